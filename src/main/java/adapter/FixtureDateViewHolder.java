@@ -1,0 +1,19 @@
+package adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.NewsBinding;
+
+/**
+ * Holder for a NewsBinding, which is assigned after construction.
+ */
+public final class FixtureDateViewHolder extends RecyclerView.ViewHolder {
+
+    public NewsBinding binding;
+
+    public FixtureDateViewHolder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,564 @@
+package adapter;
+
+import android.animation.ObjectAnimator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
+
+import app.binding.DetailBindingBase;
+import app.binding.FixtureItemBinding;
+import app.binding.MatchDetailBinding;
+import app.binding.MatchHeaderBinding;
+import app.binding.PlayerItemModel;
+import app.binding.PlayerItemModelImpl;
+import app.binding.ScoreLabelBinding;
+import app.images.ImageRequests;
+import app.listeners.ClickActionListener;
+import app.scores.ScoreData;
+import app.scores.TossResult;
+import app.scores.util.MatchHelper;
+import app.ui.BindingAdapters;
+
+import java.util.List;
+
+/**
+ * Adapter whose row kind is fixed for its lifetime by viewType: 0 is match rows with live,
+ * upcoming and finished layouts, 1 is finished-match rows, 2 is upcoming rows, and any other value
+ * is team form labels. For 0 to 2, matches must hold MatchDetailsModel elements; for any other
+ * value it must hold Strings.
+ */
+public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final int viewType;
+    public List matches;
+
+    // Default constructor (viewType 0 → PlayerHolder)
+    public MatchDetailsAdapter() {
+        super();
+        this.viewType = 0;
+        this.matches = oa.n_2.a_3;
+    }
+
+    /**
+     * viewType cannot change after construction. matches is stored as the given reference, not
+     * copied, so later changes to that list show up here.
+     */
+    public MatchDetailsAdapter(int viewType, List matches) {
+        this.viewType = viewType;
+        this.matches = matches;
+    }
+
+    /**
+     * For modes 0 to 2 every position is its own view type, so RecyclerView only hands a pooled
+     * holder back to a row at the same position index. Every other mode shares type 0 across all
+     * rows. onCreateViewHolder ignores this value and picks the layout from the adapter's
+     * viewType.
+     */
+    @Override
+    public int getItemViewType(int position) {
+        switch (viewType) {
+            case 0:
+            case 1:
+            case 2:
+                return position;
+            default:
+                return 0;
+        }
+    }
+
+    /**
+     * Item count is the size of matches in every mode, so matches must not be null whenever
+     * RecyclerView asks for it.
+     */
+    @Override
+    public int getItemCount() {
+        switch (viewType) {
+            case 0: return matches.size();
+            case 1: return matches.size();
+            case 2: return matches.size();
+            default: {
+                List items = matches;
+                q9.f_2.f(items);
+                return items.size();
+            }
+        }
+    }
+
+    /**
+     * Stable ids equal the position for modes 0 to 2. Other modes return -1, the value of
+     * RecyclerView.NO_ID.
+     */
+    @Override
+    public long getItemId(int position) {
+        switch (viewType) {
+            case 0:
+            case 1:
+            case 2:
+                return position;
+            default:
+                return -1;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        switch (viewType) {
+            case 0: {
+                PlayerHolder holder = (PlayerHolder) viewHolder;
+                MatchDetailsModel playerChild = (MatchDetailsModel) matches.get(i);
+                PlayerItemModelImpl binding = (PlayerItemModelImpl) holder.binding;
+                binding.match = playerChild;
+                // The OR runs under the binding's own monitor, so it cannot interleave with other
+                // writers to dirtyFlags that lock the same object. It is done after match is
+                // assigned and before p() and F() are called.
+                synchronized (binding) {
+                    binding.dirtyFlags = 1L | binding.dirtyFlags;
+                }
+                binding.p();
+                binding.F();
+                // Action indices 0, 1 and 2 go to the three action views, and index 3 is set on f
+                // at the end of this case. Each listener receives the same holder and model.
+                holder.binding.firstActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 0));
+                holder.binding.secondActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 1));
+                holder.binding.thirdActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 2));
+
+                List imageUrls = ScoreData.items;
+                TossResult match = MatchHelper.getTossResult(playerChild);
+                String tossTeamName = match.tossTeam;
+                String decision = match.decision;
+
+                // Toss icons are touched only when both the toss team and the decision are
+                // non-empty; otherwise they keep the visibility and image they were last given.
+                // The team is tried against getBt() first and against getBot() only if that check
+                // fails. When neither check passes, no icon is changed.
+                if (tossTeamName.length() > 0 && decision.length() > 0) {
+                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t2 = playerChild.getBt();
+                    q9.f_2.f(t2);
+                    String b2 = hb.j_2.S0(t2).toString();
+                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    if (equals) {
+                        holder.binding.tossIconBot.setVisibility(View.GONE);
+                        holder.binding.tossIconBotSecond.setVisibility(View.GONE);
+                        holder.binding.tossIconBtSecond.setVisibility(View.VISIBLE);
+                        holder.binding.tossIconBt.setVisibility(View.VISIBLE);
+
+                        // "bat" selects small_bat. Every other decision, including one that is
+                        // neither bat nor ball, gets small_ball.
+                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            PlayerItemModel binding11 = holder.binding;
+                            ImageView imgBat11 = binding11.tossIconBt;
+                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                            PlayerItemModel binding12 = holder.binding;
+                            ImageView imgBat22 = binding12.tossIconBtSecond;
+                            BindingAdapters.loadDrawable(binding12.f, R.drawable.small_bat, imgBat22);
+                        } else {
+                            PlayerItemModel binding13 = holder.binding;
+                            ImageView imgBall11 = binding13.tossIconBt;
+                            BindingAdapters.loadDrawable(binding13.f, R.drawable.small_ball, imgBall11);
+                            PlayerItemModel binding14 = holder.binding;
+                            ImageView imgBall22 = binding14.tossIconBtSecond;
+                            BindingAdapters.loadDrawable(binding14.f, R.drawable.small_ball, imgBall22);
+                        }
+
+                    } else {
+                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t22 = playerChild.getBot();
+                        q9.f_2.f(t22);
+                        String b22 = hb.j_2.S0(t22).toString();
+                        if (hb.j_2.j0(t12, b22, true)) {
+                            holder.binding.tossIconBt.setVisibility(View.GONE);
+                            holder.binding.tossIconBtSecond.setVisibility(View.GONE);
+                            holder.binding.tossIconBot.setVisibility(View.VISIBLE);
+                            holder.binding.tossIconBotSecond.setVisibility(View.VISIBLE);
+                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                                PlayerItemModel binding15 = holder.binding;
+                                ImageView imgBat = binding15.tossIconBot;
+                                BindingAdapters.loadDrawable(binding15.f, R.drawable.small_bat, imgBat);
+                                PlayerItemModel binding16 = holder.binding;
+                                ImageView imgBat2 = binding16.tossIconBotSecond;
+                                BindingAdapters.loadDrawable(binding16.f, R.drawable.small_bat, imgBat2);
+                            } else {
+                                PlayerItemModel binding17 = holder.binding;
+                                ImageView imgBall = binding17.tossIconBot;
+                                BindingAdapters.loadDrawable(binding17.f, R.drawable.small_ball, imgBall);
+                                PlayerItemModel binding18 = holder.binding;
+                                ImageView imgBall2 = binding18.tossIconBotSecond;
+                                BindingAdapters.loadDrawable(binding18.f, R.drawable.small_ball, imgBall2);
+                            }
+                        }
+                    }
+                }
+
+                // The status picks one of three layouts and hides the other two. A status other
+                // than "started", "notstarted" and "completed" changes none of them, and the
+                // listener on f is still set at the end of this case.
+                if (hb.j_2.n0(playerChild.getStatus(), "started", true)) {
+                    holder.binding.tvLive.setText("● LIVE");
+                    holder.binding.tvLiveFormat.setText("- " + playerChild.format());
+                    if (q9.f_2.c(playerChild.getLive_match(), "1")) {
+                        // Fades tvLive in and out. Repeat count -1 is ValueAnimator.INFINITE and
+                        // mode 2 is REVERSE, so each 500 ms pass from 0 to 1 is followed by one
+                        // back, giving a full blink every 1000 ms. It runs only when live_match is
+                        // "1".
+                        ObjectAnimator anim = ObjectAnimator.ofFloat(holder.binding.tvLive, "alpha", 0f, 1f);
+                        anim.setDuration(500);
+                        anim.setRepeatCount(-1);
+                        anim.setRepeatMode(2);
+                        anim.start();
+                    }
+                    CircleImageView ivTeam11 = holder.binding.ivTeam1;
+                    String imgs1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
+                    k2.i_2 imageLoader1 = k2.a_2.a(ivTeam11.getContext());
+                    u2.i_2 requestBuilder1 = new u2.i_2(ivTeam11.getContext());
+                    requestBuilder1.c = imgs1;
+                    u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam11, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoader1).b(imageRequest1);
+                    CircleImageView ivTeam22 = holder.binding.ivTeam2;
+                    String imgs2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
+                    k2.i_2 imageLoader2 = k2.a_2.a(ivTeam22.getContext());
+                    u2.i_2 requestBuilder2 = new u2.i_2(ivTeam22.getContext());
+                    requestBuilder2.c = imgs2;
+                    u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam22, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoader2).b(imageRequest2);
+                    // The four test rows show only for the test format and are hidden for every
+                    // other format, so a reused holder never keeps them from an earlier bind.
+                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                        holder.binding.liveTestFirst.setVisibility(View.VISIBLE);
+                        holder.binding.liveTestSecond.setVisibility(View.VISIBLE);
+                        holder.binding.liveTestThird.setVisibility(View.VISIBLE);
+                        holder.binding.liveTestFourth.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.binding.liveTestFirst.setVisibility(View.GONE);
+                        holder.binding.liveTestSecond.setVisibility(View.GONE);
+                        holder.binding.liveTestThird.setVisibility(View.GONE);
+                        holder.binding.liveTestFourth.setVisibility(View.GONE);
+                    }
+                    holder.binding.upcomingLayout.setVisibility(View.GONE);
+                    holder.binding.finishedLayout.setVisibility(View.GONE);
+                    holder.binding.liveLayout.setVisibility(View.VISIBLE);
+
+                } else if (hb.j_2.n0(playerChild.getStatus(), "notstarted", true)) {
+                    holder.binding.tvUpcoming.setText("UPCOMING | " + playerChild.format());
+                    CircleImageView ivu1 = holder.binding.ivTeam1U;
+                    String ius1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
+                    k2.i_2 imageLoaderU1 = k2.a_2.a(ivu1.getContext());
+                    u2.i_2 requestBuilderU1 = new u2.i_2(ivu1.getContext());
+                    requestBuilderU1.c = ius1;
+                    u2.k_2 imageRequestu1 = ImageRequests.intoView(requestBuilderU1, ivu1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoaderU1).b(imageRequestu1);
+
+                    CircleImageView ivu2 = holder.binding.ivTeam2U;
+                    String ius2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
+                    k2.i_2 imageLoaderU2 = k2.a_2.a(ivu2.getContext());
+                    u2.i_2 requestBuilderU2 = new u2.i_2(ivu2.getContext());
+                    requestBuilderU2.c = ius2;
+                    u2.k_2 imageRequestu2 = ImageRequests.intoView(requestBuilderU2, ivu2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoaderU2).b(imageRequestu2);
+                    holder.binding.liveLayout.setVisibility(View.GONE);
+                    holder.binding.finishedLayout.setVisibility(View.GONE);
+                    holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
+
+                } else if (hb.j_2.n0(playerChild.getStatus(), "completed", true)) {
+                    holder.binding.tvFinished.setText("FINISEHD | " + playerChild.format());
+                    CircleImageView fmom = holder.binding.ivmom;
+                    // The man-of-the-match image uses a player image URL with green_all for both
+                    // drawable arguments, while the team images use ic_launcher.
+                    String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
+                    k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
+                    u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
+                    requestBuilder.c = imgmom;
+                    u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
+                    ((k2.n_2) imageLoader).b(imageRequest);
+                    CircleImageView ivf1 = holder.binding.ivTeam1F;
+                    String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
+                    k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
+                    u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
+                    requestBuilderf1.c = imgf1;
+                    u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+
+                    CircleImageView ivf2 = holder.binding.ivTeam2F;
+                    String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
+                    k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
+                    u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
+                    requestBuilderf2.c = imgf2;
+                    u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                    ((k2.n_2) imageLoaderf2).b(imageRequestf2);
+                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                        holder.binding.finishedTestFirst.setVisibility(View.VISIBLE);
+                        holder.binding.finishedTestSecond.setVisibility(View.VISIBLE);
+                        holder.binding.finishedTestThird.setVisibility(View.VISIBLE);
+                        holder.binding.finishedTestFourth.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.binding.finishedTestFirst.setVisibility(View.GONE);
+                        holder.binding.finishedTestSecond.setVisibility(View.GONE);
+                        holder.binding.finishedTestThird.setVisibility(View.GONE);
+                        holder.binding.finishedTestFourth.setVisibility(View.GONE);
+                    }
+                    holder.binding.liveLayout.setVisibility(View.GONE);
+                    holder.binding.upcomingLayout.setVisibility(View.GONE);
+                    holder.binding.finishedLayout.setVisibility(View.VISIBLE);
+                }
+                holder.binding.f.setOnClickListener(new MatchActionClickListener(holder, playerChild, 3));
+                return;
+            }
+            case 1: {
+                SquadPlayerHolder holder = (SquadPlayerHolder) viewHolder;
+                MatchDetailsModel playerChild = (MatchDetailsModel) matches.get(i);
+                MatchDetailBinding binding = (MatchDetailBinding) holder.binding;
+                binding.match = playerChild;
+                synchronized (binding) {
+                    binding.dirtyFlags = 1L | binding.dirtyFlags;
+                }
+                binding.p();
+                binding.F();
+
+                holder.binding.tvFinished.setText("FINISEHD | " + playerChild.format());
+                // Mode 1 passes 8 to ClickActionListener and mode 2 passes 9, both on f.
+                holder.binding.f.setOnClickListener(new ClickActionListener(8, holder, playerChild));
+
+                CircleImageView ivf1 = holder.binding.ivTeam1F;
+                List imageUrls = ScoreData.items;
+                String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
+                k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
+                u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
+                requestBuilderf1.c = imgf1;
+                u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+
+                CircleImageView ivf2 = holder.binding.ivTeam2F;
+                String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
+                k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
+                u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
+                requestBuilderf2.c = imgf2;
+                u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ((k2.n_2) imageLoaderf2).b(imageRequestf2);
+
+                CircleImageView fmom = holder.binding.ivmom;
+                String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
+                k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
+                u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
+                requestBuilder.c = imgmom;
+                u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
+                ((k2.n_2) imageLoader).b(imageRequest);
+                if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                    holder.binding.testFirst.setVisibility(View.VISIBLE);
+                    holder.binding.testSecond.setVisibility(View.VISIBLE);
+                    holder.binding.testThird.setVisibility(View.VISIBLE);
+                    holder.binding.testFourth.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.testFirst.setVisibility(View.GONE);
+                    holder.binding.testSecond.setVisibility(View.GONE);
+                    holder.binding.testThird.setVisibility(View.GONE);
+                    holder.binding.testFourth.setVisibility(View.GONE);
+                }
+
+                TossResult match = MatchHelper.getTossResult(playerChild);
+                String tossTeamName = match.tossTeam;
+                String decision = match.decision;
+                if (tossTeamName.length() > 0 && decision.length() > 0) {
+                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t2 = playerChild.getBt();
+                    q9.f_2.f(t2);
+                    String b2 = hb.j_2.S0(t2).toString();
+                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    if (equals) {
+                        // This layout has a single toss icon per side, so only tossIconBt and
+                        // tossIconBot are switched, unlike the paired icons in mode 0.
+                        holder.binding.tossIconBot.setVisibility(View.GONE);
+                        holder.binding.tossIconBt.setVisibility(View.VISIBLE);
+
+                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            DetailBindingBase binding11 = holder.binding;
+                            ImageView imgBat11 = binding11.tossIconBt;
+                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                        } else {
+                            DetailBindingBase binding11 = holder.binding;
+                            ImageView imgBat11 = binding11.tossIconBt;
+                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
+                        }
+                    } else {
+                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t22 = playerChild.getBot();
+                        q9.f_2.f(t22);
+                        String b22 = hb.j_2.S0(t22).toString();
+                        if (hb.j_2.j0(t12, b22, true)) {
+                            holder.binding.tossIconBt.setVisibility(View.GONE);
+                            holder.binding.tossIconBot.setVisibility(View.VISIBLE);
+
+                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                                DetailBindingBase binding11 = holder.binding;
+                                ImageView imgBat11 = binding11.tossIconBot;
+                                BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                            } else {
+                                DetailBindingBase binding11 = holder.binding;
+                                ImageView imgBat11 = binding11.tossIconBot;
+                                BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
+                            }
+                        }
+                    }
+                }
+
+                return;
+            }
+            case 2: {
+                FixtureViewHolder holder = (FixtureViewHolder) viewHolder;
+                MatchDetailsModel list = (MatchDetailsModel) matches.get(i);
+                holder.binding.tvUpcoming.setText("UPCOMING | " + list.format());
+
+                MatchHeaderBinding binding = (MatchHeaderBinding) holder.binding;
+                binding.match = list;
+                synchronized (binding) {
+                    // Sets the same bit, 1, that modes 0 and 1 OR in, before p() and F() run.
+                    binding.dirtyFlags |= 1;
+                }
+                binding.p();
+                binding.F();
+
+                holder.binding.f.setOnClickListener(new ClickActionListener(9, holder, list));
+                CircleImageView ivTeam1 = holder.binding.ivTeam1;
+                List imageUrls = ScoreData.items;
+                String imgs1 = MatchHelper.teamImageUrl(String.valueOf(list.getT1_id()));
+                k2.i_2 imageLoader1 = k2.a_2.a(ivTeam1.getContext());
+                u2.i_2 requestBuilder1 = new u2.i_2(ivTeam1.getContext());
+                requestBuilder1.c = imgs1;
+                u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ((k2.n_2) imageLoader1).b(imageRequest1);
+                CircleImageView ivTeam2 = holder.binding.ivTeam2;
+                String imgs2 = MatchHelper.teamImageUrl(String.valueOf(list.getT2_id()));
+                k2.i_2 imageLoader2 = k2.a_2.a(ivTeam2.getContext());
+                u2.i_2 requestBuilder2 = new u2.i_2(ivTeam2.getContext());
+                requestBuilder2.c = imgs2;
+                u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                ((k2.n_2) imageLoader2).b(imageRequest2);
+                return;
+            }
+            default: {
+                // Team form mode: matches holds one String per position. The label shows the item
+                // text. "W" is tested before "l", and anything that passes neither gets
+                // round_gray.
+                TeamFormViewHolder holder = (TeamFormViewHolder) viewHolder;
+                List teamForm = matches;
+                q9.f_2.f(teamForm);
+                // A non-String element throws ClassCastException here.
+                String item = (String) teamForm.get(i);
+
+                ScoreLabelBinding binding = holder.binding;
+                binding.label.setText(item);
+
+                String value = item;
+                boolean isWin = hb.j_2.n0(value, "W", true);
+                int bgRes;
+                if (isWin) {
+                    bgRes = R.drawable.green_round;
+                } else {
+                    boolean isLose = hb.j_2.n0(value, "l", true);
+                    if (isLose) {
+                        bgRes = R.drawable.red_round;
+                    } else {
+                        bgRes = R.drawable.round_gray;
+                    }
+                }
+                binding.label.setBackgroundResource(bgRes);
+                return;
+            }
+        }
+    }
+
+
+    /**
+     * Builds a holder whose layout depends only on the adapter-wide viewType, never on the type
+     * argument: 0 inflates item_mall, 1 item_finishe, 2 item_upcoming, and anything else
+     * item_teamform_ball. The holder class created here must match the cast in onBindViewHolder
+     * for the same mode, or binding throws ClassCastException.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+        switch (this.viewType) {
+            case 0: {
+                List imageUrls = ScoreData.items;
+                LayoutInflater inflater = MatchHelper.inflaterFor(parent);
+                int bindingId = PlayerItemModel.bindingId;
+                DataBinderMapperImpl mapper = a1.b_2.a;
+                PlayerItemModel binding = (PlayerItemModel) a1.e_2.C(inflater, R.layout.item_mall, parent, false, null);
+                PlayerHolder holder = new PlayerHolder(binding.f);
+                holder.binding = binding;
+                return holder;
+            }
+
+            case 1: {
+                List imageUrls = ScoreData.items;
+                LayoutInflater inflater = MatchHelper.inflaterFor(parent);
+                int bindingId = DetailBindingBase.bindingId;
+                DataBinderMapperImpl mapper = a1.b_2.a;
+                DetailBindingBase match = (DetailBindingBase) a1.e_2.C(inflater, R.layout.item_finishe, parent, false, null);
+                SquadPlayerHolder holder = new SquadPlayerHolder(match.f);
+                holder.binding = match;
+                return holder;
+            }
+            case 2: {
+                List imageUrls = ScoreData.items;
+                LayoutInflater inflater = MatchHelper.inflaterFor(parent);
+                int bindingId = FixtureItemBinding.bindingId;
+                DataBinderMapperImpl mapper = a1.b_2.a;
+                FixtureItemBinding fixtureBinding = (FixtureItemBinding) a1.e_2.C(inflater, R.layout.item_upcoming, parent, false, null);
+                FixtureViewHolder holder = new FixtureViewHolder(fixtureBinding.f);
+                holder.binding = fixtureBinding;
+                return holder;
+            }
+            default: {
+                List imageUrls = ScoreData.items;
+                View item = MatchHelper.inflaterFor(parent).inflate(R.layout.item_teamform_ball, parent, false);
+
+                // When ballText is absent from the layout, this throws NullPointerException naming
+                // the resource, so a broken layout fails when the holder is created rather than
+                // when it is bound.
+                TextView textView = (TextView) androidx.lifecycle.z0_2.k(item, R.id.ballText);
+                if (textView == null) {
+                    String resourceName = item.getResources().getResourceName(R.id.ballText);
+                    throw new NullPointerException("Missing required view with ID: " + resourceName);
+                }
+                // The layout's root view must be a RelativeLayout; any other root throws
+                // ClassCastException.
+                RelativeLayout layout = (RelativeLayout) item;
+                ScoreLabelBinding groupItemBinding = new ScoreLabelBinding(layout, textView, 1);
+
+                TeamFormViewHolder holder = new TeamFormViewHolder(layout);
+                holder.binding = groupItemBinding;
+                return holder;
+            }
+        }
+    }
+
+
+    /**
+     * Replaces matches with items in every mode and announces items.size() inserted rows starting
+     * at the previous size. The mode 1 and default branches do the same thing.
+     */
+    public void appendMatches(List items) {
+        switch (viewType) {
+            case 1: {
+                int start = this.matches.size();
+                this.matches = items;
+                notifyItemRangeInserted(start, items.size());
+                return;
+            }
+            default: {
+                int start = this.matches.size();
+                this.matches = items;
+                notifyItemRangeInserted(start, items.size());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
+
+import app.binding.ListItemBinding;
+import app.listeners.ClickHandler;
+import app.scores.StorageUrls;
+import app.scores.util.MatchHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Lists one team's matches, showing the opponent, the date, and a result line worded from that
+ * team's side.
+ */
+public final class TeamMatchAdapter extends RecyclerView.Adapter {
+    /**
+     * Must be non-null, because getItemCount calls size() on it directly.
+     */
+    public final List matches;
+    public final String teamName;
+    public final String teamKey;
+    public final String teamShortName;
+
+    public TeamMatchAdapter(ArrayList matches, String teamName, String teamKey, String teamShortName) {
+        this.matches = matches;
+        this.teamName = teamName;
+        this.teamKey = teamKey;
+        this.teamShortName = teamShortName;
+    }
+
+    /**
+     * Joins every run of digits, so "won by 23 runs" gives "23" and "12 runs in 3 overs" gives
+     * "123". Input with no digits gives "". A null input throws from Pattern.matcher.
+     */
+    public static String extractDigits(String inputString) {
+        Matcher matcher = Pattern.compile("\\d+").matcher(inputString);
+        StringBuilder sb = new StringBuilder();
+        while (matcher.find()) {
+            sb.append(matcher.group());
+        }
+        return sb.toString();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.matches.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        MatchDetailHolder matchDetailHolder = (MatchDetailHolder) viewHolder;
+        MatchDetailsModel matchDetailsModel = (MatchDetailsModel) this.matches.get(i);
+        // When teamKey equals t1_id, t2 is shown as the opponent. Any other match, including one
+        // where neither id equals teamKey, shows t1.
+        if (Objects.equals(matchDetailsModel.getT1_id(), this.teamKey)) {
+            // Show the opponent's flag and name
+            CircleImageView teamFlag = (CircleImageView) matchDetailHolder.binding.teamFlag;
+            List allMatches = StorageUrls.items;
+            String t2_id = matchDetailsModel.getT2_id();
+            String teamImageUrl = MatchHelper.teamImageUrl(t2_id);
+            k2.i_2 imageLoader = k2.a_2.a(teamFlag.getContext());
+            u2.i_2 requestBuilder = new u2.i_2(teamFlag.getContext());
+            requestBuilder.c = teamImageUrl;
+            requestBuilder.d(teamFlag);
+            requestBuilder.c(R.mipmap.ic_launcher_round);
+            requestBuilder.b(R.mipmap.ic_launcher_round);
+            u2.k_2 request = requestBuilder.a();
+            ((k2.n_2) imageLoader).b(request);
+            ((TextView) matchDetailHolder.binding.nameView).setText(matchDetailsModel.getBosn());
+        } else {
+            CircleImageView teamFlag2 = (CircleImageView) matchDetailHolder.binding.teamFlag;
+            List allMatches2 = StorageUrls.items;
+            String t1_id = matchDetailsModel.getT1_id();
+            String teamImageUrl2 = MatchHelper.teamImageUrl(t1_id);
+            k2.i_2 imageLoader2 = k2.a_2.a(teamFlag2.getContext());
+            u2.i_2 requestBuilder2 = new u2.i_2(teamFlag2.getContext());
+            requestBuilder2.c = teamImageUrl2;
+            requestBuilder2.d(teamFlag2);
+            requestBuilder2.c(R.mipmap.ic_launcher_round);
+            requestBuilder2.b(R.mipmap.ic_launcher_round);
+            u2.k_2 request2 = requestBuilder2.a();
+            ((k2.n_2) imageLoader2).b(request2);
+            ((TextView) matchDetailHolder.binding.nameView).setText(matchDetailsModel.getBsn());
+        }
+        // getSt_timestamp() must be non-null, because unboxing a null Long throws
+        // NullPointerException.
+        String formattedDate = matchDetailsModel.formatDate(matchDetailsModel.getSt_timestamp().longValue());
+        TextView textView = (TextView) matchDetailHolder.binding.dateView;
+        textView.setText(formattedDate);
+        ((RelativeLayout) matchDetailHolder.binding.itemRoot).setOnClickListener(new ClickHandler(matchDetailsModel, 8));
+        System.out.println((Object) ("result: " + matchDetailsModel.getResult()));
+        // When the S0 form of the result is empty, resultView keeps the text and color it showed
+        // before, since reused holders are not reset here.
+        String result = matchDetailsModel.getResult();
+        if (hb.j_2.S0(result).toString().length() > 0) {
+            TextView resultView = (TextView) matchDetailHolder.binding.resultView;
+            String result2 = matchDetailsModel.getResult();
+            // Java groups this as (won and teamName) or teamShortName, so the teamShortName test
+            // alone selects the win branch. Checks run in order: win, tied, draw, abandon, then
+            // loss. The first match wins.
+            if ((hb.j_2.j0(result2, "won", true) && hb.j_2.j0(matchDetailsModel.getResult(), this.teamName, true)) || hb.j_2.j0(matchDetailsModel.getResult(), this.teamShortName, true)) {
+                resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
+                // Any of wickets, wicket or wkts selects wicket wording, otherwise runs. The unit
+                // is singular only when the digits are exactly "1", as in "Won by 1 wkt" versus
+                // "Won by 7 wkts".
+                if (!hb.j_2.j0(matchDetailsModel.getResult(), "wickets", true) && !hb.j_2.j0(matchDetailsModel.getResult(), "wicket", true) && !hb.j_2.j0(matchDetailsModel.getResult(), "wkts", true)) {
+                    boolean singleRun = Objects.equals(extractDigits(matchDetailsModel.getResult()), "1");
+                    if (singleRun) {
+                        resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " run");
+                    } else {
+                        resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " runs");
+                    }
+                } else if (Objects.equals(extractDigits(matchDetailsModel.getResult()), "1")) {
+                    resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " wkt");
+                } else {
+                    resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " wkts");
+                }
+            } else {
+                String result3 = matchDetailsModel.getResult();
+                // Tied, draw and abandon show the stored result text unchanged. Tied and draw are
+                // green and abandon is gold.
+                if (hb.j_2.j0(result3, "tied", true)) {
+                    resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
+                    resultView.setText(matchDetailsModel.getResult());
+                } else {
+                    String result4 = matchDetailsModel.getResult();
+                    if (hb.j_2.j0(result4, "draw", true)) {
+                        resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
+                        resultView.setText(matchDetailsModel.getResult());
+                    } else {
+                        String result5 = matchDetailsModel.getResult();
+                        if (hb.j_2.j0(result5, "abandon", true)) {
+                            resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.gold, null));
+                            resultView.setText(matchDetailsModel.getResult());
+                        } else {
+                            // Loss text uses the same digit and unit rules as the win branch, as
+                            // in "Loss by 3 runs" or "Loss by 1 wkt".
+                            resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.red1, null));
+                            String result6 = matchDetailsModel.getResult();
+                            if (hb.j_2.j0(result6, "wickets", true) || hb.j_2.j0(matchDetailsModel.getResult(), "wicket", true) || hb.j_2.j0(matchDetailsModel.getResult(), "wkts", true)) {
+                                if (Objects.equals(extractDigits(matchDetailsModel.getResult()), "1")) {
+                                    resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " wkt");
+                                } else {
+                                    resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " wkts");
+                                }
+                            } else if (Objects.equals(extractDigits(matchDetailsModel.getResult()), "1")) {
+                                resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " run");
+                            } else {
+                                resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " runs");
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only the last match hides its separator. Both states are set because holders are reused.
+        if (i == this.matches.size() - 1) {
+            ((View) matchDetailHolder.binding.separator).setVisibility(8);
+        } else {
+            ((View) matchDetailHolder.binding.separator).setVisibility(0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        List allMatches = StorageUrls.items;
+        View view = MatchHelper.inflaterFor(viewGroup).inflate(R.layout.item_pointable_detail, viewGroup, false);
+        // Tracks the id being looked up so a missing view can be reported
+        int missingId = R.id.date;
+        // missingId is set before each lookup, so the exception names the first id that came back
+        // null.
+        TextView date = (TextView) androidx.lifecycle.z0_2.k(view, R.id.date);
+        if (date != null) {
+            missingId = R.id.ll_root;
+            LinearLayout llRoot = (LinearLayout) androidx.lifecycle.z0_2.k(view, R.id.ll_root);
+            if (llRoot != null) {
+                missingId = R.id.name;
+                TextView name = (TextView) androidx.lifecycle.z0_2.k(view, R.id.name);
+                if (name != null) {
+                    missingId = R.id.result;
+                    TextView result = (TextView) androidx.lifecycle.z0_2.k(view, R.id.result);
+                    if (result != null) {
+                        // The root must be a RelativeLayout. It is passed to the binding twice,
+                        // the second time as itemRoot, which receives the click listener.
+                        RelativeLayout root = (RelativeLayout) view;
+                        missingId = R.id.saprator;
+                        View separator = androidx.lifecycle.z0_2.k(view, R.id.saprator);
+                        if (separator != null) {
+                            missingId = R.id.teamFlag;
+                            CircleImageView teamFlag = (CircleImageView) androidx.lifecycle.z0_2.k(view, R.id.teamFlag);
+                            if (teamFlag != null) {
+                                ListItemBinding listItemBinding = new ListItemBinding(root, date, llRoot, name, result, root, separator, teamFlag);
+                                MatchDetailHolder matchDetailHolder = new MatchDetailHolder(listItemBinding.getRoot());
+                                matchDetailHolder.binding = listItemBinding;
+                                return matchDetailHolder;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

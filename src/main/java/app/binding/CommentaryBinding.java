@@ -1,0 +1,102 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.callbacks.ViewBindings;
+
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.CommentryModel;
+
+/**
+ * Base for a commentary row. It holds the ball, over, new batsman, new bowler and wicket sections
+ * and their images, labels and ball list. Subclasses fill them from commentary.
+ */
+public abstract class CommentaryBinding extends ViewBindings {
+    public CommentaryBinding(View root
+            , TextView scoreLabel
+            , ImageView newBatsmanImage
+            , ImageView newBowlerImage
+            , ImageView wicketImage
+            , CircleImageView teamImage
+            , CircleImageView teamBowlerImage
+            , CircleImageView teamBatsmanImage
+            , TextView endOfOverLabel
+            , LinearLayout ballRow
+            , LinearLayout batsmenRow
+            , LinearLayout bowlerRow
+            , LinearLayout overRow
+            , LinearLayout wicketRow
+            , RecyclerView ballList
+            , TextView careerLabel
+            , TextView teamRun2Label
+            , TextView careerBowlerLabel
+    ) {
+        // Zero local observable fields and no binding component, so no field change triggers a
+        // rebind by itself.
+        super(root, 0, null);
+        this.scoreLabel = scoreLabel;
+        this.newBatsmanImage = newBatsmanImage;
+        this.newBowlerImage = newBowlerImage;
+        this.wicketImage = wicketImage;
+        this.teamImage = teamImage;
+        this.teamBowlerImage = teamBowlerImage;
+        this.teamBatsmanImage = teamBatsmanImage;
+        this.endOfOverLabel = endOfOverLabel;
+        this.ballRow = ballRow;
+        this.batsmenRow = batsmenRow;
+        this.bowlerRow = bowlerRow;
+        this.overRow = overRow;
+        this.wicketRow = wicketRow;
+        this.ballList = ballList;
+        this.careerLabel = careerLabel;
+        this.teamRun2Label = teamRun2Label;
+        this.careerBowlerLabel = careerBowlerLabel;
+    }
+
+    public final TextView scoreLabel;
+
+    public final ImageView newBatsmanImage;
+
+    public final ImageView newBowlerImage;
+
+    public final ImageView wicketImage;
+
+    public final CircleImageView teamImage;
+
+    public final CircleImageView teamBowlerImage;
+
+    public final CircleImageView teamBatsmanImage;
+
+    public final TextView endOfOverLabel;
+
+    public final LinearLayout ballRow;
+
+    public final LinearLayout batsmenRow;
+
+    public final LinearLayout bowlerRow;
+
+    public final LinearLayout overRow;
+
+    public final LinearLayout wicketRow;
+
+    public final RecyclerView ballList;
+
+    public final TextView careerLabel;
+
+    public final TextView teamRun2Label;
+
+    public final TextView careerBowlerLabel;
+
+    /**
+     * Read only inside a subclass's executeBindings. Assigning it shows nothing until a rebind
+     * runs.
+     */
+    public CommentryModel commentary;
+
+    public static final int NO_ID = 0;
+}

@@ -1,0 +1,195 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.A;
+import com.belnebex.live.score.news.model.Last5Match;
+import com.belnebex.live.score.news.model.Team;
+
+/**
+ * Binds one Last5Match to a row of text views. The views are held by the MatchItemBinding base,
+ * and A() writes them from the match.
+ */
+public final class Last5MatchBinding extends MatchItemBinding {
+
+    /**
+     * Keys are view IDs and values are slots in the views array. Slot 13 is cast to LinearLayout,
+     * 14 to TextView and so on, so a changed slot must still match the cast in the private
+     * constructor.
+     */
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+
+    static {
+        viewIdToIndex.put(R.id.ll_Match, 13);
+        viewIdToIndex.put(R.id.ll_mTypeF, 14);
+        viewIdToIndex.put(R.id.team1flag, 15);
+        viewIdToIndex.put(R.id.team2flag, 16);
+        viewIdToIndex.put(R.id.tossTam2F, 17);
+        viewIdToIndex.put(R.id.saprator, 18);
+    }
+
+    public long pendingFlags;
+    public final TextView timestampView;
+    public final TextView resultView;
+
+    public Last5MatchBinding(View root) {
+        // 19 is one past the highest slot the private constructor reads (18). Raise it along with
+        // any new slot.
+        this(root, a1.e_2.E(root, 19, viewIdToIndex));
+    }
+
+    private Last5MatchBinding(View root, Object[] views) {
+        // Arguments reach the base by position, and most are TextViews. Swapping two slots still
+        // compiles but fills the wrong fields.
+        super(root, (TextView) views[14], (View) views[18], (CircleImageView) views[15], (CircleImageView) views[16], (TextView) views[4], (TextView) views[9], (TextView) views[6], (TextView) views[11], (TextView) views[3], (TextView) views[8], (TextView) views[5], (TextView) views[10], (TextView) views[2], (TextView) views[7]);
+        pendingFlags = -1;
+
+        final LinearLayout matchLayout = (LinearLayout) views[13];
+        final ImageView tossFlag = (ImageView) views[17];
+        ((RelativeLayout) views[0]).setTag(null);
+        timestampView = (TextView) views[1];
+        timestampView.setTag(null);
+        resultView = (TextView) views[12];
+        resultView.setTag(null);
+        team1OverView.setTag(null);
+        team2OverView.setTag(null);
+        team1Over1View.setTag(null);
+        team2Over1View.setTag(null);
+        team1ScoreView.setTag(null);
+        team2ScoreView.setTag(null);
+        team1Score1View.setTag(null);
+        team2Score1View.setTag(null);
+        team1NameView.setTag(null);
+        team2NameView.setTag(null);
+
+        // Stores this binding on the root under R.id.dataBinding so it can be retrieved from the
+        // view.
+        root.setTag(R.id.dataBinding, this);
+
+        // Set under the same lock that B() and A() take. 0x2 lies inside the 0x3 mask A() tests,
+        // so the first pass writes every text view even while match is null, passing null to each.
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        F();
+    }
+
+    @Override
+    public boolean B() {
+        synchronized(this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void A() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared in one locked step. A flag set while the views are being
+        // written stays pending for the next pass.
+        synchronized(this) {
+            dirtyFlags = pendingFlags;
+            pendingFlags = 0;
+        }
+        // Read once so both phases see the same match even if the field changes mid-pass.
+        Last5Match match = this.match;
+        final long matchDirty = (dirtyFlags & 0x3L);
+        String timestamp = null;
+        String result;
+        String team1Over1;
+        String team1Name;
+        String team1Score1;
+        String team1Over;
+        String team1Score;
+        String team2Score1;
+        String team2Name;
+        String team2Over;
+        String team2Over1;
+        String team2Score;
+        // A null match, teams or side leaves that side's strings null, and those nulls are still
+        // passed to the views.
+        if (matchDirty != 0) {
+            Team teams;
+            if (match != null) {
+                teams = match.getTeams();
+                result = match.getResult();
+                timestamp = match.st_timestamp();
+            } else {
+                teams = null;
+                result = null;
+                timestamp = null;
+            }
+            A teamA;
+            A teamB;
+            if (teams != null) {
+                teamA = teams.getA();
+                teamB = teams.getB();
+            } else {
+                teamB = null;
+                teamA = null;
+            }
+            if (teamA != null) {
+                team1Over1 = teamA.over1();
+                team1Name = teamA.name1();
+                team1Score1 = teamA.score1();
+                team1Over = teamA.over();
+                team1Score = teamA.score();
+            } else {
+                team1Score = null;
+                team1Over1 = null;
+                team1Name = null;
+                team1Score1 = null;
+                team1Over = null;
+            }
+            if (teamB != null) {
+                team2Over1 = teamB.over1();
+                team2Score1 = teamB.score1();
+                team2Name = teamB.name1();
+                team2Over = teamB.over();
+                team2Score = teamB.score();
+            } else {
+                team2Over1 = null;
+                team2Score1 = null;
+                team2Name = null;
+                team2Over = null;
+                team2Score = null;
+            }
+        } else {
+            // Placeholders only. Nothing below runs when matchDirty is zero.
+            team2Over1 = null;
+            result = null;
+            team2Score = null;
+            team1Score = null;
+            team1Over1 = null;
+            team1Name = null;
+            team1Score1 = null;
+            team1Over = null;
+            team2Score1 = null;
+            team2Name = null;
+            team2Over = null;
+        }
+        if (matchDirty != 0) {
+            m9.d0_2.y(timestampView, timestamp);
+            m9.d0_2.y(resultView, result);
+            m9.d0_2.y(team1OverView, team1Over);
+            m9.d0_2.y(team2OverView, team2Over);
+            m9.d0_2.y(team1Over1View, team1Over1);
+            m9.d0_2.y(team2Over1View, team2Over1);
+            m9.d0_2.y(team1ScoreView, team1Score);
+            m9.d0_2.y(team2ScoreView, team2Score);
+            m9.d0_2.y(team1Score1View, team1Score1);
+            m9.d0_2.y(team2Score1View, team2Score1);
+            m9.d0_2.y(team1NameView, team1Name);
+            m9.d0_2.y(team2NameView, team2Name);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.transport.BindingAdapters;
+import app.ui.callbacks.ViewBindings;
+
+import com.belnebex.live.score.news.R;
+
+/**
+ * A row of nine text columns. No model field exists, so every pass writes the same values.
+ */
+public final class ScoreRowBindingImpl extends SimpleRowBinding {
+    public long dirtyFlags = -1L;
+
+    public ScoreRowBindingImpl(View root) {
+        // Twelve slots. Indices 0-9 are the row layout and its columns; 10-11 come from
+        // viewIdTargets and go into no field.
+        this(root, ViewBindings.mapBindings(root, 12, viewIdTargets));
+    }
+
+    private ScoreRowBindingImpl(View root, Object[] bindings) {
+        super(root, 0, null
+        );
+        ((LinearLayout)bindings[0]).setTag(null);
+        this.column1 = (TextView)bindings[1];
+        this.column1.setTag(null);
+        this.column2 = (TextView)bindings[2];
+        this.column2.setTag(null);
+        this.column3 = (TextView)bindings[3];
+        this.column3.setTag(null);
+        this.column4 = (TextView)bindings[4];
+        this.column4.setTag(null);
+        this.column5 = (TextView)bindings[5];
+        this.column5.setTag(null);
+        this.column6 = (TextView)bindings[6];
+        this.column6.setTag(null);
+        this.column7 = (TextView)bindings[7];
+        this.column7.setTag(null);
+        this.column8 = (TextView)bindings[8];
+        this.column8.setTag(null);
+        this.column9 = (TextView)bindings[9];
+        this.column9.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized(this) {
+            // 0x2 is the first-bind bit and lies inside the 0x3 mask, so the first pass runs the
+            // column writes.
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Every column is passed null on each pass, including the first.
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapters.setText(this.column1, null);
+            BindingAdapters.setText(this.column2, null);
+            BindingAdapters.setText(this.column3, null);
+            BindingAdapters.setText(this.column4, null);
+            BindingAdapters.setText(this.column5, null);
+            BindingAdapters.setText(this.column6, null);
+            BindingAdapters.setText(this.column7, null);
+            BindingAdapters.setText(this.column8, null);
+            BindingAdapters.setText(this.column9, null);
+        }
+    }
+
+    /**
+     * rank and view must map to 10 and 11. Slots 1-9 are already the columns.
+     */
+    public static final android.util.SparseIntArray viewIdTargets;
+    static {
+        viewIdTargets = new SparseIntArray();
+        viewIdTargets.put(R.id.rank, 10);
+        viewIdTargets.put(R.id.view, 11);
+    }
+
+    public final TextView column1;
+    public final TextView column2;
+    public final TextView column3;
+    public final TextView column4;
+    public final TextView column5;
+    public final TextView column6;
+    public final TextView column7;
+    public final TextView column8;
+    public final TextView column9;
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.widget.ImageView;
+
+import com.belnebex.live.score.news.activity.MainActivity;
+import com.belnebex.live.score.news.ads.ApplicationClass;
+import com.belnebex.live.score.news.model.AdsModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+import binding.ActivityMainBinding;
+import hb.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import app.scores.Success;
+import app.scores.UiState;
+
+/**
+ * Applies the banner ads state to MainActivity. Any non-Success state hides the banner, and
+ * Success fills it from matching ads.
+ */
+public final class BannerAdsHandler extends Lambda implements Function1 {
+    public final MainActivity activity;
+
+    public BannerAdsHandler(MainActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UiState uiState = (UiState) obj;
+        boolean z = uiState instanceof Success;
+        MainActivity activity = this.activity;
+        if (z) {
+            List bannerList = (List) ((Success) uiState).data;
+            // A Success carrying a null list throws NullPointerException here instead of hiding
+            // the banner.
+            Intrinsics.checkNotNull(bannerList);
+            for (Iterator it = bannerList.iterator(); it.hasNext(); ) {
+                AdsModel adsModel = (AdsModel) it.next();
+                // Only entries passing all four checks (apptype "own", os "android", type
+                // "banner", status "1") are used. Each match overwrites the click target and
+                // image, so with several matches the last one sets the final click target. With no
+                // match, the banner keeps its earlier visibility.
+                if (j_2.n0(adsModel.getAd_apptype(), "own", true) && j_2.n0(adsModel.getAd_os(), "android", true) && j_2.n0(adsModel.getAds_type(), "banner", true) && j_2.n0(adsModel.getStatus(), "1", false)) {
+                    ActivityMainBinding activityMainBinding = activity.binding;
+                    if (activityMainBinding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activityMainBinding.bannerLayout.setVisibility(0);
+                    String adRedirectLink = adsModel.getAd_redirectlink();
+                    // A matching ad with no redirect link throws here, after the banner has
+                    // already been made visible.
+                    Intrinsics.checkNotNull(adRedirectLink);
+                    ActivityMainBinding activityMainBinding2 = activity.binding;
+                    if (activityMainBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    activityMainBinding2.bannerLayout.setOnClickListener(new ClickActionListener(1, adRedirectLink, activity));
+                    ActivityMainBinding activityMainBinding3 = activity.binding;
+                    if (activityMainBinding3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ImageView imageView = activityMainBinding3.imgBannerHome;
+                    Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
+                    String ad_bannerimg = adsModel.getAd_bannerimg();
+                    // The banner image is requested through the application-wide loader, targeting
+                    // imgBannerHome.
+                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
+                    u2.i_2 imageRequestBuilder = new u2.i_2(imageView.getContext());
+                    imageRequestBuilder.c = ad_bannerimg;
+                    imageRequestBuilder.d(imageView);
+                    u2.k_2 build = imageRequestBuilder.a();
+                    ((k2.n_2) imageLoader).b(build);
+                }
+            }
+        } else {
+            ActivityMainBinding activityMainBinding4 = activity.binding;
+            if (activityMainBinding4 != null) {
+                activityMainBinding4.bannerLayout.setVisibility(8);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

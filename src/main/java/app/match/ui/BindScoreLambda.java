@@ -1,0 +1,168 @@
+package app.match.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.binding.CommentaryBinding2;
+import app.binding.StatsBinding;
+
+import app.metrics.encoding.BuilderSuffixHelper;
+
+import app.scores.StorageUrls;
+import app.scores.TossResult;
+import app.scores.util.MatchHelper;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.Stats;
+
+import java.util.List;
+
+/**
+ * Coroutine block that writes one Stats snapshot into the commentary fragment's binding. It then
+ * sets scores, overs, logos, the powerplay row and the toss icons from that snapshot.
+ */
+public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
+    public final CommentaryFragment fragment;
+
+    public final Stats stats;
+
+    public BindScoreLambda(CommentaryFragment fragment, Stats stats, qa.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.stats = stats;
+    }
+
+    @Override
+    public final qa.e_2 create(Object value, qa.e_2 continuation) {
+        return new BindScoreLambda(this.fragment, this.stats, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BindScoreLambda) create(scope, (qa.e_2) continuation)).invokeSuspend(na.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        q9.f_2.E(result);
+        CommentaryFragment commentaryFragment = this.fragment;
+        CommentaryBinding2 commentaryBinding1 = commentaryFragment.binding;
+        // The binding is read from the fragment twice. If either read is null the block ends in
+        // the throw at the bottom, so it must run while the view exists.
+        if (commentaryBinding1 != null) {
+            Stats stats = this.stats;
+            ((StatsBinding) commentaryBinding1).stats = stats;
+            // Dirty bit 0x1 is raised under the binding's monitor after the stats field is set.
+            synchronized ((StatsBinding) commentaryBinding1) {
+                ((StatsBinding) commentaryBinding1).dirtyFlags |= 0x1L;
+            }
+            StatsBinding statsBinding = (StatsBinding) commentaryBinding1;
+            statsBinding.p();
+            statsBinding.F();
+            CommentaryFragment commentaryFragment2 = this.fragment;
+            CommentaryBinding2 commentaryBinding12 = commentaryFragment2.binding;
+            if (commentaryBinding12 != null) {
+                CommentaryBinding2 binding = commentaryBinding12;
+                Stats stats2 = this.stats;
+                // The powerplay row shows only for a non-empty powerplay string.
+                if (stats2.getPowerplay().length() > 0) {
+                    binding.powerplayView.setVisibility(View.VISIBLE);
+                } else {
+                    binding.powerplayView.setVisibility(View.GONE);
+                }
+                CircleImageView circleImageView = binding.ivTeam1;
+                q9.f_2.h(circleImageView, "ivTeam1");
+                List urls = StorageUrls.URLS;
+                String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
+                k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
+                u2.i_2 imageRequestBuilder = new u2.i_2(circleImageView.getContext());
+                imageRequestBuilder.c = team1Url;
+                u2.k_2 imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                ((k2.n_2) imageLoader).b(imageRequest);
+                CircleImageView circleImageView2 = binding.ivTeam2;
+                q9.f_2.h(circleImageView2, "ivTeam2");
+                String team2Url = MatchHelper.teamImageUrl(stats2.getT2_id());
+                k2.i_2 imageLoader2 = k2.a_2.a(circleImageView2.getContext());
+                u2.i_2 imageRequestBuilder2 = new u2.i_2(circleImageView2.getContext());
+                imageRequestBuilder2.c = team2Url;
+                u2.k_2 imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                ((k2.n_2) imageLoader2).b(imageRequest2);
+                // Test format fills both the total and the live fields for each team and leaves
+                // the overs visibility untouched.
+                if (hb.j_2.n0(commentaryFragment2.matchDetails.getFormat(), "test", true)) {
+                    binding.tvScoreTeam1.setText(stats2.scoreT1());
+                    binding.tvOversTeam1.setText(stats2.overT1());
+                    binding.tvLiveScoreTeam1.setText(stats2.testScoreT1Live());
+                    binding.tvLiveOversTeam1.setText(stats2.testOverT1Live());
+                    binding.tvScoreTeam2.setText(stats2.scoreT2());
+                    binding.tvOversTeam2.setText(stats2.overT2());
+                    binding.tvLiveScoreTeam2.setText(stats2.testScoreT2Live());
+                    binding.tvLiveOversTeam2.setText(stats2.testOverT2Live());
+                } else {
+                    // Match detail texts replace the stats when status matches "notstarted", or
+                    // matches "started" with live_match "0", and the target is also empty or "0".
+                    // Example: status "started", live_match "0", target "" takes this branch. The
+                    // same values with live_match "1" use the stats.
+                    if ((hb.j_2.n0(commentaryFragment2.matchDetails.getStatus(), "notstarted", true) || (q9.f_2.c(stats2.getLive_match(), "0") && hb.j_2.n0(commentaryFragment2.matchDetails.getStatus(), "started", true))) && (stats2.getTarget().length() == 0 || hb.j_2.n0(hb.j_2.S0(stats2.getTarget()).toString(), "0", true))) {
+                        binding.tvScoreTeam1.setText(commentaryFragment2.matchDetails.lamb1());
+                        // Both teams get the same lambT value for their overs field.
+                        binding.tvLiveOversTeam1.setText(commentaryFragment2.matchDetails.lambT());
+                        binding.tvScoreTeam2.setText(commentaryFragment2.matchDetails.lamb2());
+                        binding.tvLiveOversTeam2.setText(commentaryFragment2.matchDetails.lambT());
+                    } else {
+                        binding.tvScoreTeam1.setText(stats2.scoreT1());
+                        binding.tvLiveOversTeam1.setText(stats2.overT1());
+                        binding.tvScoreTeam2.setText(stats2.scoreT2());
+                        binding.tvLiveOversTeam2.setText(stats2.overT2());
+                    }
+                    // Outside test format only the live overs fields are shown, so the overs texts
+                    // set above land in tvLiveOvers.
+                    binding.tvOversTeam1.setVisibility(View.GONE);
+                    binding.tvLiveOversTeam1.setVisibility(View.VISIBLE);
+                    binding.tvOversTeam2.setVisibility(View.GONE);
+                    binding.tvLiveOversTeam2.setVisibility(View.VISIBLE);
+                }
+                TossResult tossResult = MatchHelper.getTossResultFromStats(stats2);
+                String tossTeam = tossResult.tossTeam;
+                String decision = tossResult.decision;
+                if (tossTeam.length() > 0 && decision.length() > 0) {
+                    // Unlike the scoreboard, the batting and bowling teams come from the Stats,
+                    // and the decision is compared without S0.
+                    if (hb.j_2.j0(hb.j_2.S0(tossTeam).toString(), hb.j_2.S0(stats2.getBt()).toString(), true)) {
+                        binding.bowlingTossIcon.setVisibility(View.GONE);
+                        binding.battingTossIcon.setVisibility(View.VISIBLE);
+                        if (!hb.j_2.n0(decision, "bat", true)) {
+                            ImageView imageView = binding.battingTossIcon;
+                            imageView.setImageResource(R.drawable.small_ball);
+                        } else {
+                            ImageView imageView2 = binding.battingTossIcon;
+                            imageView2.setImageResource(R.drawable.small_bat);
+                        }
+                    } else if (hb.j_2.j0(hb.j_2.S0(tossTeam).toString(), hb.j_2.S0(stats2.getBot()).toString(), true)) {
+                        binding.battingTossIcon.setVisibility(View.GONE);
+                        binding.bowlingTossIcon.setVisibility(View.VISIBLE);
+                        if (!hb.j_2.n0(decision, "bat", true)) {
+                            ImageView imageView3 = binding.bowlingTossIcon;
+                            imageView3.setImageResource(R.drawable.small_ball);
+                        } else {
+                            ImageView imageView4 = binding.bowlingTossIcon;
+                            imageView4.setImageResource(R.drawable.small_bat);
+                        }
+                    }
+                } else {
+                    // Incomplete toss data hides both icons. A toss team that matches neither side
+                    // leaves them as they were.
+                    binding.battingTossIcon.setVisibility(View.GONE);
+                    binding.bowlingTossIcon.setVisibility(View.GONE);
+                }
+                return na.p_2.a;
+            }
+            q9.f_2.G("binding");
+            throw null;
+        }
+        q9.f_2.G("binding");
+        throw null;
+    }
+}

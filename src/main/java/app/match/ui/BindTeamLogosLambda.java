@@ -1,0 +1,148 @@
+package app.match.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import adapters.BindingAdapters;
+
+import app.binding.ScoreboardBinding;
+import app.binding.ScoreboardBindingImpl;
+
+import app.metrics.encoding.BuilderSuffixHelper;
+
+import app.scores.StorageUrls;
+import app.scores.TossResult;
+import app.scores.util.MatchHelper;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.Stats;
+
+import java.util.List;
+
+/**
+ * Coroutine block that pushes one Stats snapshot into the scoreboard binding, loads both team
+ * logos, toggles the test-only rows and sets the toss icon. create copies fragment and stats into
+ * a fresh instance for each continuation.
+ */
+public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
+    public final ScoreboardFragment fragment;
+
+    public final Stats stats;
+
+    public BindTeamLogosLambda(ScoreboardFragment fragment, Stats stats, qa.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+        this.stats = stats;
+    }
+
+    @Override
+    public final qa.e_2 create(Object value, qa.e_2 continuation) {
+        return new BindTeamLogosLambda(this.fragment, this.stats, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((BindTeamLogosLambda) create(scope, (qa.e_2) continuation)).invokeSuspend(na.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        q9.f_2.E(result);
+        ScoreboardFragment scoreboardFragment = this.fragment;
+        ScoreboardBinding scoreboardBinding = scoreboardFragment.getBinding();
+        Stats stats = this.stats;
+        ScoreboardBindingImpl viewDataBindingImpl = (ScoreboardBindingImpl) scoreboardBinding;
+        // The stats field is assigned before dirty bit 0x1 is raised, so anything reading the flag
+        // sees the new value. The flag change is made while holding the binding's monitor.
+        viewDataBindingImpl.stats = stats;
+        synchronized (viewDataBindingImpl) {
+            viewDataBindingImpl.dirtyFlags |= 0x1L;
+        }
+        viewDataBindingImpl.p();
+        viewDataBindingImpl.F();
+        ScoreboardFragment scoreboardFragment2 = this.fragment;
+        ScoreboardBinding binding = scoreboardFragment2.getBinding();
+        Stats stats2 = this.stats;
+        CircleImageView circleImageView = binding.ivTeam1;
+        q9.f_2.h(circleImageView, "ivTeam1");
+        List urls = StorageUrls.URLS;
+        String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
+        k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
+        u2.i_2 imageRequestBuilder = new u2.i_2(circleImageView.getContext());
+        imageRequestBuilder.c = team1Url;
+        // The round launcher icon is passed for both drawable arguments of the request.
+        u2.k_2 imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        ((k2.n_2) imageLoader).b(imageRequest);
+        CircleImageView circleImageView2 = binding.ivTeam2;
+        q9.f_2.h(circleImageView2, "ivTeam2");
+        String team2Url = MatchHelper.teamImageUrl(stats2.getT2_id());
+        k2.i_2 imageLoader2 = k2.a_2.a(circleImageView2.getContext());
+        u2.i_2 imageRequestBuilder2 = new u2.i_2(circleImageView2.getContext());
+        imageRequestBuilder2.c = team2Url;
+        u2.k_2 imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        ((k2.n_2) imageLoader2).b(imageRequest2);
+        // All four test rows switch together, so both teams always show the same layout.
+        if (hb.j_2.n0(scoreboardFragment2.getMatch().getFormat(), "test", true)) {
+            scoreboardFragment2.getBinding().testSectionTeam1.setVisibility(View.VISIBLE);
+            scoreboardFragment2.getBinding().testDetailTeam1.setVisibility(View.VISIBLE);
+            scoreboardFragment2.getBinding().testSectionTeam2.setVisibility(View.VISIBLE);
+            scoreboardFragment2.getBinding().testDetailTeam2.setVisibility(View.VISIBLE);
+        } else {
+            scoreboardFragment2.getBinding().testSectionTeam1.setVisibility(View.GONE);
+            scoreboardFragment2.getBinding().testDetailTeam1.setVisibility(View.GONE);
+            scoreboardFragment2.getBinding().testSectionTeam2.setVisibility(View.GONE);
+            scoreboardFragment2.getBinding().testDetailTeam2.setVisibility(View.GONE);
+        }
+        TossResult tossResult = MatchHelper.getTossResultFromStats(stats2);
+        String tossTeam = tossResult.tossTeam;
+        String decision = tossResult.decision;
+        // Runs only when toss team and decision are both non-empty. Otherwise both toss icons keep
+        // whatever state they already had.
+        if (tossTeam.length() > 0 && decision.length() > 0) {
+            String tossTeamTrimmed = hb.j_2.S0(tossTeam).toString();
+            String battingTeam = scoreboardFragment2.getMatch().getBt();
+            q9.f_2.f(battingTeam);
+            // The toss team is matched against the match's batting team and, failing that, its
+            // bowling team. Both come from getMatch, not from the Stats.
+            if (hb.j_2.j0(tossTeamTrimmed, hb.j_2.S0(battingTeam).toString(), true)) {
+                scoreboardFragment2.getBinding().bowlingTossIcon.setVisibility(View.GONE);
+                scoreboardFragment2.getBinding().battingTossIcon.setVisibility(View.VISIBLE);
+                // Any decision other than "bat", including unexpected text, selects the ball icon.
+                if (!hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                    ImageView imageView = scoreboardFragment2.getBinding().battingTossIcon;
+                    ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
+                    int smallBall = R.drawable.small_ball;
+                    BindingAdapters.setDrawable(rootBinding.f, smallBall, imageView);
+                } else {
+                    ImageView imageView2 = scoreboardFragment2.getBinding().battingTossIcon;
+                    ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
+                    int smallBat = R.drawable.small_bat;
+                    BindingAdapters.setDrawable(rootBinding.f, smallBat, imageView2);
+                }
+            } else {
+                String tossTeamTrimmed2 = hb.j_2.S0(tossTeam).toString();
+                String bowlingTeam = scoreboardFragment2.getMatch().getBot();
+                q9.f_2.f(bowlingTeam);
+                // A toss team that matches neither side leaves both icons unchanged.
+                if (hb.j_2.j0(tossTeamTrimmed2, hb.j_2.S0(bowlingTeam).toString(), true)) {
+                    scoreboardFragment2.getBinding().battingTossIcon.setVisibility(View.GONE);
+                    scoreboardFragment2.getBinding().bowlingTossIcon.setVisibility(View.VISIBLE);
+                    if (!hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                        ImageView imageView3 = scoreboardFragment2.getBinding().bowlingTossIcon;
+                        ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
+                        int smallBall3 = R.drawable.small_ball;
+                        BindingAdapters.setDrawable(rootBinding.f, smallBall3, imageView3);
+                    } else {
+                        ImageView imageView5 = scoreboardFragment2.getBinding().bowlingTossIcon;
+                        ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
+                        int smallBat = R.drawable.small_bat;
+                        BindingAdapters.setDrawable(rootBinding.f, smallBat, imageView5);
+                    }
+                }
+            }
+        }
+        return na.p_2.a;
+    }
+}

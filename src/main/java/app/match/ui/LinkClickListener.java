@@ -1,0 +1,56 @@
+package app.match.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * All three kinds run the same code: open the link with a view intent. Kind only tells apart the
+ * listeners on the ad button, image and message, so a new kind needs no new branch.
+ */
+public final class LinkClickListener implements View.OnClickListener {
+    public final LiveLineFragment fragment;
+    public final String link;
+    public final int kind;
+
+    public LinkClickListener(String link, LiveLineFragment fragment, int kind) {
+        this.kind = kind;
+        this.link = link;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        String link = this.link;
+        LiveLineFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                int i = LiveLineFragment.ZERO;
+                q9.f_2.i(link, "$link");
+                q9.f_2.i(fragment, "this$0");
+                Intent link2 = new Intent(Intent.ACTION_VIEW);
+                // Uri.parse does not check the string. A link that no installed activity can
+                // handle makes startActivity throw ActivityNotFoundException.
+                link2.setData(Uri.parse(link));
+                fragment.startActivity(link2);
+                return;
+            case 1:
+                int i2 = LiveLineFragment.ZERO;
+                q9.f_2.i(link, "$link");
+                q9.f_2.i(fragment, "this$0");
+                Intent link3 = new Intent(Intent.ACTION_VIEW);
+                link3.setData(Uri.parse(link));
+                fragment.startActivity(link3);
+                return;
+            default:
+                int i3 = LiveLineFragment.ZERO;
+                q9.f_2.i(link, "$link");
+                q9.f_2.i(fragment, "this$0");
+                Intent link4 = new Intent(Intent.ACTION_VIEW);
+                link4.setData(Uri.parse(link));
+                fragment.startActivity(link4);
+                return;
+        }
+    }
+}

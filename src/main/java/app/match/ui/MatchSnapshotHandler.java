@@ -1,0 +1,322 @@
+package app.match.ui;
+
+import android.widget.ImageView;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.model.InfoModel;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.OverSummaryModel;
+import com.belnebex.live.score.news.model.PitchModel;
+import com.belnebex.live.score.news.model.Season;
+import com.belnebex.live.score.news.model.WeatherModel;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import adapter.MatchDetailsAdapter;
+import app.binding.LiveScoreBinding2;
+import app.binding.ScorecardBinding;
+import app.listeners.DelegatingObserver;
+import app.scores.StorageUrls;
+import app.series.ui.HistoryCallback;
+import app.scores.util.MatchHelper;
+
+/**
+ * One handler serves three snapshot listeners, picked by kind. Kind 0 fills the over summary, 1
+ * fills weather and pitch, and any other value fills upcoming matches.
+ */
+public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
+    public final LiveLineFragment fragment;
+    public final int kind;
+
+    public MatchSnapshotHandler(LiveLineFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final void handleSnapshot(QuerySnapshot querySnapshot) {
+        switch (this.kind) {
+            case 0:
+                LiveLineFragment context = this.fragment;
+                Object exc;
+                try {
+                    // An empty result hides the over-summary section and returns at once.
+                    if (querySnapshot.isEmpty()) {
+                        ScorecardBinding firestoreBinding = context.binding;
+                        if (firestoreBinding != null) {
+                            firestoreBinding.overSummaryLayout.setVisibility(8);
+                            return;
+                        } else {
+                            q9.f_2.G("binding");
+                            throw null;
+                        }
+                    }
+                    ScorecardBinding firestoreBinding2 = context.binding;
+                    if (firestoreBinding2 == null) {
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                    firestoreBinding2.overSummaryLayout.setVisibility(0);
+                    Iterator<QueryDocumentSnapshot> iterator = querySnapshot.iterator();
+                    // Each document rebinds the same views, so with several documents only the
+                    // last one stays visible.
+                    while (iterator.hasNext()) {
+                        Object object = iterator.next().toObject(OverSummaryModel.class);
+                        q9.f_2.h(object, "toObject(...)");
+                        OverSummaryModel overSummaryModel = (OverSummaryModel) object;
+                        ScorecardBinding firestoreBinding3 = context.binding;
+                        if (firestoreBinding3 == null) {
+                            q9.f_2.G("binding");
+                            throw null;
+                        }
+                        // The cast requires the binding object to be a LiveScoreBinding2. A
+                        // ClassCastException lands in the catch below, which hides the section.
+                        LiveScoreBinding2 overSummaryBinding = (LiveScoreBinding2) firestoreBinding3;
+                        // Order for every bound variable in this file: set the field, OR in its
+                        // dirty bit under the binding's monitor, then call p() and F(). The bits
+                        // are 4 for mOverSummary, 1 for mWeather and 8 for mPitch.
+                        overSummaryBinding.mOverSummary = overSummaryModel;
+                        synchronized (overSummaryBinding) {
+                            overSummaryBinding.mDirtyFlags |= 4L;
+                        }
+                        overSummaryBinding.p();
+                        overSummaryBinding.F();
+                        firestoreBinding3.tvOverNo.setText("Over No. " + overSummaryModel.getCurrentoverover());
+                        CircleImageView team1Avatar = firestoreBinding3.ivTeam1OS;
+                        q9.f_2.h(team1Avatar, "ivTeam1OS");
+                        List urls = StorageUrls.urls;
+                        String batsman_1_playerId = overSummaryModel.getBatsman_1_playerId();
+                        q9.f_2.f(batsman_1_playerId);
+                        // Batsman 1's id feeds both ivTeam1OS and commentryBatsman1, so those two
+                        // views show the same player image.
+                        String batsman1Url = MatchHelper.playerImageUrl(batsman_1_playerId);
+                        k2.i_2 loader2 = k2.a_2.a(team1Avatar.getContext());
+                        u2.i_2 builder2 = new u2.i_2(team1Avatar.getContext());
+                        builder2.c = batsman1Url;
+                        builder2.d(team1Avatar);
+                        builder2.c(R.drawable.green_bat);
+                        builder2.b(R.drawable.green_bat);
+                        u2.k_2 build2 = builder2.a();
+                        ((k2.n_2) loader2).b(build2);
+                        CircleImageView team1Avatar2 = firestoreBinding3.commentryBatsman1;
+                        q9.f_2.h(team1Avatar2, "commentryBatsman1");
+                        String batsman1Url2 = MatchHelper.playerImageUrl(overSummaryModel.getBatsman_1_playerId());
+                        k2.i_2 loader3 = k2.a_2.a(team1Avatar2.getContext());
+                        u2.i_2 builder3 = new u2.i_2(team1Avatar2.getContext());
+                        builder3.c = batsman1Url2;
+                        builder3.d(team1Avatar2);
+                        builder3.c(R.drawable.green_bat);
+                        builder3.b(R.drawable.green_bat);
+                        u2.k_2 build3 = builder3.a();
+                        ((k2.n_2) loader3).b(build3);
+                        CircleImageView team2Avatar2 = firestoreBinding3.commentryBatsman2;
+                        q9.f_2.h(team2Avatar2, "commentryBatsman2");
+                        String batsman_2_playerId = overSummaryModel.getBatsman_2_playerId();
+                        q9.f_2.f(batsman_2_playerId);
+                        String batsman2Url = MatchHelper.playerImageUrl(batsman_2_playerId);
+                        k2.i_2 loader4 = k2.a_2.a(team2Avatar2.getContext());
+                        u2.i_2 builder4 = new u2.i_2(team2Avatar2.getContext());
+                        builder4.c = batsman2Url;
+                        builder4.d(team2Avatar2);
+                        builder4.c(R.drawable.green_bat);
+                        builder4.b(R.drawable.green_bat);
+                        u2.k_2 build4 = builder4.a();
+                        ((k2.n_2) loader4).b(build4);
+                        CircleImageView team1Avatar3 = firestoreBinding3.commentryBowler;
+                        q9.f_2.h(team1Avatar3, "commentryBowler");
+                        String bowler_playerId = overSummaryModel.getBowler_playerId();
+                        q9.f_2.f(bowler_playerId);
+                        String bowlerUrl = MatchHelper.playerImageUrl(bowler_playerId);
+                        k2.i_2 loader5 = k2.a_2.a(team1Avatar3.getContext());
+                        u2.i_2 builder5 = new u2.i_2(team1Avatar3.getContext());
+                        builder5.c = bowlerUrl;
+                        builder5.d(team1Avatar3);
+                        // The bowler gets green_ball in both builder calls, while the batsmen get
+                        // green_bat.
+                        builder5.c(R.drawable.green_ball);
+                        builder5.b(R.drawable.green_ball);
+                        u2.k_2 build5 = builder5.a();
+                        ((k2.n_2) loader5).b(build5);
+                    }
+                    exc = na.p_2.a;
+                } catch (Throwable th) {
+                    exc = q9.f_2.o(th);
+                }
+                Object liveAdsState = exc;
+                LiveLineFragment obj = context;
+                // Any throwable from the loop ends here and hides the whole section. Views bound
+                // before the failure keep their values but are no longer visible.
+                if (na.g_2.a(liveAdsState) != null) {
+                    ScorecardBinding firestoreBinding4 = obj.binding;
+                    if (firestoreBinding4 != null) {
+                        firestoreBinding4.overSummaryLayout.setVisibility(8);
+                        return;
+                    } else {
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                }
+                return;
+            case 1:
+                LiveLineFragment infoFragment = this.fragment;
+                try {
+                    // The binding is checked before the snapshot. A null or empty snapshot leaves
+                    // the weather and pitch sections exactly as they were.
+                    ScorecardBinding firestoreBinding5 = infoFragment.binding;
+                    if (firestoreBinding5 == null) {
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                    if (querySnapshot != null && !querySnapshot.isEmpty()) {
+                        // Only the first document is read. Any further documents are ignored.
+                        InfoModel info = querySnapshot.toObjects(InfoModel.class).get(0);
+                        if (info.getWeather() != null) {
+                            WeatherModel weather = info.getWeather();
+                            LiveScoreBinding2 liveScoreBinding = (LiveScoreBinding2) firestoreBinding5;
+                            liveScoreBinding.mWeather = weather;
+                            synchronized (liveScoreBinding) {
+                                liveScoreBinding.mDirtyFlags |= 1L;
+                            }
+                            liveScoreBinding.p();
+                            liveScoreBinding.F();
+                            firestoreBinding5.tvWeatherUpdated.setText("Updated at " + info.getWeather().stTimestamp1());
+                            ImageView imageView = firestoreBinding5.ivWeather;
+                            List urls = StorageUrls.urls;
+                            // Lowercasing with Locale.ROOT makes the icon lookup key the same on
+                            // every device locale. A null weather becomes "null" through
+                            // String.valueOf.
+                            String lowerCase = hb.j_2.S0(String.valueOf(info.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
+                            q9.f_2.h(lowerCase, "toLowerCase(...)");
+                            imageView.setImageResource(MatchHelper.weatherIcon(lowerCase));
+                            firestoreBinding5.weatherLayout.setVisibility(0);
+                        }
+                        if (info.getPitch() != null) {
+                            Object exc3;
+                            try {
+                                String pace_venue = info.getPace_venue();
+                                q9.f_2.f(pace_venue);
+                                // pace_venue is read only when a pitch exists. Empty or "0" hides
+                                // the pace bar. For example, "65" sets progress 65 and shows "65
+                                // Wkt" pace and "35 Wkt" spin.
+                                if (pace_venue.length() == 0 || q9.f_2.c(info.getPace_venue(), "0")) {
+                                    firestoreBinding5.paceLayout.setVisibility(8);
+                                    exc3 = na.p_2.a;
+                                } else {
+                                    int parseInt = Integer.parseInt(info.getPace_venue());
+                                    int i = 100 - parseInt;
+                                    ScorecardBinding firestoreBinding6 = infoFragment.binding;
+                                    if (firestoreBinding6 == null) {
+                                        q9.f_2.G("binding");
+                                        throw null;
+                                    }
+                                    firestoreBinding6.paceProgress.setProgress(parseInt);
+                                    firestoreBinding5.tvSpinWkt.setText(i + " Wkt");
+                                    firestoreBinding5.tvPaceWkt.setText(parseInt + " Wkt");
+                                    exc3 = na.p_2.a;
+                                }
+                            } catch (Throwable th2) {
+                                // A non-numeric pace value makes parseInt throw. That is caught
+                                // here and hides only paceLayout.
+                                exc3 = q9.f_2.o(th2);
+                            }
+                            if (na.g_2.a(exc3) != null) {
+                                firestoreBinding5.paceLayout.setVisibility(8);
+                            }
+                            // The pitch is still bound and pitchLayout shown when the pace part
+                            // failed.
+                            PitchModel pitch = info.getPitch();
+                            LiveScoreBinding2 liveScoreBinding2 = (LiveScoreBinding2) firestoreBinding5;
+                            liveScoreBinding2.mPitch = pitch;
+                            synchronized (liveScoreBinding2) {
+                                liveScoreBinding2.mDirtyFlags |= 8L;
+                            }
+                            liveScoreBinding2.p();
+                            liveScoreBinding2.F();
+                            firestoreBinding5.pitchLayout.setVisibility(0);
+                        }
+                    }
+                } catch (Throwable th3) {
+                    // Failures outside the pace block are dropped with no view change, so sections
+                    // keep their previous visibility.
+                    na.g_2.a(q9.f_2.o(th3));
+                }
+                return;
+            default:
+                LiveLineFragment matchesFragment = this.fragment;
+                // exc4 starts as the success value, so the failure branch below runs only when the
+                // try block threw.
+                Object exc4 = na.p_2.a;
+                try {
+                    ScorecardBinding firestoreBinding7 = matchesFragment.binding;
+                    if (firestoreBinding7 == null) {
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                    if (querySnapshot.isEmpty()) {
+                        firestoreBinding7.upcomingMatchesLayout.setVisibility(8);
+                        exc4 = na.p_2.a;
+                    } else {
+                        List objects = querySnapshot.toObjects(MatchDetailsModel.class);
+                        q9.f_2.h(objects, "toObjects(...)");
+                        if (objects.size() > 0) {
+                            firestoreBinding7.upcomingMatchesLayout.setVisibility(0);
+                            firestoreBinding7.upcomingMatchesTitle.setVisibility(0);
+                            firestoreBinding7.rvUpcomingMatches.setAdapter(new MatchDetailsAdapter(2, objects));
+                            // Season must be present on the match. Its key scopes the history
+                            // callback.
+                            Season season = matchesFragment.match.getSeason();
+                            q9.f_2.f(season);
+                            // This runs on every non-empty snapshot, so each delivery registers a
+                            // matchListData observer and calls attachLifecycle again.
+                            matchesFragment.getFirestore().matchListData.d(matchesFragment.getViewLifecycleOwner(), new DelegatingObserver(11, new HistoryCallback(3, matchesFragment, season.getKey())));
+                            matchesFragment.getFirestore().attachLifecycle(matchesFragment.getLifecycle());
+                        } else {
+                            firestoreBinding7.upcomingMatchesLayout.setVisibility(8);
+                        }
+                    }
+                } catch (Throwable th4) {
+                    exc4 = q9.f_2.o(th4);
+                }
+                // Any failure, including a missing season, hides the whole upcoming-matches
+                // section.
+                Throwable failure = na.g_2.a(exc4);
+                if (failure != null) {
+                    ScorecardBinding firestoreBinding8 = matchesFragment.binding;
+                    if (firestoreBinding8 != null) {
+                        firestoreBinding8.upcomingMatchesLayout.setVisibility(8);
+                        failure.printStackTrace();
+                        System.out.println((Object) ("upcomingMatches onFailure: " + na.p_2.a));
+                        return;
+                    }
+                    q9.f_2.G("binding");
+                    throw null;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every kind does the same thing: hand the snapshot to handleSnapshot, which switches on
+        // kind itself.
+        na.p_2 unit = na.p_2.a;
+        int i = this.kind;
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        switch (i) {
+            case 0:
+                handleSnapshot(querySnapshot);
+                return unit;
+            case 1:
+                handleSnapshot(querySnapshot);
+                return unit;
+            default:
+                handleSnapshot(querySnapshot);
+                return unit;
+        }
+    }
+}

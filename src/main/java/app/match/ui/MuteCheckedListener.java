@@ -1,0 +1,74 @@
+package app.match.ui;
+
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.prefs.Prefs;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Shared listener for several compound buttons. Kind 0 writes "is_mute_session", 1 writes
+ * "is_mute", 2 writes "is_mute_market", and any other kind forwards the event.
+ */
+public final class MuteCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int kind;
+
+    public final Object target;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
+        // For kinds 0 to 2 the target must be a MatchFragment; for other kinds it must be a Chip.
+        // Otherwise the cast throws ClassCastException.
+        Object _this = this.target;
+        switch (this.kind) {
+            case 0:
+                MatchFragment matchFragment = (MatchFragment) _this;
+                int i = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment, "this$0");
+                FragmentActivity requireActivity = matchFragment.requireActivity();
+                q9.f_2.h(requireActivity, "requireActivity(...)");
+                // The preference is written, then the field, then the icon is refreshed, so
+                // updateMuteIcon sees the new flag.
+                Prefs.putBoolean(requireActivity, "is_mute_session", isChecked);
+                matchFragment.sessionMuted = isChecked;
+                matchFragment.updateMuteIcon();
+                break;
+            case 1:
+                MatchFragment matchFragment2 = (MatchFragment) _this;
+                int i2 = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment2, "this$0");
+                FragmentActivity requireActivity2 = matchFragment2.requireActivity();
+                q9.f_2.h(requireActivity2, "requireActivity(...)");
+                Prefs.putBoolean(requireActivity2, "is_mute", isChecked);
+                matchFragment2.muted = isChecked;
+                matchFragment2.updateMuteIcon();
+                break;
+            case 2:
+                MatchFragment matchFragment3 = (MatchFragment) _this;
+                int i3 = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment3, "this$0");
+                FragmentActivity requireActivity3 = matchFragment3.requireActivity();
+                q9.f_2.h(requireActivity3, "requireActivity(...)");
+                Prefs.putBoolean(requireActivity3, "is_mute_market", isChecked);
+                matchFragment3.marketMuted = isChecked;
+                matchFragment3.updateMuteIcon();
+                break;
+            default:
+                // When the Chip holds no listener in t, the event is dropped.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) _this).t;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(view, isChecked);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public MuteCheckedListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

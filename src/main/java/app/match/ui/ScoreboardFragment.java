@@ -1,0 +1,130 @@
+package app.match.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.g0_2;
+
+import app.binding.ScoreboardBinding;
+import app.listeners.ClickHandler;
+import app.listeners.DelegatingObserver;
+import app.ui.callback.MatchLazyInitializer;
+import app.ui.callback.ResultCallback;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.firestore.FirestoreClient;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.google.firebase.firestore.ListenerRegistration;
+
+import java.util.ArrayList;
+
+public final class ScoreboardFragment extends Fragment {
+    public ScoreboardBinding binding;
+    public final na.i_2 matchLazy = p9.d_2.o(new MatchLazyInitializer(this, 10));
+    public String lastKey = "";
+    public String lastFilter = "";
+    public final ArrayList rowsTeam1 = new ArrayList();
+    public final ArrayList rowsTeam2 = new ArrayList();
+    /**
+     * One FirestoreClient per fragment, built on first getValue. The listener, the LiveData and
+     * the fetch below all use that same client.
+     */
+    public final na.i_2 firestoreLazy = p9.d_2.o(FirestoreClientFactory.clientFive);
+    public ArrayAdapter adapter;
+    public ListenerRegistration scoreListener;
+    public static final int INITIAL_STATE = 0;
+    public int selectedTab;
+
+    /**
+     * Valid only after onCreateView has assigned binding. Before that, this call never returns
+     * normally.
+     */
+    public final ScoreboardBinding getBinding() {
+        ScoreboardBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        q9.f_2.G("binding");
+        throw null;
+    }
+
+    public final MatchDetailsModel getMatch() {
+        return (MatchDetailsModel)this.matchLazy.getValue();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ScoreboardBinding scoreboardBinding;
+        q9.f_2.i(inflater, "inflater");
+        int classInit = ScoreboardBinding.CLASS_INIT;
+        DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
+        scoreboardBinding = (ScoreboardBinding)a1.e_2.C(inflater, R.layout.fragment_scoreboard, container, false, null);
+        q9.f_2.h(scoreboardBinding, "inflate(...)");
+        this.binding = scoreboardBinding;
+        View view = this.getBinding().f;
+        q9.f_2.h(view, "getRoot(...)");
+        return view;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The registration is removed here and in onPause, but the field keeps it, so remove can
+        // run twice on the same object. Only onViewCreated registers a new one.
+        ListenerRegistration listenerRegistration = this.scoreListener;
+        if (listenerRegistration != null) {
+            ((ListenerRegistration)listenerRegistration).remove();
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        ListenerRegistration listenerRegistration = this.scoreListener;
+        if (listenerRegistration != null) {
+            ((ListenerRegistration)listenerRegistration).remove();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        ResultCallback resultCallback;
+        q9.f_2.i(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // 0 is View.VISIBLE.
+        this.getBinding().containerLayout.setVisibility(0);
+        ScoreboardBinding binding = this.getBinding();
+        binding.dropdownButton.setOnClickListener(new ClickHandler(binding, 12));
+        binding.dropdownSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this, binding));
+        String key = this.getMatch().getKey();
+        q9.f_2.f(key);
+        // Any earlier registration is removed before being replaced, keeping at most one snapshot
+        // listener per fragment.
+        ListenerRegistration listenerRegistration = this.scoreListener;
+        if (listenerRegistration != null) {
+            listenerRegistration.remove();
+        }
+        na.i_2 lazy = this.firestoreLazy;
+        this.scoreListener = ((FirestoreClient)lazy.getValue()).getDb().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
+        g0_2 liveData = ((FirestoreClient)lazy.getValue()).matchLiveData;
+        // The view lifecycle owner ties the observer to the view, so the observer is dropped when
+        // the view is destroyed even if the fragment lives on.
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        resultCallback = new ResultCallback(this, 11);
+        liveData.d(viewLifecycleOwner, new DelegatingObserver(13, resultCallback));
+        FirestoreClient client = (FirestoreClient)lazy.getValue();
+        String matchKey = String.valueOf(this.getMatch().getKey());
+        Lifecycle lifecycle = this.getLifecycle();
+        q9.f_2.h(lifecycle, "<get-lifecycle>(...)");
+        // The fetch gets the fragment lifecycle, not the view lifecycle used for the observer
+        // above.
+        client.fetchForMatch(matchKey, lifecycle);
+    }
+}

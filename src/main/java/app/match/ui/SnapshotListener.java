@@ -1,0 +1,178 @@
+package app.match.ui;
+
+import android.util.Log;
+
+import app.binding.LiveScoreBinding2;
+import app.binding.ScorecardBinding;
+
+import com.belnebex.live.score.news.model.InningSessions;
+import com.belnebex.live.score.news.model.Sessions;
+import com.belnebex.live.score.news.model.Stats;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+
+/**
+ * Firestore listener for the match screen. Kind 0 maps session documents, 1 maps stats documents,
+ * and any other kind maps per-innings session lists.
+ */
+public final class SnapshotListener implements EventListener {
+
+    public final MatchFragment fragment;
+
+    public final int kind;
+
+    public SnapshotListener(MatchFragment fragment, int i) {
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onEvent(Object obj, FirebaseFirestoreException firebaseFirestoreException) {
+        QuerySnapshot querySnapshot = (QuerySnapshot) obj;
+        switch (this.kind) {
+            case 0:
+                MatchFragment matchFragment = this.fragment;
+                int i2 = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment, "this$0");
+                // A listener error is ignored in this branch: nothing is logged and the screen
+                // keeps its last data.
+                if (firebaseFirestoreException == null) {
+                    Object result;
+                    try {
+                        q9.f_2.f(querySnapshot);
+                        if (querySnapshot.isEmpty()) {
+                            return;
+                        }
+                        // Each document replaces the binding's sessions and starts its own
+                        // ScoreUpdater. With several documents, the last one is what stays bound.
+                        for (QueryDocumentSnapshot queryDocumentSnapshot : querySnapshot) {
+                            Object obj2 = queryDocumentSnapshot.toObject(Sessions.class);
+                            q9.f_2.h(obj2, "toObject(...)");
+                            Sessions sessions = (Sessions) obj2;
+                            ScorecardBinding scorecardBinding = matchFragment.binding;
+                            if (scorecardBinding != null) {
+                                LiveScoreBinding2 liveScoreBinding2 = (LiveScoreBinding2) scorecardBinding;
+                                liveScoreBinding2.sessions = sessions;
+                                synchronized (liveScoreBinding2) {
+                                    liveScoreBinding2.mDirtyFlags |= 16;
+                                }
+                                liveScoreBinding2.p();
+                                liveScoreBinding2.F();
+                                z9.g_2.X(z9.g_2.b(), null, new ScoreUpdater(matchFragment, sessions, null), 3);
+                            } else {
+                                q9.f_2.G("binding");
+                                throw null;
+                            }
+                        }
+                        result = na.p_2.a;
+                    } catch (Throwable th) {
+                        result = q9.f_2.o(th);
+                    }
+                    // Failures while mapping or binding are caught and only logged with their
+                    // message; the loop stops at the failing document.
+                    Throwable failure = na.g_2.a(result);
+                    if (failure != null) {
+                        Log.e("Extended postSnapshot Score", "getSession: onFailure: " + failure.getMessage());
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                MatchFragment matchFragment2 = this.fragment;
+                int i3 = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment2, "this$0");
+                Object result2;
+                try {
+                    // The progress bar is hidden (8 is View.GONE) on every outcome: a listener
+                    // error, an empty result, each document, and a caught failure.
+                    if (firebaseFirestoreException != null) {
+                        ScorecardBinding scorecardBinding2 = matchFragment2.binding;
+                        if (scorecardBinding2 != null) {
+                            scorecardBinding2.progressBar.setVisibility(8);
+                            String message = firebaseFirestoreException.getMessage();
+                            q9.f_2.f(message);
+                            Log.e("Extended Exception", message);
+                            return;
+                        }
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                    q9.f_2.f(querySnapshot);
+                    if (querySnapshot.isEmpty()) {
+                        ScorecardBinding scorecardBinding3 = matchFragment2.binding;
+                        if (scorecardBinding3 != null) {
+                            scorecardBinding3.progressBar.setVisibility(8);
+                            return;
+                        }
+                        q9.f_2.G("binding");
+                        throw null;
+                    }
+                    for (QueryDocumentSnapshot queryDocumentSnapshot2 : querySnapshot) {
+                        Stats stats = (Stats) new n9.n_2().b(Stats.class, new n9.n_2().e(queryDocumentSnapshot2.getData()));
+                        q9.f_2.f(stats);
+                        z9.g_2.X(z9.g_2.b(), null, new StatsUpdateCoroutine(matchFragment2, stats, null), 3);
+                        ScorecardBinding scorecardBinding4 = matchFragment2.binding;
+                        if (scorecardBinding4 != null) {
+                            scorecardBinding4.progressBar.setVisibility(8);
+                        } else {
+                            q9.f_2.G("binding");
+                            throw null;
+                        }
+                    }
+                    result2 = na.p_2.a;
+                } catch (Throwable th2) {
+                    result2 = q9.f_2.o(th2);
+                }
+                Throwable failure2 = na.g_2.a(result2);
+                if (failure2 != null) {
+                    ScorecardBinding scorecardBinding5 = matchFragment2.binding;
+                    if (scorecardBinding5 != null) {
+                        scorecardBinding5.progressBar.setVisibility(8);
+                        String message2 = failure2.getMessage();
+                        q9.f_2.f(message2);
+                        Log.e("Extended Exception", message2);
+                        return;
+                    }
+                    q9.f_2.G("binding");
+                    throw null;
+                }
+                return;
+            default:
+                MatchFragment matchFragment3 = this.fragment;
+                int i4 = MatchFragment.ZERO;
+                q9.f_2.i(matchFragment3, "this$0");
+                if (firebaseFirestoreException == null) {
+                    try {
+                        q9.f_2.f(querySnapshot);
+                        // An empty snapshot returns before the lists are cleared, so the previous
+                        // sessions stay in place.
+                        if (querySnapshot.isEmpty()) {
+                            return;
+                        }
+                        matchFragment3.sessionsOne.clear();
+                        matchFragment3.sessionsTwo.clear();
+                        InningSessions inningSessions = new InningSessions(null, null, 3, null);
+                        // Only the last document is kept. With three documents, the lists take
+                        // inning_1 and inning_2 of the third.
+                        for (QueryDocumentSnapshot queryDocumentSnapshot3 : querySnapshot) {
+                            Object obj3 = queryDocumentSnapshot3.toObject(InningSessions.class);
+                            q9.f_2.h(obj3, "toObject(...)");
+                            inningSessions = (InningSessions) obj3;
+                        }
+                        matchFragment3.sessionsOne.addAll(inningSessions.getInning_1());
+                        matchFragment3.sessionsTwo.addAll(inningSessions.getInning_2());
+                        matchFragment3.updateSessionLists();
+                        return;
+                    } catch (Throwable th3) {
+                        // If mapping throws after clear(), both lists stay empty and
+                        // updateSessionLists is not called. Nothing is logged.
+                        q9.f_2.o(th3);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

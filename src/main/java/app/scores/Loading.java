@@ -1,0 +1,7 @@
+package app.scores;
+
+/**
+ * UI state for pending data; it has no fields and keeps identity equality.
+ */
+public final class Loading extends UiState  {
+}

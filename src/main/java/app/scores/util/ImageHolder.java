@@ -1,0 +1,24 @@
+package app.scores.util;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * All four fields are final, so changing any of them needs a new holder.
+ */
+public final class ImageHolder {
+
+    public final Drawable drawable;
+
+    public final boolean visible;
+
+    public final l2.g_2 request;
+
+    public final String url;
+
+    public ImageHolder(Drawable drawable, boolean visible, l2.g_2 request, String url) {
+        this.drawable = drawable;
+        this.visible = visible;
+        this.request = request;
+        this.url = url;
+    }
+}

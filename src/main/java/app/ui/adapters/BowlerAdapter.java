@@ -1,0 +1,130 @@
+package app.ui.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BowlerBinding;
+import app.binding.BowlerBindingBase;
+import app.ui.callbacks.BinderMapperHolder;
+import app.ui.callbacks.ViewBindings;
+import app.listeners.ClickActionListener;
+import app.scores.StorageUrls;
+import app.scores.util.MatchHelper;
+
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.model.Bowlorder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import images.ImageLoader;
+import images.ImageLoader2;
+import images.ImageLoaders;
+
+import checks.Intrinsics;
+
+import requests.ImageRequest;
+import requests.ImageRequestBuilder;
+
+/**
+ * Shows Bowlorder rows. bowlorders must be set before the RecyclerView asks for the item count.
+ */
+public final class BowlerAdapter extends RecyclerView.Adapter {
+
+    public String title;
+    public ArrayList bowlorders;
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return bowlorders.size();
+    }
+
+    /**
+     * Every position is its own view type, so a holder is only rebound at its original position.
+     * The divider handling at the end of binding relies on this.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        List storageUrls = StorageUrls.urls;
+        LayoutInflater inflater = MatchHelper.inflaterFor(parent);
+        int staticValue = BowlerBindingBase.staticValue;
+        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
+        // attachToRoot is false because the RecyclerView attaches the row view itself.
+        BowlerBindingBase binding =
+                (BowlerBindingBase) ViewBindings.inflate(
+                        inflater,
+                        R.layout.itembowler,
+                        parent,
+                        false,
+                        null
+                );
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        BowlerViewHolder holder = new BowlerViewHolder(binding.root);
+        holder.binding = binding;
+        return holder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        BowlerViewHolder h = (BowlerViewHolder) holder;
+        Intrinsics.checkNotNullParameter(h, "holder");
+        Object obj = bowlorders.get(position);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        Bowlorder bowl = (Bowlorder) obj;
+        BowlerBinding b = (BowlerBinding) h.binding;
+        // The row is stored before the dirty bit is set, so the rebind reads this bowlorder.
+        b.bowlorder = bowl;
+        synchronized (b) {
+            b.dirtyFlags |= 1L;
+        }
+        b.notifyPropertyChanged();
+        b.requestRebind();
+        ImageView imgPlayer = h.binding.playerImage;
+        Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
+        List storageUrls = StorageUrls.urls;
+        String pid = bowl.getPid();
+        // A null pid fails here, since the photo URL is built from it.
+        Intrinsics.checkNotNull(pid);
+        String imageUrl = MatchHelper.playerImageUrl(pid);
+
+        ImageLoader imageLoader =
+                ImageLoaders.get(
+                        imgPlayer.getContext()
+                );
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(
+                imgPlayer.getContext()
+        );
+        imageRequestBuilder.url = imageUrl;
+        imageRequestBuilder.into(imgPlayer);
+        imageRequestBuilder.placeholder(R.drawable.green_ball);
+        imageRequestBuilder.error(R.drawable.green_ball);
+        ImageRequest imageRequest = imageRequestBuilder.build();
+        ((ImageLoader2) imageLoader).load(
+                imageRequest
+        );
+        // Kind code 12 marks a bowler click; BatsmanAdapter uses 11.
+        h.binding.root.setOnClickListener(
+                new ClickActionListener(12, bowl, this)
+        );
+        // Only the last row hides its divider.
+        if (position == bowlorders.size() - 1) {
+            h.binding.divider.setVisibility(View.GONE);
+        }
+    }
+}

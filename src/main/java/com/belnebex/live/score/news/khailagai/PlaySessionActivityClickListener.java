@@ -1,0 +1,24 @@
+package com.belnebex.live.score.news.khailagai;
+
+import android.view.View;
+
+/**
+ * Action 0 runs the first button's handler. Every other value runs the second.
+ */
+public final class PlaySessionActivityClickListener implements View.OnClickListener {
+    public final int action;
+    public final PlaySessionActivity activity;
+
+    public PlaySessionActivityClickListener(PlaySessionActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: PlaySessionActivity.onFirstButtonClick(activity, v); break;
+            default: PlaySessionActivity.onSecondButtonClick(activity, v); break;
+        }
+    }
+}
