@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.BottomItemModel;
 
-import compat.ColorCompat;
-import functions.OneArgFunction;
 import navui.NavItemBinding;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 
@@ -31,7 +31,7 @@ public final class BottomNavAdapter extends RecyclerView.Adapter {
     /**
      * This defaults to a shared no-op instance rather than null.
      */
-    public OneArgFunction onItemClick = IgnoreIntCallback.INSTANCE;
+    public Function1 onItemClick = IgnoreIntCallback.INSTANCE;
     public BottomNavHolder selectedHolder;
 
     @Override
@@ -55,7 +55,7 @@ public final class BottomNavAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BottomNavHolder bottomNavHolder = (BottomNavHolder) holder;
-        NullChecks.checkParameterNotNull(bottomNavHolder, "holder");
+        Intrinsics.checkNotNullParameter(bottomNavHolder, "holder");
         ArrayList arrayList = this.items;
         // A null image leaves the icon view as it was.
         Number nav_image = ((BottomItemModel) arrayList.get(position)).getNav_image();
@@ -72,23 +72,23 @@ public final class BottomNavAdapter extends RecyclerView.Adapter {
             if (bindingAdapterPosition == null || bindingAdapterPosition.intValue() != position) {
                 ((ImageView) navBinding.selectIndicator).setVisibility(8);
                 ((TextView) navBinding.label).setVisibility(0);
-                ((ImageView) navBinding.icon).setColorFilter(ColorCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.offwhite));
+                ((ImageView) navBinding.icon).setColorFilter(ContextCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.offwhite));
                 ((TextView) navBinding.label).setTextColor(((LinearLayout) navBinding.container).getContext().getResources().getColor(R.color.white));
             } else {
                 ((ImageView) navBinding.selectIndicator).setVisibility(0);
-                ((ImageView) navBinding.icon).setColorFilter(ColorCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.yellow));
+                ((ImageView) navBinding.icon).setColorFilter(ContextCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.yellow));
                 ((TextView) navBinding.label).setTextColor(((LinearLayout) navBinding.container).getContext().getResources().getColor(R.color.yellow1));
             }
         } else if (position == 0) {
             // With no selection yet, binding position 0 makes that row the initial selection.
             this.selectedHolder = bottomNavHolder;
             ((ImageView) navBinding.selectIndicator).setVisibility(0);
-            ((ImageView) navBinding.icon).setColorFilter(ColorCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.yellow));
+            ((ImageView) navBinding.icon).setColorFilter(ContextCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.yellow));
             ((TextView) navBinding.label).setTextColor(((LinearLayout) navBinding.container).getContext().getResources().getColor(R.color.yellow1));
         } else {
             ((ImageView) navBinding.selectIndicator).setVisibility(8);
             ((TextView) navBinding.label).setVisibility(0);
-            ((ImageView) navBinding.icon).setColorFilter(ColorCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.offwhite));
+            ((ImageView) navBinding.icon).setColorFilter(ContextCompat.getColor(((LinearLayout) navBinding.container).getContext(), R.color.offwhite));
             ((TextView) navBinding.label).setTextColor(((LinearLayout) navBinding.container).getContext().getResources().getColor(R.color.white));
         }
         ((LinearLayout) navBinding.container).setOnClickListener(new ClickListener(this, position, 3, bottomNavHolder));
@@ -96,19 +96,19 @@ public final class BottomNavAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
-        NullChecks.checkParameterNotNull(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         List list = StorageUrls.items;
         View inflate = MatchHelper.inflaterFor(viewGroup).inflate(R.layout.item_bottomnavigation, viewGroup, false);
         // missingId follows the current lookup, so the exception names the first child absent from
         // item_bottomnavigation.
         int missingId = R.id.img_bottom_nav;
-        ImageView imageView = (ImageView) z0_2.k(inflate, R.id.img_bottom_nav);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.img_bottom_nav);
         if (imageView != null) {
             missingId = R.id.lbl_bottom_nav;
-            TextView textView = (TextView) z0_2.k(inflate, R.id.lbl_bottom_nav);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.lbl_bottom_nav);
             if (textView != null) {
                 missingId = R.id.select_item_image;
-                ImageView imageView2 = (ImageView) z0_2.k(inflate, R.id.select_item_image);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.select_item_image);
                 if (imageView2 != null) {
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     NavItemBinding navBinding = new NavItemBinding(linearLayout, imageView, textView, imageView2, 8);

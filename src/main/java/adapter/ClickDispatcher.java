@@ -2,11 +2,9 @@ package adapter;
 
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.belnebex.live.score.news.khailagai.SavedKhaiLgaiTeamAdapter;
 import com.belnebex.live.score.news.khailagai.SavedPlaySessionTeamAdapter;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -62,33 +60,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // ignored when the dots are not clickable or the index is at or beyond the pager's
                 // item count. The count is 0 when there is no pager.
                 DotsIndicator dotsIndicator = (DotsIndicator) this.target;
-                int i3 = DotsIndicator.y;
                 Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 if (dotsIndicator.getDotsClickable()) {
-                    z9.b_2 pager = dotsIndicator.getPager();
-                    int itemCount = pager == null ? 0 : ((aa.a_2) pager).a();
+                    BaseDotsIndicator.Pager pager = dotsIndicator.getPager();
+                    int itemCount = pager == null ? 0 : pager.getCount();
                     if (i2 < itemCount) {
-                        z9.b_2 pager2 = dotsIndicator.getPager();
-                        Intrinsics.checkNotNull(pager2);
-                        aa.a_2 pagerWrapper = (aa.a_2) pager2;
-                        // Case 0 drives a ViewPager2. Every other case drives a ViewPager with a
-                        // smooth scroll.
-                        switch (pagerWrapper.a) {
-                            case 0:
-                                ViewPager2 viewPager2 = (ViewPager2) pagerWrapper.c;
-                                if (!((j2.e_2) viewPager2.y.c).m) {
-                                    viewPager2.b(i2);
-                                    return;
-                                }
-                                // ViewPager2 does not allow changing the current item during a
-                                // fake drag.
-                                throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
-                            default:
-                                ViewPager viewPager = (ViewPager) pagerWrapper.c;
-                                viewPager.G = false;
-                                viewPager.v(i2, 0, true, false);
-                                return;
-                        }
+                        // The pager moves to the dot's page with a smooth scroll.
+                        pager.setCurrentItem(i2, true);
+                        return;
                     }
                     return;
                 }

@@ -2,6 +2,9 @@ package app.listeners;
 
 import android.widget.ImageView;
 
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import com.belnebex.live.score.news.activity.MainActivity;
 import com.belnebex.live.score.news.ads.ApplicationClass;
 import com.belnebex.live.score.news.model.AdsModel;
@@ -9,8 +12,8 @@ import com.belnebex.live.score.news.model.AdsModel;
 import java.util.Iterator;
 import java.util.List;
 
-import binding.ActivityMainBinding;
-import hb.j_2;
+import app.binding.MainBinding;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,8 +49,8 @@ public final class BannerAdsHandler extends Lambda implements Function1 {
                 // "banner", status "1") are used. Each match overwrites the click target and
                 // image, so with several matches the last one sets the final click target. With no
                 // match, the banner keeps its earlier visibility.
-                if (j_2.n0(adsModel.getAd_apptype(), "own", true) && j_2.n0(adsModel.getAd_os(), "android", true) && j_2.n0(adsModel.getAds_type(), "banner", true) && j_2.n0(adsModel.getStatus(), "1", false)) {
-                    ActivityMainBinding activityMainBinding = activity.binding;
+                if (StringsKt.equals(adsModel.getAd_apptype(), "own", true) && StringsKt.equals(adsModel.getAd_os(), "android", true) && StringsKt.equals(adsModel.getAds_type(), "banner", true) && StringsKt.equals(adsModel.getStatus(), "1", false)) {
+                    MainBinding activityMainBinding = activity.binding;
                     if (activityMainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -57,13 +60,13 @@ public final class BannerAdsHandler extends Lambda implements Function1 {
                     // A matching ad with no redirect link throws here, after the banner has
                     // already been made visible.
                     Intrinsics.checkNotNull(adRedirectLink);
-                    ActivityMainBinding activityMainBinding2 = activity.binding;
+                    MainBinding activityMainBinding2 = activity.binding;
                     if (activityMainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     activityMainBinding2.bannerLayout.setOnClickListener(new ClickActionListener(1, adRedirectLink, activity));
-                    ActivityMainBinding activityMainBinding3 = activity.binding;
+                    MainBinding activityMainBinding3 = activity.binding;
                     if (activityMainBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -73,16 +76,16 @@ public final class BannerAdsHandler extends Lambda implements Function1 {
                     String ad_bannerimg = adsModel.getAd_bannerimg();
                     // The banner image is requested through the application-wide loader, targeting
                     // imgBannerHome.
-                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
-                    u2.i_2 imageRequestBuilder = new u2.i_2(imageView.getContext());
-                    imageRequestBuilder.c = ad_bannerimg;
-                    imageRequestBuilder.d(imageView);
-                    u2.k_2 build = imageRequestBuilder.a();
-                    ((k2.n_2) imageLoader).b(build);
+                    ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
+                    ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(imageView.getContext());
+                    imageRequestBuilder.data(ad_bannerimg);
+                    imageRequestBuilder.target(imageView);
+                    ImageRequest build = imageRequestBuilder.build();
+                    imageLoader.enqueue(build);
                 }
             }
         } else {
-            ActivityMainBinding activityMainBinding4 = activity.binding;
+            MainBinding activityMainBinding4 = activity.binding;
             if (activityMainBinding4 != null) {
                 activityMainBinding4.bannerLayout.setVisibility(8);
             } else {

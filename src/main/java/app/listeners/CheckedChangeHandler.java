@@ -7,6 +7,9 @@ import app.binding.LiveLineBinding;
 
 import com.belnebex.live.score.news.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Shared listener for the two consent checkboxes. Each box writes its own flag and reads the
  * other's.
@@ -14,11 +17,11 @@ import com.belnebex.live.score.news.activity.MainActivity;
 public final class CheckedChangeHandler implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
     // In mode 0 ageCheck holds the 18+ flag and termsCheck the terms flag; otherwise the roles are swapped.
-    public final ab.p_2 ageCheck;
-    public final ab.p_2 termsCheck;
+    public final Ref.BooleanRef ageCheck;
+    public final Ref.BooleanRef termsCheck;
     public final LiveLineBinding binding;
 
-    public CheckedChangeHandler(ab.p_2 booleanRef, ab.p_2 booleanRef2, LiveLineBinding liveLineBinding, int mode) {
+    public CheckedChangeHandler(Ref.BooleanRef booleanRef, Ref.BooleanRef booleanRef2, LiveLineBinding liveLineBinding, int mode) {
         this.mode = mode;
         this.ageCheck = booleanRef;
         this.termsCheck = booleanRef2;
@@ -34,14 +37,14 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 // Only read so that MainActivity is initialised.
                 int initTrigger = MainActivity.initTrigger;
 
-                q9.f_2.i(ageCheck, "$check18");
-                q9.f_2.i(termsCheck, "$checkTerms");
-                q9.f_2.i(binding, "$binding");
+                Intrinsics.checkNotNullParameter(ageCheck, "$check18");
+                Intrinsics.checkNotNullParameter(termsCheck, "$checkTerms");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
                 // This box's state is stored first, so a later click on the other box sees it.
-                ageCheck.a = z;
+                ageCheck.element = z;
                 // acceptButton is VISIBLE (0) only when both flags are true. Otherwise it is
                 // INVISIBLE (4), which keeps its layout space.
-                if (z && termsCheck.a) {
+                if (z && termsCheck.element) {
                     ((TextView) binding.acceptButton).setVisibility(0);
                     return;
                 } else {
@@ -52,11 +55,11 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
 
             default: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(ageCheck, "$checkTerms");
-                q9.f_2.i(termsCheck, "$check18");
-                q9.f_2.i(binding, "$binding");
-                ageCheck.a = z;
-                if (z && termsCheck.a) {
+                Intrinsics.checkNotNullParameter(ageCheck, "$checkTerms");
+                Intrinsics.checkNotNullParameter(termsCheck, "$check18");
+                Intrinsics.checkNotNullParameter(binding, "$binding");
+                ageCheck.element = z;
+                if (z && termsCheck.element) {
                     ((TextView) binding.acceptButton).setVisibility(0);
                     return;
                 } else {

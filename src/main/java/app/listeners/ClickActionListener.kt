@@ -25,7 +25,8 @@ import com.belnebex.live.score.news.model.Bowlorder
 import com.belnebex.live.score.news.model.MatchDetailsModel
 import com.belnebex.live.score.news.model.SquadPlayer
 import kotlinx.coroutines.launch
-import prefs.PreferenceHelper
+import app.prefs.PrefsHelper
+import com.google.android.material.snackbar.Snackbar
 
 /**
  * Click listener shared by several screens; [kind] selects the action:
@@ -33,7 +34,7 @@ import prefs.PreferenceHelper
  *  2: record that the terms were accepted, dismiss the dialog and continue in `MainActivity`.
  *  8, 9: launch a coroutine on the activity's lifecycle scope for the clicked match.
  *  10-12: open `PlayerInfoActivity` for the clicked player.
- *  otherwise: forward the click to the wrapped listener, then notify the component.
+ *  otherwise: forward the click to the wrapped listener, then dismiss the snackbar.
  */
 class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -61,7 +62,7 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 val dialog = owner as Dialog
                 // The flag is saved before the dialog is dismissed, so the terms have already been
                 // recorded as accepted when proceedAfterTerms() runs.
-                PreferenceHelper.setValue(activity, "is_agree_terms", true)
+                PrefsHelper.setValue(activity, "is_agree_terms", true)
                 dialog.dismiss()
                 activity.proceedAfterTerms()
             }
@@ -145,12 +146,12 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 })
             }
             else -> {
-                // The wrapped listener handles the click first. component.a(1) runs only after it
-                // returns without throwing.
-                val component = payload as u6.m_2
+                // The wrapped listener handles the click first. The snackbar is dismissed only after
+                // it returns without throwing.
+                val component = payload as Snackbar
                 val original = owner as View.OnClickListener
                 original.onClick(view)
-                component.a(1)
+                component.dismiss()
             }
         }
     }

@@ -4,10 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
@@ -22,15 +19,11 @@ import com.belnebex.live.score.news.khailagai.PlaySavedDataActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.NewsModel;
 import com.belnebex.live.score.news.model.RankingModel;
-import com.google.android.material.datepicker.l_2;
 
 import app.binding.HistoryBinding;
 import app.binding.ScoreboardBinding;
 import app.match.ui.HistoryFragment;
 import app.match.ui.ScoreboardFragment;
-import inputicons.ClearIconHandler;
-import inputicons.IconClickHandler;
-import inputicons.PasswordIconHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -153,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
 
             case 10:
-                InAppUpdate.onFlexibleUpdateClick((InAppUpdate) target, view);
+                InAppUpdate.onRestartClick((InAppUpdate) target, view);
                 return;
 
             case 11:
@@ -176,53 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                 PlaySavedDataActivity.onBackClick((PlaySavedDataActivity) target, view);
                 return;
 
-            case 14:
-                l_2 picker = (l_2) target;
-                int unused = l_2.Z;
-                picker.l();
-                throw null;
-
-            case 15:
-                ClearIconHandler clearIconHandler = (ClearIconHandler) target;
-                // With no attached field nothing happens, not even an icon refresh.
-                EditText confirmName = clearIconHandler.editText;
-                if (confirmName != null) {
-                    Editable confirmName1 = confirmName.getText();
-                    if (confirmName1 != null) {
-                        confirmName1.clear();
-                    }
-                    // The icon is refreshed after clearing so it reflects the now-empty text.
-                    clearIconHandler.refreshIconState();
-                }
-                return;
-
-            case 16:
-                ((IconClickHandler) target).handleClick();
-                return;
-
             default:
-                // Kind 17 and every other unlisted kind land here, so their target must be a
-                // PasswordIconHandler.
-                PasswordIconHandler passwordIconHandler = (PasswordIconHandler) target;
-                EditText pwdEdt = passwordIconHandler.editText;
-                if (pwdEdt != null) {
-                    // Toggles password masking while keeping the cursor position
-                    int selection = pwdEdt.getSelectionEnd();
-                    if (passwordIconHandler.editText != null && (passwordIconHandler.editText.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        // A null transformation shows plain text. Any other current method, or
-                        // none at all, switches to masking.
-                        passwordIconHandler.editText.setTransformationMethod(null);
-                    } else {
-                        passwordIconHandler.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    }
-
-                    if (selection >= 0) {
-                        passwordIconHandler.editText.setSelection(selection);
-                    }
-
-                    passwordIconHandler.refreshIconState();
-                    return;
-                }
                 return;
         }
 

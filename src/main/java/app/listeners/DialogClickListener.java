@@ -7,6 +7,8 @@ import android.os.Build;
 
 import com.belnebex.live.score.news.activity.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int mode;
     public final MainActivity activity;
@@ -29,7 +31,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 // Only read so that MainActivity is initialised.
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -40,11 +42,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
             default: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so on older
                 // versions this does nothing.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+                    activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     return;
                 }
                 return;

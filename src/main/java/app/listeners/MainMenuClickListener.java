@@ -16,6 +16,8 @@ import com.belnebex.live.score.news.activity.PrivacyActivity;
 import com.belnebex.live.score.news.activity.RankingActivity;
 import com.belnebex.live.score.news.khailagai.KhaiLagaiTeamAddActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles clicks on the main drawer menu. mode picks the action; modes 0 to 9 have their own
  * branch, and any other value, negative included, goes to default and opens the store listing.
@@ -45,47 +47,47 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 0: {
                 // Only read so that MainActivity is initialised.
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.r();
+                binding.drawer.open();
                 return;
             }
             // Mode 1 highlights rankingItem just as mode 2 does, but it stays in this activity
             // through openMainSection instead of starting RankingActivity.
             case 1: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The highlight is set only after the other four items are cleared, so sd_selector
@@ -94,43 +96,43 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.openMainSection();
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
 
             case 2: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(R.drawable.sd_selector);
@@ -139,44 +141,44 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, RankingActivity.class));
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
 
             // Mode 3 selects teamItem.
             case 3: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(R.drawable.sd_selector);
@@ -184,44 +186,44 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, KhaiLagaiTeamAddActivity.class));
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
 
             // Modes 4 to 7 clear all five items and highlight none of them.
             case 4: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
@@ -231,42 +233,42 @@ public final class MainMenuClickListener implements View.OnClickListener {
 
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
             case 5: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
@@ -279,43 +281,43 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "CML"));
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
             case 6: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
@@ -323,42 +325,42 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.handleMenuAction();
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
             case 7: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
@@ -366,42 +368,42 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.handleMenuAction();
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
             case 8: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(R.drawable.sd_selector);
@@ -412,42 +414,42 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(intent1);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
             case 9: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.homeItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.teamItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.termsItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.privacyItem.setBackgroundResource(R.drawable.sd_selector);
@@ -456,10 +458,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 activity.startActivity(intent2);
                 binding = activity.binding;
                 if (binding == null) {
-                    q9.f_2.G("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.drawer.c();
+                binding.drawer.closeDrawers();
                 return;
             }
 
@@ -468,7 +470,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             // branch changes no highlight and leaves the drawer alone.
             default: {
                 int initTrigger = MainActivity.initTrigger;
-                q9.f_2.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Built from the running package name, so the link follows whatever package the
                 // app is installed as.

@@ -9,19 +9,19 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.lifecycle.z0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.activity.MainActivity;
 import com.belnebex.live.score.news.ads.InAppUpdate;
 import com.belnebex.live.score.news.model.AppUpdateModel;
 
-import binding.ActivityMainBinding;
+import app.binding.MainBinding;
 import app.fragments.NewsFragment;
 import app.fragments.ScheduleFragment;
 import fragments.TrendingFragment;
-import hb.j_2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,13 +63,13 @@ public final class MainStateHandler extends Lambda implements Function1 {
                             // The installed build number, compared against the server's vcode
                             // below.
                             int versioncode = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode;
-                            if (j_2.n0(appUpdateModel.getPopType(), "force", false)) {
+                            if (StringsKt.equals(appUpdateModel.getPopType(), "force", false)) {
                                 // The dialog appears only when status is exactly "1" and vcode is
                                 // above the installed build, e.g. vcode "42" against installed 41.
                                 // A vcode that is not a decimal integer makes parseInt throw
                                 // NumberFormatException, which escapes invoke.
                                 if (Intrinsics.areEqual(appUpdateModel.getStatus(), "1") && Integer.parseInt(appUpdateModel.getVcode()) > versioncode) {
-                                    if (j_2.n0(appUpdateModel.getPopType(), "force", false)) {
+                                    if (StringsKt.equals(appUpdateModel.getPopType(), "force", false)) {
                                         // String.valueOf turns a null title or message into the
                                         // text "null" instead of failing.
                                         String title = String.valueOf(appUpdateModel.getTitle());
@@ -82,20 +82,20 @@ public final class MainStateHandler extends Lambda implements Function1 {
                                         // absent from the layout leaves i at its id and falls
                                         // through to the exception below. popBg and popLogo are
                                         // only checked for presence and are not used afterwards.
-                                        TextView textView = (TextView) z0_2.k(inflate, R.id.btnUpdate);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.btnUpdate);
                                         if (textView != null) {
                                             i = R.id.close;
-                                            ImageView imageView = (ImageView) z0_2.k(inflate, R.id.close);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                                             if (imageView != null) {
                                                 i = R.id.message;
-                                                TextView textView2 = (TextView) z0_2.k(inflate, R.id.message);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.message);
                                                 if (textView2 != null) {
                                                     i = R.id.popBg;
-                                                    if (((ImageView) z0_2.k(inflate, R.id.popBg)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.popBg)) != null) {
                                                         i = R.id.popLogo;
-                                                        if (((ImageView) z0_2.k(inflate, R.id.popLogo)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.popLogo)) != null) {
                                                             i = R.id.title;
-                                                            TextView textView3 = (TextView) z0_2.k(inflate, R.id.title);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.title);
                                                             if (textView3 != null) {
                                                                 // The layout root is cast to RelativeLayout, so
                                                                 // pop_app_update must keep a RelativeLayout as its
@@ -158,7 +158,7 @@ public final class MainStateHandler extends Lambda implements Function1 {
                             // Re-selecting the current tab is ignored, so its fragment is not
                             // replaced with a fresh instance.
                             if (activity.currentTab != 1) {
-                                ActivityMainBinding activityMainBinding = activity.binding;
+                                MainBinding activityMainBinding = activity.binding;
                                 if (activityMainBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -166,44 +166,44 @@ public final class MainStateHandler extends Lambda implements Function1 {
                                 // Every non-home tab hides homeHeader (8 is GONE) and shows
                                 // titleText (0 is VISIBLE) with its own title.
                                 activityMainBinding.homeHeader.setVisibility(8);
-                                ActivityMainBinding activityMainBinding2 = activity.binding;
+                                MainBinding activityMainBinding2 = activity.binding;
                                 if (activityMainBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 activityMainBinding2.titleText.setVisibility(0);
-                                ActivityMainBinding activityMainBinding3 = activity.binding;
+                                MainBinding activityMainBinding3 = activity.binding;
                                 if (activityMainBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 activityMainBinding3.titleText.setText("Trending Series");
                                 // A new fragment is created on each switch and tagged with its
-                                // simple class name. currentTab is set last, after g has run on
-                                // the transaction.
+                                // simple class name. currentTab is set last, after the transaction is
+                                // committed.
                                 TrendingFragment trendingFragment = new TrendingFragment();
                                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                                 supportFragmentManager.getClass();
-                                a_2 fragmentTransaction = new a_2(supportFragmentManager);
-                                fragmentTransaction.d(trendingFragment, TrendingFragment.class.getSimpleName());
-                                fragmentTransaction.g(false);
+                                FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                fragmentTransaction.replace(R.id.main_container, trendingFragment, TrendingFragment.class.getSimpleName());
+                                fragmentTransaction.commit();
                                 activity.currentTab = 1;
                             }
                         } else if (intValue == 2) {
                             if (activity.currentTab != 2) {
-                                ActivityMainBinding activityMainBinding4 = activity.binding;
+                                MainBinding activityMainBinding4 = activity.binding;
                                 if (activityMainBinding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 activityMainBinding4.homeHeader.setVisibility(8);
-                                ActivityMainBinding activityMainBinding5 = activity.binding;
+                                MainBinding activityMainBinding5 = activity.binding;
                                 if (activityMainBinding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 activityMainBinding5.titleText.setVisibility(0);
-                                ActivityMainBinding activityMainBinding6 = activity.binding;
+                                MainBinding activityMainBinding6 = activity.binding;
                                 if (activityMainBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -212,25 +212,25 @@ public final class MainStateHandler extends Lambda implements Function1 {
                                 NewsFragment newsFragment = new NewsFragment();
                                 FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
                                 supportFragmentManager2.getClass();
-                                a_2 fragmentTransaction2 = new a_2(supportFragmentManager2);
-                                fragmentTransaction2.d(newsFragment, NewsFragment.class.getSimpleName());
-                                fragmentTransaction2.g(false);
+                                FragmentTransaction fragmentTransaction2 = supportFragmentManager2.beginTransaction();
+                                fragmentTransaction2.replace(R.id.main_container, newsFragment, NewsFragment.class.getSimpleName());
+                                fragmentTransaction2.commit();
                                 activity.currentTab = 2;
                             }
                         } else if (intValue == 3 && activity.currentTab != 3) {
-                            ActivityMainBinding activityMainBinding7 = activity.binding;
+                            MainBinding activityMainBinding7 = activity.binding;
                             if (activityMainBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             activityMainBinding7.homeHeader.setVisibility(8);
-                            ActivityMainBinding activityMainBinding8 = activity.binding;
+                            MainBinding activityMainBinding8 = activity.binding;
                             if (activityMainBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             activityMainBinding8.titleText.setVisibility(0);
-                            ActivityMainBinding activityMainBinding9 = activity.binding;
+                            MainBinding activityMainBinding9 = activity.binding;
                             if (activityMainBinding9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -239,9 +239,9 @@ public final class MainStateHandler extends Lambda implements Function1 {
                             ScheduleFragment scheduleFragment = new ScheduleFragment();
                             FragmentManager supportFragmentManager3 = activity.getSupportFragmentManager();
                             supportFragmentManager3.getClass();
-                            a_2 fragmentTransaction3 = new a_2(supportFragmentManager3);
-                            fragmentTransaction3.d(scheduleFragment, ScheduleFragment.class.getSimpleName());
-                            fragmentTransaction3.g(false);
+                            FragmentTransaction fragmentTransaction3 = supportFragmentManager3.beginTransaction();
+                            fragmentTransaction3.replace(R.id.main_container, scheduleFragment, ScheduleFragment.class.getSimpleName());
+                            fragmentTransaction3.commit();
                             activity.currentTab = 3;
                         }
                     } else {

@@ -21,22 +21,22 @@ import app.binding.PlayerInfoBinding;
 import app.binding.ScheduleBinding;
 import app.binding.SeriesDetailsBinding;
 
-import util.BindingAdapters;
+import util.TabStyler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import scroll.ScrollListener;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
-import ui.pager.OnPageChangeListener;
+import androidx.viewpager.widget.ViewPager;
 
 /**
  * One listener serves five pager screens. kind picks the screen and fixes the type target must
  * have: 0 LiveLineActivity, 1 PlayerInfoActivity, 2 SeriesDetailsActivity, 3 HomeFragment, 4
- * ScheduleFragment. Any other kind treats target as a ScrollListener for scroll offsets and
+ * ScheduleFragment. Any other kind treats target as a OnPageChangeListenerHelper for scroll offsets and
  * ignores page selection and state changes. A target of the wrong type is accepted at construction
  * and only fails with ClassCastException at its first cast in a callback.
  */
-public final class PageChangeHandler implements OnPageChangeListener {
+public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
     // Selects which screen (and so which type of target) this handler drives.
     public final int kind;
     /**
@@ -79,7 +79,7 @@ public final class PageChangeHandler implements OnPageChangeListener {
                 // with UninitializedPropertyAccessException naming "binding" rather than with a
                 // NullPointerException.
                 if (liveLineBinding != null) {
-                    ((RecyclerView) liveLineBinding.tabRecyclerView).g0(position);
+                    ((RecyclerView) liveLineBinding.tabRecyclerView).scrollToPosition(position);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -457,7 +457,7 @@ public final class PageChangeHandler implements OnPageChangeListener {
                     // firstTabIndicator gets select_tb. The binding returned by that last call
                     // supplies firstTabText, which turns yellow. Moving a drawable or an indicator
                     // name to another nesting level changes which tab looks selected.
-                    BindingAdapters.setTabIndicator(homeFragment, R.drawable.select_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment, R.drawable.viewline_tb, (ImageView) homeFragment.getBinding().secondTabIndicator).thirdTabIndicator).fourthTabIndicator).firstTabIndicator).firstTabText.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.yellow));
+                    TabStyler.styleTab(homeFragment, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) homeFragment.getBinding().secondTabIndicator).thirdTabIndicator).fourthTabIndicator).firstTabIndicator).firstTabText.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.yellow));
                     return;
                 } else if (position != 1) {
                     if (position != 2) {
@@ -471,7 +471,7 @@ public final class PageChangeHandler implements OnPageChangeListener {
                         // The chain runs innermost first. First, second and third indicators get
                         // viewline_tb, then fourthTabIndicator gets select_tb, and fourthTabText
                         // on the returned binding turns yellow.
-                        BindingAdapters.setTabIndicator(homeFragment2, R.drawable.select_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment2, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment2, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment2, R.drawable.viewline_tb, (ImageView) homeFragment2.getBinding().firstTabIndicator).secondTabIndicator).thirdTabIndicator).fourthTabIndicator).fourthTabText.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.yellow));
+                        TabStyler.styleTab(homeFragment2, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) homeFragment2.getBinding().firstTabIndicator).secondTabIndicator).thirdTabIndicator).fourthTabIndicator).fourthTabText.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.yellow));
                         return;
                     }
                     // Position 2. The chain below sets first, second and fourth indicators to
@@ -481,7 +481,7 @@ public final class PageChangeHandler implements OnPageChangeListener {
                     homeFragment3.getBinding().firstTabText.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
                     ((TextView) homeFragment3.getBinding().secondTabText).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
                     homeFragment3.getBinding().fourthTabText.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
-                    ((TextView) BindingAdapters.setTabIndicator(homeFragment3, R.drawable.select_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment3, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment3, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment3, R.drawable.viewline_tb, (ImageView) homeFragment3.getBinding().firstTabIndicator).secondTabIndicator).fourthTabIndicator).thirdTabIndicator).thirdTabText).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.yellow));
+                    ((TextView) TabStyler.styleTab(homeFragment3, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) homeFragment3.getBinding().firstTabIndicator).secondTabIndicator).fourthTabIndicator).thirdTabIndicator).thirdTabText).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.yellow));
                     return;
                 } else {
                     // Position 1. The chain below sets first, third and fourth indicators to
@@ -491,7 +491,7 @@ public final class PageChangeHandler implements OnPageChangeListener {
                     homeFragment4.getBinding().firstTabText.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
                     ((TextView) homeFragment4.getBinding().thirdTabText).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
                     homeFragment4.getBinding().fourthTabText.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
-                    ((TextView) BindingAdapters.setTabIndicator(homeFragment4, R.drawable.select_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment4, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment4, R.drawable.viewline_tb, (ImageView) BindingAdapters.setTabIndicator(homeFragment4, R.drawable.viewline_tb, (ImageView) homeFragment4.getBinding().firstTabIndicator).thirdTabIndicator).fourthTabIndicator).secondTabIndicator).secondTabText).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.yellow));
+                    ((TextView) TabStyler.styleTab(homeFragment4, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) homeFragment4.getBinding().firstTabIndicator).thirdTabIndicator).fourthTabIndicator).secondTabIndicator).secondTabText).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.yellow));
                     return;
                 }
             // Two tabs, positions 0 and 1; any other position returns without changes. Colors
@@ -565,11 +565,11 @@ public final class PageChangeHandler implements OnPageChangeListener {
     /**
      * Called while the current page is scrolled.
      *
-     * @param offset   Offset from the page at position.
      * @param position Position index of the first page currently being displayed.
+     * @param offset   Offset from the page at position.
      */
     @Override
-    public final void onPageScrolled(float offset, int position) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
 
         // Only kinds outside 0 to 4 pass scrolling on. Kinds 1 to 4 just print to standard output
         // on every call, and kind 0 does nothing.
@@ -593,11 +593,10 @@ public final class PageChangeHandler implements OnPageChangeListener {
                 System.out.println("onPageScrolled");
                 break;
             }
-            // Forwards with position first and offset second, the reverse of this method's
-            // parameter order. The cast throws ClassCastException if target is not a
-            // ScrollListener.
+            // Forwards position and offset. The cast throws ClassCastException if target is not
+            // the dots indicator's page listener.
             default:{
-                ((ScrollListener) target).onScrolled(position, offset);
+                ((OnPageChangeListenerHelper) target).onPageScrolled(position, offset);
                 break;
             }
         }

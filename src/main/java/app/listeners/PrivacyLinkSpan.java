@@ -9,17 +9,17 @@ import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.activity.MainActivity;
 import com.belnebex.live.score.news.activity.PrivacyActivity;
 
-import ab.p_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable link text drawn underlined in red that opens PrivacyActivity.
  */
 public final class PrivacyLinkSpan extends ClickableSpan {
-    public final p_2 termsHolder;
+    public final Ref.BooleanRef termsHolder;
     public final MainActivity activity;
 
-    public PrivacyLinkSpan(p_2 booleanRef, MainActivity mainActivity) {
+    public PrivacyLinkSpan(Ref.BooleanRef booleanRef, MainActivity mainActivity) {
         this.termsHolder = booleanRef;
         this.activity = mainActivity;
     }
@@ -29,7 +29,7 @@ public final class PrivacyLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(view, "textView");
         // Sets the shared flag before leaving, so the owner of termsHolder can tell the link was
         // followed.
-        this.termsHolder.a = true;
+        this.termsHolder.element = true;
         MainActivity activity = this.activity;
         Intent intent = new Intent(activity, PrivacyActivity.class);
         // isPrivacy is passed as false, and PrivacyActivity decides what to show from it.

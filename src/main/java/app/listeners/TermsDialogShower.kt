@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.lifecycle.z0_2
+import androidx.viewbinding.ViewBindings
 import app.binding.LiveLineBinding
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.activity.MainActivity
@@ -30,28 +30,28 @@ class TermsDialogShower(
         val view = activity.layoutInflater.inflate(R.layout.pop_agree_terms_conditions, null, false)
         // Bind each required child view; the last id tried is reported if one is missing
         var missingId = R.id.btnAgreen
-        val btnAgreen = z0_2.k(view, R.id.btnAgreen) as TextView?
+        val btnAgreen = ViewBindings.findChildViewById<android.view.View>(view, R.id.btnAgreen) as TextView?
         if (btnAgreen != null) {
             missingId = R.id.check18YearOld
-            val check18YearOld = z0_2.k(view, R.id.check18YearOld) as CheckBox?
+            val check18YearOld = ViewBindings.findChildViewById<android.view.View>(view, R.id.check18YearOld) as CheckBox?
             if (check18YearOld != null) {
                 missingId = R.id.checkTermsCondition
-                val checkTermsCondition = z0_2.k(view, R.id.checkTermsCondition) as CheckBox?
+                val checkTermsCondition = ViewBindings.findChildViewById<android.view.View>(view, R.id.checkTermsCondition) as CheckBox?
                 if (checkTermsCondition != null) {
                     missingId = R.id.popBg
-                    val popBg = z0_2.k(view, R.id.popBg) as ImageView?
+                    val popBg = ViewBindings.findChildViewById<android.view.View>(view, R.id.popBg) as ImageView?
                     if (popBg != null) {
                         missingId = R.id.popLogo
-                        val popLogo = z0_2.k(view, R.id.popLogo) as ImageView?
+                        val popLogo = ViewBindings.findChildViewById<android.view.View>(view, R.id.popLogo) as ImageView?
                         if (popLogo != null) {
                             missingId = R.id.rootBottomView
-                            val rootBottomView = z0_2.k(view, R.id.rootBottomView) as LinearLayout?
+                            val rootBottomView = ViewBindings.findChildViewById<android.view.View>(view, R.id.rootBottomView) as LinearLayout?
                             if (rootBottomView != null) {
                                 missingId = R.id.txtMessage
-                                val txtMessage = z0_2.k(view, R.id.txtMessage) as TextView?
+                                val txtMessage = ViewBindings.findChildViewById<android.view.View>(view, R.id.txtMessage) as TextView?
                                 if (txtMessage != null) {
                                     missingId = R.id.txtTerms
-                                    val txtTerms = z0_2.k(view, R.id.txtTerms) as TextView?
+                                    val txtTerms = ViewBindings.findChildViewById<android.view.View>(view, R.id.txtTerms) as TextView?
                                     if (txtTerms != null) {
                                         // The root of the inflated layout must be a
                                         // RelativeLayout, or this cast throws.
@@ -73,12 +73,12 @@ class TermsDialogShower(
                                         val check18 = BooleanRef()
                                         val checkTerms = BooleanRef()
                                         val isSpanClick = BooleanRef()
-                                        (binding.check18YearOld as CheckBox).setOnCheckedChangeListener(TermsCheckedChangeListener(check18, checkTerms, binding, 0))
-                                        (binding.checkTermsCondition as CheckBox).setOnCheckedChangeListener(TermsCheckedChangeListener(checkTerms, check18, binding, 1))
+                                        (binding.check18YearOld as CheckBox).setOnCheckedChangeListener(CheckedChangeHandler(check18, checkTerms, binding, 0))
+                                        (binding.checkTermsCondition as CheckBox).setOnCheckedChangeListener(CheckedChangeHandler(checkTerms, check18, binding, 1))
                                         (binding.btnAgreen as TextView).setOnClickListener(ClickActionListener(2, activity, dialog))
                                         (binding.txtMessage as TextView).text = "You agree to not use the ${activity.resources.getString(R.string.app_name)} App if you are not above 18 Years of age as of today. Also, you have to agree to terms of use of  ${activity.resources.getString(R.string.app_name)} in order to use the App"
                                         val s1 = Spannable.Factory.getInstance().newSpannable("I have read and agree to the terms of use.")
-                                        val r = PrivacyTextClickedAction(isSpanClick, activity)
+                                        val r = PrivacyLinkSpan(isSpanClick, activity)
                                         (binding.txtTerms as TextView).setOnClickListener(TermsClickListener(isSpanClick, binding, checkTerms))
                                         // Characters 29 to 42 cover "terms of use.", including the
                                         // period. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.

@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
         )
         setContentView(binding.root)
         val statusBarHeight = StorageUrls.items
-        MatchHelper().makeStatusBarTransparent(this@SplashActivity)
+        MatchHelper.makeStatusBarTransparent(this@SplashActivity)
 
         val uuid = UuidHolder()
         // An empty stored uuid means none is saved yet, which triggers an anonymous sign-in below.
