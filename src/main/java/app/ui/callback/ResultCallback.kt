@@ -6,8 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.callback.j_2
-import app.ui.callback.m0_2
 import coil.load
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.activity.LiveLineActivity
@@ -46,7 +44,6 @@ import app.fixtures.SeriesMatchesFragment
 import app.fixtures.SeriesPointsTableFragment
 import app.fixtures.SeriesSquadsFragment
 import app.fixtures.UpcomingMatchesFragment
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -402,7 +399,7 @@ class ResultCallback(
                 }
             }
             14 -> {
-                val fragment = target as CompletedMatchesFragment
+                val fragment = target as FinishedMatchesFragment
                 if (!fragment.isFragmentActive()) return
                 when (result) {
                     is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
@@ -819,7 +816,7 @@ class ResultCallback(
             }
             12 -> {
                 println("getFinishedMatches: " + snapshot.documents.size)
-                val fragment = target as FinishedMatchesFragment
+                val fragment = target as CompletedMatchesFragment
                 fragment.binding?.progressBar?.visibility = View.GONE
                 val matches =
                     snapshot.toObjects(MatchDetailsModel::class.java) as ArrayList<MatchDetailsModel>
@@ -951,22 +948,9 @@ class ResultCallback(
 
     fun handleError(arg: Throwable?) {
         when (kind) {
-            0 -> {
-                // Only a non-null error is forwarded. The path removal below runs in both cases.
-                if (arg != null) {
-                    (target as m0_2).g.b(j_2(arg))
-                }
-                val store = target as m0_2
-                // The path is removed while holding the lock on m0_2.k. Every access to m0_2.j
-                // made under that lock is therefore ordered against this one.
-                synchronized(m0_2.k) {
-                    m0_2.j.remove(store.c().absolutePath)
-                }
-            }
             // The continuation is resumed with Unit whatever the error was, so the waiting side
             // never sees the failure.
             25 -> (target as Continuation<Unit>).resume(Unit)
-            27 -> (target as qb.i_2).b()
             else -> (target as CancellationTokenSource).cancel()
         }
     }
@@ -979,18 +963,11 @@ class ResultCallback(
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> handleError(arg as Throwable?)
             1 -> {
                 val entry = arg as Map.Entry<*, *>
                 // The result is true only when the entry's view has a transition name present in
                 // the target collection. A view with no transition name is looked up as null.
                 return (target as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
-            }
-            2 -> {
-                // The cast requires an IOException. Any such error sets the flag, regardless of
-                // its message.
-                arg as IOException
-                (target as m2.i_2).v = true
             }
             3, 4, 5, 7, 10, 11, 14, 15, 16, 17, 18, 19 -> invoke(arg as UiState)
             6 -> {
@@ -1017,7 +994,7 @@ class ResultCallback(
             24 -> return (target as CharSequence).substring(arg as IntRange)
             // Kind 28 has no case of its own in handleError, so it reaches the
             // CancellationTokenSource branch.
-            25, 27, 28 -> handleError(arg as Throwable?)
+            25, 28 -> handleError(arg as Throwable?)
             26 -> {
                 val error = arg as Throwable
                 val createCopy = target as (Throwable) -> Any?
@@ -1028,12 +1005,6 @@ class ResultCallback(
                     val copy = createCopy(error) as Throwable
                     if (error.message != copy.message && copy.message != error.toString()) null else copy
                 }.getOrNull()
-            }
-            else -> {
-                val builder = arg as tb.a_2
-                // When no descriptor is present, the builder gets an empty list rather than
-                // keeping its previous value.
-                builder.a = (target as sb.a_2).b?.descriptor?.d() ?: emptyList()
             }
         }
         return Unit
