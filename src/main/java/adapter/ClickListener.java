@@ -42,8 +42,7 @@ public final class ClickListener implements View.OnClickListener {
                 Fragment fragment = (Fragment) target;
                 SeriesModel series = (SeriesModel) ((List) extra).get(position);
                 Intent intent = new Intent(fragment.requireActivity(), SeriesDetailsActivity.class);
-                intent.putExtra("series_key", series.getKey());
-                intent.putExtra("series_name", series.getName());
+                intent.putExtra(SeriesDetailsActivity.SERIES_KEY, series.getKey());
                 fragment.startActivity(intent);
             }
         }

@@ -42,13 +42,13 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 // This box's state is stored first, so a later click on the other box sees it.
                 ageCheck.element = z;
-                // acceptButton is VISIBLE (0) only when both flags are true. Otherwise it is
+                // btnAgreen is VISIBLE (0) only when both flags are true. Otherwise it is
                 // INVISIBLE (4), which keeps its layout space.
                 if (z && termsCheck.element) {
-                    ((TextView) binding.acceptButton).setVisibility(0);
+                    ((TextView) binding.btnAgreen).setVisibility(0);
                     return;
                 } else {
-                    ((TextView) binding.acceptButton).setVisibility(4);
+                    ((TextView) binding.btnAgreen).setVisibility(4);
                     return;
                 }
             }
@@ -60,10 +60,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                 Intrinsics.checkNotNullParameter(binding, "$binding");
                 ageCheck.element = z;
                 if (z && termsCheck.element) {
-                    ((TextView) binding.acceptButton).setVisibility(0);
+                    ((TextView) binding.btnAgreen).setVisibility(0);
                     return;
                 } else {
-                    ((TextView) binding.acceptButton).setVisibility(4);
+                    ((TextView) binding.btnAgreen).setVisibility(4);
                     return;
                 }
             }

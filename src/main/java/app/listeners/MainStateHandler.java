@@ -20,7 +20,7 @@ import com.belnebex.live.score.news.model.AppUpdateModel;
 import app.binding.MainBinding;
 import app.fragments.NewsFragment;
 import app.fragments.ScheduleFragment;
-import fragments.TrendingFragment;
+import app.fragments.TrendingFragment;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -57,8 +57,8 @@ class MainActivity : AppCompatActivity() {
         bottomNavAdapter.items.add(BottomItemModel(R.drawable.nav_news, "News"))
         bottomNavAdapter.items.add(BottomItemModel(R.drawable.nav_schedule, "Schedule"))
         bottomNavAdapter.onItemClick = MainStateHandler(this, 1)
-        binding.rvBottomNav.layoutManager = GridLayoutManager(this, 4)
-        binding.rvBottomNav.adapter = bottomNavAdapter
+        binding.bottomNavigation.layoutManager = GridLayoutManager(this, 4)
+        binding.bottomNavigation.adapter = bottomNavAdapter
 
         // Drawer: the selector numbers are MainMenuClickListener's modes.
         binding.imgMenu.setOnClickListener(MainMenuClickListener(this, 0))
@@ -67,10 +67,9 @@ class MainActivity : AppCompatActivity() {
         binding.teamItem.setOnClickListener(MainMenuClickListener(this, 3))
         binding.rateItem.setOnClickListener(MainMenuClickListener(this, 4))
         binding.shareItem.setOnClickListener(MainMenuClickListener(this, 5))
-        binding.notificationItem.setOnClickListener(MainMenuClickListener(this, 6))
         binding.termsItem.setOnClickListener(MainMenuClickListener(this, 8))
         binding.privacyItem.setOnClickListener(MainMenuClickListener(this, 9))
-        binding.updateItem.setOnClickListener(MainMenuClickListener(this, 10))
+        binding.storeItem.setOnClickListener(MainMenuClickListener(this, 10))
 
         refresh()
 
@@ -103,7 +102,7 @@ class MainActivity : AppCompatActivity() {
         refresh()
     }
 
-    /** The drawer's notification item: asks for the notification permission where it is needed. */
+    /** Asks for the notification permission where it is needed (drawer modes 6 and 7, and after the terms). */
     fun handleMenuAction() {
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
