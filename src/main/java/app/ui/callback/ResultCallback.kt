@@ -12,15 +12,14 @@ import com.belnebex.live.score.news.activity.LiveLineActivity
 import com.belnebex.live.score.news.activity.NewsDetailsActivity
 import com.belnebex.live.score.news.activity.PlayerInfoActivity
 import com.belnebex.live.score.news.activity.RankingActivity
-import com.belnebex.live.score.news.adapter.CommentryAdapter
-import com.belnebex.live.score.news.adapter.FixtureAdapter
-import com.belnebex.live.score.news.adapter.LiveMatchAdapter
+import adapter.CommentaryAdapter
+import adapter.MatchSeriesAdapter
 import adapter.MatchAdapter
 import adapter.MatchViewHolder
 import adapter.NewsAdapter
 import adapter.PointTableAdapter2
-import com.belnebex.live.score.news.adapter.RankingAdapter
-import adapter.SquadAdapter3
+import adapter.PlayerRankingAdapter
+import adapter.TeamSquadAdapter
 import com.belnebex.live.score.news.model.CommentryModel
 import com.belnebex.live.score.news.model.InfoModel
 import com.belnebex.live.score.news.model.MatchDetailsModel
@@ -38,8 +37,8 @@ import app.fixtures.CompletedMatchesFragment
 import app.fixtures.FinishedMatchesFragment
 import app.fixtures.FixtureListFragment
 import app.fixtures.LiveMatchesFragment
-import fragments.PointTableComparator
-import fragments.RankingFragment
+import app.fixtures.SortComparator
+import app.fixtures.PlayerOverviewFragment
 import app.fixtures.SeriesMatchesFragment
 import app.fixtures.SeriesPointsTableFragment
 import app.fixtures.SeriesSquadsFragment
@@ -53,7 +52,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.match.ui.CommentaryFragment
 import app.match.ui.InfoFragment
-import match.PointsTableFragment
+import app.match.ui.PointsFragment
 import app.match.ui.ScoreboardFragment
 import app.match.ui.SquadClickListener
 import app.fragments.NewsFragment
@@ -62,9 +61,7 @@ import app.scores.Failure
 import app.scores.Loading
 import app.scores.Success
 import app.scores.UiState
-import util.imageId
-import util.isFragmentActive
-import util.teamImageUrl
+import app.scores.util.MatchHelper
 
 /**
  * One callback shared by many screens and components; [kind] selects the handler
@@ -192,12 +189,12 @@ class ResultCallback(
     private fun bindNewsList(result: UiState) {
         val fragment = target as NewsFragment
         // Stops before binding is touched once the fragment is no longer active.
-        if (!fragment.isFragmentActive()) return
+        if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
             is Failure -> fragment.binding.progressBar.visibility = View.GONE
             is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
-                if (fragment.isFragmentActive()) {
+                if (MatchHelper.isFragmentActive(fragment)) {
                     val newsList = result.data as List<NewsModel>?
                     if (newsList != null) {
                         try {
@@ -243,8 +240,8 @@ class ResultCallback(
      * success.
      */
     private fun bindPointTableGroups(result: UiState) {
-        val fragment = target as PointsTableFragment
-        if (!fragment.isFragmentActive()) return
+        val fragment = target as PointsFragment
+        if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
             is Failure -> {
                 fragment.binding.progressBar.visibility = View.GONE
@@ -367,7 +364,7 @@ class ResultCallback(
                                 activity.viewBinding().rankingLayout.visibility = View.GONE
                             } else {
                                 binding.rankingRecycler.adapter =
-                                    RankingAdapter(activity.rankingType, 1, ranking)
+                                    PlayerRankingAdapter(activity.rankingType, 1, ranking)
                                 activity.viewBinding().rankingLayout.visibility = View.VISIBLE
                             }
                         }
@@ -400,7 +397,7 @@ class ResultCallback(
             }
             14 -> {
                 val fragment = target as FinishedMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
@@ -425,7 +422,7 @@ class ResultCallback(
             }
             15 -> {
                 val fragment = target as LiveMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
@@ -438,7 +435,7 @@ class ResultCallback(
                         // Live matches replace the adapter's list wholesale instead of being
                         // appended.
                         if (recyclerView.adapter == null) {
-                            val adapter = LiveMatchAdapter()
+                            val adapter = MatchSeriesAdapter()
                             adapter.matches = matches
                             adapter.mode = -2
                             fragment.mLivedMatchAdapter = adapter
@@ -453,7 +450,7 @@ class ResultCallback(
             }
             16 -> {
                 val fragment = target as UpcomingMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
@@ -475,12 +472,12 @@ class ResultCallback(
             17 -> {
                 when (result) {
                     is Failure -> {
-                        (target as RankingFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as RankingFragment).binding.rankingTitle.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
                     }
                     is Success<*> -> {
                         val rankings = result.data as List<RankingModel>? ?: return
-                        val fragment = target as RankingFragment
+                        val fragment = target as PlayerOverviewFragment
                         println("Ranking data $rankings")
                         for (rank in rankings) {
                             // This maps the sub type and match type, ignoring case, to one of nine
@@ -515,15 +512,15 @@ class ResultCallback(
                         }
                     }
                     else -> {
-                        (target as RankingFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as RankingFragment).binding.rankingTitle.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
                         println("No data found")
                     }
                 }
             }
             18 -> {
                 val fragment = target as SeriesMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Failure -> {
                         fragment.binding.emptyView.visibility = View.VISIBLE
@@ -576,7 +573,7 @@ class ResultCallback(
             }
             else -> {
                 val fragment = target as SeriesPointsTableFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Failure -> {
                         fragment.binding.progressBar.visibility = View.GONE
@@ -600,7 +597,7 @@ class ResultCallback(
                                     pointTableData.add(
                                         PointTableObjModel(
                                             superGroups[0].g_name,
-                                            superGroups.sortedWith(PointTableComparator(0))
+                                            superGroups.sortedWith(SortComparator(0))
                                         )
                                     )
                                 }
@@ -609,7 +606,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Final", true) }
                                 if (finalGroups.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Final", finalGroups.sortedWith(PointTableComparator(1)))
+                                        PointTableObjModel("Final", finalGroups.sortedWith(SortComparator(1)))
                                     )
                                 }
 
@@ -617,7 +614,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Qualifier", true) }
                                 if (qualifiers.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(PointTableComparator(2)))
+                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(SortComparator(2)))
                                     )
                                 }
 
@@ -625,7 +622,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Eliminator", true) }
                                 if (eliminator.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Eliminator", eliminator.sortedWith(PointTableComparator(3)))
+                                        PointTableObjModel("Eliminator", eliminator.sortedWith(SortComparator(3)))
                                     )
                                 }
 
@@ -646,11 +643,11 @@ class ResultCallback(
                                         otherGroups.add(
                                             PointTableObjModel(
                                                 group.g_name,
-                                                filteredList.sortedWith(PointTableComparator(5))
+                                                filteredList.sortedWith(SortComparator(5))
                                             )
                                         )
                                     }
-                                    pointTableData.addAll(otherGroups.sortedWith(PointTableComparator(4)))
+                                    pointTableData.addAll(otherGroups.sortedWith(SortComparator(4)))
                                 }
                             } catch (ignore: Throwable) {
                             }
@@ -704,7 +701,7 @@ class ResultCallback(
                 if (fragment.binding.recyclerView.adapter == null) {
                     fragment.setupRecycler()
                 } else {
-                    val adapter = fragment.binding.recyclerView.adapter as CommentryAdapter
+                    val adapter = fragment.binding.recyclerView.adapter as CommentaryAdapter
                     adapter.commentaries = fragment.commentaries
                     adapter.notifyDataSetChanged()
                 }
@@ -729,8 +726,8 @@ class ResultCallback(
                         fragment.binding.weatherUpdated.text =
                             "Updated at " + data.weather!!.stTimestamp1()
                         fragment.binding.weatherIconView.setImageResource(
-                            data.weather!!.weather.toString().trim()
-                                .lowercase(Locale.ROOT).imageId()
+                            MatchHelper.weatherIcon(data.weather!!.weather.toString().trim()
+                                .lowercase(Locale.ROOT))
                         )
                         fragment.binding.weatherRoot.visibility = View.VISIBLE
                     }
@@ -792,20 +789,20 @@ class ResultCallback(
                     InfoFragment.loadLastFive(fragment, 1, data.t1_id.toString(), data.t1n.toString(), data)
                     InfoFragment.loadLastFive(fragment, 2, data.t2_id.toString(), data.t2n.toString(), data)
 
-                    Log.e("MatchInfo", "matchInfo headtohead: " + data.t1_id.toString().teamImageUrl())
-                    fragment.binding.llTeam1ImageS.load(data.t1_id.toString().teamImageUrl()) {
+                    Log.e("MatchInfo", "matchInfo headtohead: " + MatchHelper.teamImageUrl(data.t1_id.toString()))
+                    fragment.binding.llTeam1ImageS.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageS.load(data.t2_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam2ImageS.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam1ImageH.load(data.t1_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam1ImageH.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageH.load(data.t2_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam2ImageH.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
@@ -899,7 +896,7 @@ class ResultCallback(
                         fragment.layoutManager = manager
                         fragment.binding?.recyclerView?.layoutManager = manager
                         fragment.binding?.recyclerView!!.adapter =
-                            FixtureAdapter(fragment.pendingFixtures, fragment.dateCache)
+                            MatchAdapter(fragment.pendingFixtures, fragment.dateCache)
                     } else {
                         fragment.lastVisibleItem = fragment.dateCache.size
                         fragment.binding?.recyclerView!!.adapter!!.notifyDataSetChanged()
@@ -931,7 +928,7 @@ class ResultCallback(
                         // Only the teams of the first row are shown, even when rows has
                         // accumulated more than one row.
                         val teams = groups[0].teams
-                        fragment.binding.recyclerView.adapter = SquadAdapter3(teams)
+                        fragment.binding.recyclerView.adapter = TeamSquadAdapter(teams)
                     } else {
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.emptyView.visibility = View.VISIBLE
