@@ -14,8 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseDataBinding;
-import app.transport.BindingAdapters;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -211,7 +209,7 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
     public LiveScoreBinding2(View view) {
         // 211 is the array length, so slots run from 0 to 210. Raising the highest index in
         // sViewIdToIndex means raising this count too.
-        this(view, BaseDataBinding.mapBindings(view, 211, sViewIdToIndex));
+        this(view, mapBindings(null, view, 211, null, sViewIdToIndex));
     }
 
     /**
@@ -562,79 +560,79 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
         // Writing starts only after every read above is done. The stats group spans views declared
         // in this class (the tvBowler* fields) and views inherited from the superclass.
         if ((dirtyFlags & 0x22L) != 0) {
-            BindingAdapters.setText(this.tvBatsman1Ball, statsBatsman1Ball);
-            BindingAdapters.setText(this.tvBatsman1Fours, statsBatsman1Fours);
-            BindingAdapters.setText(this.tvBatsman1, statsBatsman1);
-            BindingAdapters.setText(this.tvBatsman1Run, statsBatsman1Run);
-            BindingAdapters.setText(this.tvBatsman1Sixes, statsBatsman1Sixis);
-            BindingAdapters.setText(this.tvBatsman1StrikeRate, statsBatsman1StrikeRate);
-            BindingAdapters.setText(this.tvBatsman2Ball, statsBatsman2Ball);
-            BindingAdapters.setText(this.tvBatsman2Fours, statsBatsman2Fours);
-            BindingAdapters.setText(this.tvBatsman2, statsBatsman2);
-            BindingAdapters.setText(this.tvBatsman2Run, statsBatsman2Run);
-            BindingAdapters.setText(this.tvBatsman2Sixes, statsBatsman2Sixis);
-            BindingAdapters.setText(this.tvBatsman2StrikeRate, statsBatsman2StrikeRate);
-            BindingAdapters.setText(this.tvBowler, statsBowler);
-            BindingAdapters.setText(this.tvBowlerOver, statsBowlerOver);
-            BindingAdapters.setText(this.tvBowlerMaidan, statsBowlerMaidan);
-            BindingAdapters.setText(this.tvBowlerRun, statsBowlerRun);
-            BindingAdapters.setText(this.tvBowlerWicket, statsBowlerWicket);
-            BindingAdapters.setText(this.tvBowlerEconomy, statsBowlerEconomyRate);
-            BindingAdapters.setText(this.tvPowerplay, statsPowerplay);
-            BindingAdapters.setText(this.tvBsn, statsBsn);
-            BindingAdapters.setText(this.tvBosn, statsBosn);
+            this.tvBatsman1Ball.setText(statsBatsman1Ball);
+            this.tvBatsman1Fours.setText(statsBatsman1Fours);
+            this.tvBatsman1.setText(statsBatsman1);
+            this.tvBatsman1Run.setText(statsBatsman1Run);
+            this.tvBatsman1Sixes.setText(statsBatsman1Sixis);
+            this.tvBatsman1StrikeRate.setText(statsBatsman1StrikeRate);
+            this.tvBatsman2Ball.setText(statsBatsman2Ball);
+            this.tvBatsman2Fours.setText(statsBatsman2Fours);
+            this.tvBatsman2.setText(statsBatsman2);
+            this.tvBatsman2Run.setText(statsBatsman2Run);
+            this.tvBatsman2Sixes.setText(statsBatsman2Sixis);
+            this.tvBatsman2StrikeRate.setText(statsBatsman2StrikeRate);
+            this.tvBowler.setText(statsBowler);
+            this.tvBowlerOver.setText(statsBowlerOver);
+            this.tvBowlerMaidan.setText(statsBowlerMaidan);
+            this.tvBowlerRun.setText(statsBowlerRun);
+            this.tvBowlerWicket.setText(statsBowlerWicket);
+            this.tvBowlerEconomy.setText(statsBowlerEconomyRate);
+            this.tvPowerplay.setText(statsPowerplay);
+            this.tvBsn.setText(statsBsn);
+            this.tvBosn.setText(statsBosn);
         }
         // Reads and writes for a model always use the same mask. Changing the mask on one side but
         // not the other would read values that are never shown, or show nulls.
         if ((dirtyFlags & 0x24L) != 0) {
-            BindingAdapters.setText(this.tvOverBatsman1, overSummaryModelBatsman1);
-            BindingAdapters.setText(this.tvOverBatsman1Score, overSummaryModelBatsmen1Score);
-            BindingAdapters.setText(this.tvOverBatsman2, overSummaryModelBatsman2);
-            BindingAdapters.setText(this.tvOverBatsman2Score, overSummaryModelBatsmen2Score);
-            BindingAdapters.setText(this.tvOverBowler, overSummaryModelBowler);
-            BindingAdapters.setText(this.tvOverBowlerScore, overSummaryModelBowlerScore);
-            BindingAdapters.setText(this.tvCurrentRun, overSummaryModelCurrentrun);
-            BindingAdapters.setText(this.tvTsName, overSummaryModelTsname);
+            this.tvOverBatsman1.setText(overSummaryModelBatsman1);
+            this.tvOverBatsman1Score.setText(overSummaryModelBatsmen1Score);
+            this.tvOverBatsman2.setText(overSummaryModelBatsman2);
+            this.tvOverBatsman2Score.setText(overSummaryModelBatsmen2Score);
+            this.tvOverBowler.setText(overSummaryModelBowler);
+            this.tvOverBowlerScore.setText(overSummaryModelBowlerScore);
+            this.tvCurrentRun.setText(overSummaryModelCurrentrun);
+            this.tvTsName.setText(overSummaryModelTsname);
             // The two Bll views are fed from the over summary, so stats updates never change them.
-            BindingAdapters.setText(this.tvBatsmen2Bll, overSummaryModelBatsmen2bll);
-            BindingAdapters.setText(this.tvBatsmen1Bll, overSummaryModelBatsmen1bll);
+            this.tvBatsmen2Bll.setText(overSummaryModelBatsmen2bll);
+            this.tvBatsmen1Bll.setText(overSummaryModelBatsmen1bll);
         }
         // Weather views are written after the stats and overSummary groups. Groups are
         // independent, so the order between them does not change the result.
         if ((dirtyFlags & 0x21L) != 0) {
-            BindingAdapters.setText(this.tvClouds, weatherClouds);
-            BindingAdapters.setText(this.tvTemp, weatherTemp);
-            BindingAdapters.setText(this.tvWeatherDesc, weatherDesc);
-            BindingAdapters.setText(this.tvWindSpeed, weatherWindspeed);
-            BindingAdapters.setText(this.tvHumidity, weatherHumidity);
+            this.tvClouds.setText(weatherClouds);
+            this.tvTemp.setText(weatherTemp);
+            this.tvWeatherDesc.setText(weatherDesc);
+            this.tvWindSpeed.setText(weatherWindspeed);
+            this.tvHumidity.setText(weatherHumidity);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.setText(this.tvT1m2, sessionsT1m2);
-            BindingAdapters.setText(this.tvT1m1, sessionsT1m1);
-            BindingAdapters.setText(this.tvT2m2, sessionsT2m2);
-            BindingAdapters.setText(this.tvT2m1, sessionsT2m1);
-            BindingAdapters.setText(this.tvT3m2, sessionsT3m2);
-            BindingAdapters.setText(this.tvT3m1, sessionsT3m1);
+            this.tvT1m2.setText(sessionsT1m2);
+            this.tvT1m1.setText(sessionsT1m1);
+            this.tvT2m2.setText(sessionsT2m2);
+            this.tvT2m1.setText(sessionsT2m1);
+            this.tvT3m2.setText(sessionsT3m2);
+            this.tvT3m1.setText(sessionsT3m1);
             // Team names come from sessions. A stats-only update leaves them unchanged.
-            BindingAdapters.setText(this.tvTeam1N, sessionsT1n);
-            BindingAdapters.setText(this.tvTeam2N, sessionsT2n);
-            BindingAdapters.setText(this.tvTeam3N, sessionsT3n);
-            BindingAdapters.setText(this.tvM2, sessionsM2);
-            BindingAdapters.setText(this.tvM1, sessionsM1);
-            BindingAdapters.setText(this.tvSession1, sessionsSession1);
-            BindingAdapters.setText(this.tvL1Sess, sessionsL1Sess);
-            BindingAdapters.setText(this.tvOver, sessionsOver);
-            BindingAdapters.setText(this.tvSession2, sessionsSession2);
-            BindingAdapters.setText(this.tvL2Sess, sessionsL2Sess);
-            BindingAdapters.setText(this.tvLmbiOver, sessionsLmbiover);
+            this.tvTeam1N.setText(sessionsT1n);
+            this.tvTeam2N.setText(sessionsT2n);
+            this.tvTeam3N.setText(sessionsT3n);
+            this.tvM2.setText(sessionsM2);
+            this.tvM1.setText(sessionsM1);
+            this.tvSession1.setText(sessionsSession1);
+            this.tvL1Sess.setText(sessionsL1Sess);
+            this.tvOver.setText(sessionsOver);
+            this.tvSession2.setText(sessionsSession2);
+            this.tvL2Sess.setText(sessionsL2Sess);
+            this.tvLmbiOver.setText(sessionsLmbiover);
         }
         // All four pitch views are rewritten together whenever bit 0x8 or 0x20 is set, including
         // with nulls when pitchModel is null.
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setText(this.tvPitchCondition, pitchModelPitchCondition);
-            BindingAdapters.setText(this.tvBattingCondition, pitchModelBattingCondition);
-            BindingAdapters.setText(this.tvPaceBowlingCondition, pitchModelPaceBowlingCondition);
-            BindingAdapters.setText(this.tvSpinBowlingCondition, pitchModelSpineBowlingCondition);
+            this.tvPitchCondition.setText(pitchModelPitchCondition);
+            this.tvBattingCondition.setText(pitchModelBattingCondition);
+            this.tvPaceBowlingCondition.setText(pitchModelPaceBowlingCondition);
+            this.tvSpinBowlingCondition.setText(pitchModelSpineBowlingCondition);
         }
     }
 
@@ -672,9 +670,33 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
         }
         // Change notification is sent before the rebind request, once the new value and its dirty
         // bit are both in place.
-        notifyStatsChanged();
+        notifyChange();
         // Requests a pass to apply the dirty stats bit. Calling bindStats again before that pass
         // runs only sets the same bit again, and the pass uses the latest stats.
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public so that the callers that set a model and its dirty bit can request the pass. */
+    @Override
+    public void requestRebind() {
         super.requestRebind();
     }
 }

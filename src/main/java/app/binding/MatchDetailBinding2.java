@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -116,7 +115,7 @@ public final class MatchDetailBinding2 extends MatchDetailBindingBase{
     public MatchDetailBinding2(View view) {
         // 83 is one past the highest slot, 82. Adding an id with a higher slot needs a larger
         // size.
-        this(view, ViewBindings.mapChildren(view, 83, viewIdIndexes));
+        this(view, mapBindings(null, view, 83, null, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
@@ -282,18 +281,42 @@ public final class MatchDetailBinding2 extends MatchDetailBindingBase{
         }
         // The texts are written even when weatherModel is null, so those views are set to null.
         if ((flags & 6L) != 0L) {
-            BindingAdapters.bindText(cloudsView, clouds);
-            BindingAdapters.bindText(temperatureView, temperature);
-            BindingAdapters.bindText(weatherConditionView, weatherDescription);
-            BindingAdapters.bindText(windSpeedView, windSpeed);
-            BindingAdapters.bindText(humidityView, humidity);
+            cloudsView.setText(clouds);
+            temperatureView.setText(temperature);
+            weatherConditionView.setText(weatherDescription);
+            windSpeedView.setText(windSpeed);
+            humidityView.setText(humidity);
         }
         // The texts are written even when pitchModel is null, so the pitch views are set to null.
         if ((flags & 5L) != 0L) {
-            BindingAdapters.bindText(pitchConditionView, pitchCondition);
-            BindingAdapters.bindText(battingConditionView, battingCondition);
-            BindingAdapters.bindText(paceBowlingConditionView, paceBowlingCondition);
-            BindingAdapters.bindText(spinBowlingConditionView, spinBowlingCondition);
+            pitchConditionView.setText(pitchCondition);
+            battingConditionView.setText(battingCondition);
+            paceBowlingConditionView.setText(paceBowlingCondition);
+            spinBowlingConditionView.setText(spinBowlingCondition);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public so that the callers that set a model and its dirty bit can request the pass. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
     }
 }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.PitchModel;
@@ -21,7 +21,7 @@ import com.belnebex.live.score.news.model.WeatherModel;
  * Holds the match detail views as final fields, set once in the constructor. The two model fields
  * are read by MatchDetailBinding2 when it binds.
  */
-public abstract class MatchDetailBindingBase extends ViewBindings {
+public abstract class MatchDetailBindingBase extends ViewDataBinding {
 
     public final TextView dateTimeView;
     public final TextView averageFirstInningsView;
@@ -182,7 +182,7 @@ public abstract class MatchDetailBindingBase extends ViewBindings {
                                   TextView dateView,
                                   ProgressBar venuesProgressBar,
                                   ImageView weatherIconView) {
-        super(view, 0, null);
+        super((Object) null, view, 0);
 
         // Each assignment copies one parameter to the field of the same name. Renaming a parameter
         // without its field breaks the pairing only where a name differs, as with tossView1 and

@@ -8,13 +8,13 @@ import androidx.core.widget.NestedScrollView;
 
 import com.belnebex.live.score.news.model.playerdata.PlayerDataItem;
 
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds view references passed in by the caller. None of them is checked for null here, so a view
  * missing from the layout shows up only when it is used.
  */
-public abstract class PlayerDataBinding extends ViewBindings {
+public abstract class PlayerDataBinding extends ViewDataBinding {
 
     public static final int NO_FLAGS = 0;
     
@@ -46,7 +46,7 @@ public abstract class PlayerDataBinding extends ViewBindings {
             LinearLayout layoutBottom, LinearLayout layoutExtra, NestedScrollView scrollView,
             View dividerBottom, LinearLayout layoutFooter, TextView tvDetail, TextView tvValue, TextView tvFooter) {
         // The second and third arguments are fixed at 0 and null for every subclass.
-        super(root, 0, null);
+        super((Object) null, root, 0);
         this.tvTitle = tvTitle;
         this.tvSubtitle = tvSubtitle;
         this.layoutTop = layoutTop;

@@ -10,8 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.ViewDataBinding;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -49,7 +48,7 @@ public final class StatsBinding extends CommentaryBinding2 {
 
     public StatsBinding(View root) {
         // The count of 21 must stay above the highest slot used, which is 20.
-        this(root, ViewBindings.mapBindings(root, 21, viewIndexes));
+        this(root, mapBindings(null, root, 21, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the super call and the body.
@@ -115,9 +114,9 @@ bosn = null;
 }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.powerplayText, powerplay);
-            BindingAdapters.setText(this.batterShortNameText, batsmanSName);
-            BindingAdapters.setText(this.bosnText, bosn);
+            this.powerplayText.setText(powerplay);
+            this.batterShortNameText.setText(batsmanSName);
+            this.bosnText.setText(bosn);
         }
     }
 
@@ -131,4 +130,27 @@ bosn = null;
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /** Public so that the callers that set a model and its dirty bit can request the pass. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }
