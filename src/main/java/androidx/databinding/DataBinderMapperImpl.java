@@ -2,6 +2,10 @@ package androidx.databinding;
 
 import android.view.View;
 
+import com.belnebex.live.score.news.R;
+
+import app.binding.StatsBinding;
+
 /**
  * What the data-binding build step would generate: DataBindingUtil's mapper, which maps each data-binding layout
  * of the app to its binding class.
@@ -13,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
+                    case R.layout.fragment_commentry: return new StatsBinding(view);
                     default:
                         return null;
                 }
