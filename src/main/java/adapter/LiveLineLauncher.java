@@ -7,13 +7,13 @@ import android.view.View;
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 
-import prefs.PreferenceUtils;
+import app.prefs.AppPreferences;
 
 /**
  * Holds the holder, match data and view; create copies all three into a fresh instance for a new
  * completion.
  */
-public final class LiveLineLauncher extends sa.i_2 implements za.p_2 {
+public final class LiveLineLauncher extends sa.i_2 implements kotlin.jvm.functions.Function2 {
     public final PlayerHolder $holder;
     public final MatchDetailsModel $matchData;
     public final View $view;
@@ -33,15 +33,15 @@ public final class LiveLineLauncher extends sa.i_2 implements za.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create, never on this one.
-        return ((LiveLineLauncher) create(obj, (qa.e_2) obj2)).invokeSuspend(na.p_2.a);
+        return ((LiveLineLauncher) create(obj, (qa.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Opens the live line screen for the match and increments the stored counter.
     @Override
     public final Object invokeSuspend(Object obj) {
         ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
-        na.p_2 unit = na.p_2.a;
-        q9.f_2.E(obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The intent is built from the player image's context, but it is started from the view's
         // context.
         Intent intent = new Intent(this.$holder.binding.playerImage.getContext(), LiveLineActivity.class);
@@ -50,9 +50,9 @@ public final class LiveLineLauncher extends sa.i_2 implements za.p_2 {
         Context context = this.$view.getContext();
         // The counter is written only after startActivity returns, so a throw there leaves the
         // stored count unchanged.
-        int count = PreferenceUtils.readCounter(context) + 1;
+        int count = AppPreferences.getLaunchCount(context) + 1;
         Context context2 = this.$view.getContext();
-        PreferenceUtils.writeCounter(context2, new Integer(count));
+        AppPreferences.setLaunchCount(context2, new Integer(count));
         return unit;
     }
 }

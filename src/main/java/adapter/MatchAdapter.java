@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +45,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public MatchAdapter(ArrayList items) {
         this.mode = 1;
         this.items = items;
-        this.fixtures = p9.d_2.o(FixtureData.DEFAULT_ENTRIES);
+        this.fixtures = kotlin.LazyKt.lazy(FixtureData.DEFAULT_ENTRIES);
     }
 
     /**
@@ -55,8 +54,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
      */
     public MatchAdapter(ArrayList items, HashMap fixtures) {
         this.mode = 0;
-        q9.f_2.i(items, "mFixtureTitle");
-        q9.f_2.i(fixtures, "mFixtureList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "mFixtureTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fixtures, "mFixtureList");
         this.items = items;
         this.fixtures = fixtures;
     }
@@ -66,7 +65,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         switch (this.mode) {
             case 0: {
                 FixtureGroupViewHolder groupHolder = (FixtureGroupViewHolder) holder;
-                q9.f_2.i(groupHolder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupHolder, "holder");
                 NewsBinding binding = groupHolder.binding;
                 binding.getRoot().getContext();
 
@@ -81,7 +80,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // Rows are looked up by the title text, so two equal titles show the same match
                 // list.
                 Object obj = ((HashMap<?, ?>) serializable).get(key);
-                q9.f_2.f(obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 List list = (List) obj;
                 // A new nested adapter is created on every bind of this row.
                 MatchListAdapter adapter = new MatchListAdapter(2, list);
@@ -91,10 +90,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
             }
             default: {
                 MatchViewHolder matchHolder = (MatchViewHolder) holder;
-                q9.f_2.i(matchHolder, "holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchHolder, "holder");
 
                 Object item = this.items.get(position);
-                q9.f_2.h(item, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(item, "get(...)");
                 Last5Match last5Match = (Last5Match) item;
 
                 Last5MatchBinding binding = (Last5MatchBinding) matchHolder.binding;
@@ -112,7 +111,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 binding.f.setOnClickListener(new TermsClickListener(this, last5Match, matchHolder, 1));
 
                 CircleImageView team1Flag = binding.team1flag;
-                q9.f_2.h(team1Flag, "team1flag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Flag, "team1flag");
 
                 List storage = StorageUrls.items;
 
@@ -138,7 +137,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 ((k2.n_2) loader1).b(request1);
 
                 CircleImageView team2Flag = binding.team2flag;
-                q9.f_2.h(team2Flag, "team2flag");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team2Flag, "team2flag");
 
                 Team teams2 = last5Match.getTeams();
                 // Same fallback as side A. A missing side B gives a URL built from "null".
@@ -162,7 +161,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
 
                 String format = last5Match.getFormat();
-                boolean isTest = hb.j_2.n0(format, "test", true);
+                boolean isTest = kotlin.text.StringsKt.equals(format, "test", true);
                 if (isTest) {
                     binding.team1TestView.setVisibility(View.VISIBLE);
                     binding.team1TestScore.setVisibility(View.VISIBLE);
@@ -191,7 +190,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0: {
-                q9.f_2.i(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 List storage = StorageUrls.items;
 
                 View v = MatchHelper.inflaterFor(parent)
@@ -199,10 +198,10 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
                 // id tracks the current lookup so the exception names the missing view.
                 int id = R.id.rvFixture;
-                RecyclerView rvFixture = (RecyclerView) z0_2.k(v, R.id.rvFixture);
+                RecyclerView rvFixture = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.rvFixture);
                 if (rvFixture != null) {
                     id = R.id.txt_matcht_date;
-                    TextView txtMatch = (TextView) z0_2.k(v, R.id.txt_matcht_date);
+                    TextView txtMatch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.txt_matcht_date);
                     if (txtMatch != null) {
                         NewsBinding newsBinding = new NewsBinding((RelativeLayout) v, rvFixture, txtMatch, 12);
                         FixtureGroupViewHolder viewHolder = new FixtureGroupViewHolder(newsBinding.getRoot());
@@ -214,7 +213,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                q9.f_2.i(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
                 List storage = StorageUrls.items;
 
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
@@ -224,7 +223,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 MatchItemBinding binding = (MatchItemBinding) a1.e_2.C(inflater,
                         R.layout.item_lastfive, parent, false, null);
 
-                q9.f_2.h(binding, "inflate(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
                 MatchViewHolder viewHolder = new MatchViewHolder(binding.f);
                 viewHolder.binding = binding;

@@ -45,7 +45,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
     public MatchDetailsAdapter() {
         super();
         this.viewType = 0;
-        this.matches = oa.n_2.a_3;
+        this.matches = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             case 2: return matches.size();
             default: {
                 List items = matches;
-                q9.f_2.f(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 return items.size();
             }
         }
@@ -141,11 +141,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The team is tried against getBt() first and against getBot() only if that check
                 // fails. When neither check passes, no icon is changed.
                 if (tossTeamName.length() > 0 && decision.length() > 0) {
-                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t1 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                     String t2 = playerChild.getBt();
-                    q9.f_2.f(t2);
-                    String b2 = hb.j_2.S0(t2).toString();
-                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
+                    String b2 = kotlin.text.StringsKt.trim((CharSequence) t2).toString();
+                    boolean equals = kotlin.text.StringsKt.contains(t1, b2, true);
                     if (equals) {
                         holder.binding.tossIconBot.setVisibility(View.GONE);
                         holder.binding.tossIconBotSecond.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
                         // "bat" selects small_bat. Every other decision, including one that is
                         // neither bat nor ball, gets small_ball.
-                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                        if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             PlayerItemModel binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -171,16 +171,16 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         }
 
                     } else {
-                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                         String t22 = playerChild.getBot();
-                        q9.f_2.f(t22);
-                        String b22 = hb.j_2.S0(t22).toString();
-                        if (hb.j_2.j0(t12, b22, true)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(t22);
+                        String b22 = kotlin.text.StringsKt.trim((CharSequence) t22).toString();
+                        if (kotlin.text.StringsKt.contains(t12, b22, true)) {
                             holder.binding.tossIconBt.setVisibility(View.GONE);
                             holder.binding.tossIconBtSecond.setVisibility(View.GONE);
                             holder.binding.tossIconBot.setVisibility(View.VISIBLE);
                             holder.binding.tossIconBotSecond.setVisibility(View.VISIBLE);
-                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 PlayerItemModel binding15 = holder.binding;
                                 ImageView imgBat = binding15.tossIconBot;
                                 BindingAdapters.loadDrawable(binding15.f, R.drawable.small_bat, imgBat);
@@ -202,10 +202,10 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The status picks one of three layouts and hides the other two. A status other
                 // than "started", "notstarted" and "completed" changes none of them, and the
                 // listener on f is still set at the end of this case.
-                if (hb.j_2.n0(playerChild.getStatus(), "started", true)) {
+                if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "started", true)) {
                     holder.binding.tvLive.setText("● LIVE");
                     holder.binding.tvLiveFormat.setText("- " + playerChild.format());
-                    if (q9.f_2.c(playerChild.getLive_match(), "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(playerChild.getLive_match(), "1")) {
                         // Fades tvLive in and out. Repeat count -1 is ValueAnimator.INFINITE and
                         // mode 2 is REVERSE, so each 500 ms pass from 0 to 1 is followed by one
                         // back, giving a full blink every 1000 ms. It runs only when live_match is
@@ -232,7 +232,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     ((k2.n_2) imageLoader2).b(imageRequest2);
                     // The four test rows show only for the test format and are hidden for every
                     // other format, so a reused holder never keeps them from an earlier bind.
-                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                    if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                         holder.binding.liveTestFirst.setVisibility(View.VISIBLE);
                         holder.binding.liveTestSecond.setVisibility(View.VISIBLE);
                         holder.binding.liveTestThird.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.binding.finishedLayout.setVisibility(View.GONE);
                     holder.binding.liveLayout.setVisibility(View.VISIBLE);
 
-                } else if (hb.j_2.n0(playerChild.getStatus(), "notstarted", true)) {
+                } else if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "notstarted", true)) {
                     holder.binding.tvUpcoming.setText("UPCOMING | " + playerChild.format());
                     CircleImageView ivu1 = holder.binding.ivTeam1U;
                     String ius1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
@@ -268,7 +268,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.binding.finishedLayout.setVisibility(View.GONE);
                     holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
 
-                } else if (hb.j_2.n0(playerChild.getStatus(), "completed", true)) {
+                } else if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "completed", true)) {
                     holder.binding.tvFinished.setText("FINISEHD | " + playerChild.format());
                     CircleImageView fmom = holder.binding.ivmom;
                     // The man-of-the-match image uses a player image URL with green_all for both
@@ -294,7 +294,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     requestBuilderf2.c = imgf2;
                     u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
                     ((k2.n_2) imageLoaderf2).b(imageRequestf2);
-                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                    if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                         holder.binding.finishedTestFirst.setVisibility(View.VISIBLE);
                         holder.binding.finishedTestSecond.setVisibility(View.VISIBLE);
                         holder.binding.finishedTestThird.setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 requestBuilder.c = imgmom;
                 u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
                 ((k2.n_2) imageLoader).b(imageRequest);
-                if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                     holder.binding.testFirst.setVisibility(View.VISIBLE);
                     holder.binding.testSecond.setVisibility(View.VISIBLE);
                     holder.binding.testThird.setVisibility(View.VISIBLE);
@@ -367,18 +367,18 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 String tossTeamName = match.tossTeam;
                 String decision = match.decision;
                 if (tossTeamName.length() > 0 && decision.length() > 0) {
-                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t1 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                     String t2 = playerChild.getBt();
-                    q9.f_2.f(t2);
-                    String b2 = hb.j_2.S0(t2).toString();
-                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
+                    String b2 = kotlin.text.StringsKt.trim((CharSequence) t2).toString();
+                    boolean equals = kotlin.text.StringsKt.contains(t1, b2, true);
                     if (equals) {
                         // This layout has a single toss icon per side, so only tossIconBt and
                         // tossIconBot are switched, unlike the paired icons in mode 0.
                         holder.binding.tossIconBot.setVisibility(View.GONE);
                         holder.binding.tossIconBt.setVisibility(View.VISIBLE);
 
-                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                        if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -388,15 +388,15 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
                         }
                     } else {
-                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                         String t22 = playerChild.getBot();
-                        q9.f_2.f(t22);
-                        String b22 = hb.j_2.S0(t22).toString();
-                        if (hb.j_2.j0(t12, b22, true)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(t22);
+                        String b22 = kotlin.text.StringsKt.trim((CharSequence) t22).toString();
+                        if (kotlin.text.StringsKt.contains(t12, b22, true)) {
                             holder.binding.tossIconBt.setVisibility(View.GONE);
                             holder.binding.tossIconBot.setVisibility(View.VISIBLE);
 
-                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
                                 BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -449,7 +449,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // round_gray.
                 TeamFormViewHolder holder = (TeamFormViewHolder) viewHolder;
                 List teamForm = matches;
-                q9.f_2.f(teamForm);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(teamForm);
                 // A non-String element throws ClassCastException here.
                 String item = (String) teamForm.get(i);
 
@@ -457,12 +457,12 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 binding.label.setText(item);
 
                 String value = item;
-                boolean isWin = hb.j_2.n0(value, "W", true);
+                boolean isWin = kotlin.text.StringsKt.equals(value, "W", true);
                 int bgRes;
                 if (isWin) {
                     bgRes = R.drawable.green_round;
                 } else {
-                    boolean isLose = hb.j_2.n0(value, "l", true);
+                    boolean isLose = kotlin.text.StringsKt.equals(value, "l", true);
                     if (isLose) {
                         bgRes = R.drawable.red_round;
                     } else {
@@ -523,7 +523,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // When ballText is absent from the layout, this throws NullPointerException naming
                 // the resource, so a broken layout fails when the holder is created rather than
                 // when it is bound.
-                TextView textView = (TextView) androidx.lifecycle.z0_2.k(item, R.id.ballText);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(item, R.id.ballText);
                 if (textView == null) {
                     String resourceName = item.getResources().getResourceName(R.id.ballText);
                     throw new NullPointerException("Missing required view with ID: " + resourceName);

@@ -27,7 +27,7 @@ public final class MatchTabsAdapter extends n1_2 {
         // page.
         if (position == 0) {
             FixtureListFragment fragment = new FixtureListFragment();
-            q9.f_2.i(filter, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<set-?>");
             fragment.formatFilter = filter;
             fragment.fromTimestamp = time;
             return fragment;
@@ -35,7 +35,7 @@ public final class MatchTabsAdapter extends n1_2 {
 
         // The second tab starts one day (in milliseconds) later
         CompletedMatchesFragment completed = new CompletedMatchesFragment();
-        q9.f_2.i(filter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<set-?>");
         completed.formatFilter = filter;
         // 86,400,000 = 24 × 60 × 60 × 1000. For example, a startTime of 1,000 gives a toTimestamp
         // of 86,401,000.

@@ -11,7 +11,7 @@ import continuation.Resumable;
 import coroutine.SuspendBody;
 import functions.TwoArgFunction;
 import lang.UnitValue;
-import prefs.AppPrefs;
+import app.prefs.AppPreferences;
 import runtime.NullChecks;
 import scope.CoScope;
 import suspension.SuspendState;
@@ -63,10 +63,10 @@ public final class OpenLiveLineFromRanking extends SuspendBody implements TwoArg
         Context context = clickedView.getContext();
         NullChecks.checkValueNotNull(context, "getContext(...)");
         // The increment happens after the activity launch, so a stored 0 becomes 1.
-        int count = AppPrefs.getLaunchCount(context) + 1;
+        int count = AppPreferences.getLaunchCount(context) + 1;
         Context context2 = clickedView.getContext();
         NullChecks.checkValueNotNull(context2, "getContext(...)");
-        AppPrefs.setLaunchCount(context2, new Integer(count));
+        AppPreferences.setLaunchCount(context2, new Integer(count));
         return UnitValue.INSTANCE;
     }
 }

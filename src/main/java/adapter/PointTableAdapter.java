@@ -101,7 +101,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         if (i == this.selectedPosition) {
             // Expanded row: list this team's matches
             ballItemViewHolder.binding.llChild.setVisibility(0);
-            netRunRateView.setCompoundDrawablesWithIntrinsicBounds(null, null, e0.h_2.getDrawable(netRunRateView.getContext(), R.drawable.right_arrow), null);
+            netRunRateView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(netRunRateView.getContext(), R.drawable.right_arrow), null);
             Iterable storedMatches = (Iterable) StorageUrls.items;
             Iterable sortedMatches = (Iterable) oa.l_2.Q(new MatchComparator(4), storedMatches);
             ArrayList arrayList = new ArrayList();
@@ -125,7 +125,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         } else {
             // 8 is View.GONE and 0 is View.VISIBLE.
             ballItemViewHolder.binding.llChild.setVisibility(8);
-            netRunRateView.setCompoundDrawablesWithIntrinsicBounds(null, null, e0.h_2.getDrawable(netRunRateView.getContext(), R.drawable.down_arrow), null);
+            netRunRateView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(netRunRateView.getContext(), R.drawable.down_arrow), null);
         }
         String bt = this.placeholderMatch.getBt();
         View view = pointTableBinding.llRoot;
@@ -158,43 +158,43 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         int missingId = R.id.ll_child;
         // missingId is set before each lookup, so the exception names the first id that came back
         // null. The order of lookups decides which id is reported.
-        LinearLayout llChild = (LinearLayout) androidx.lifecycle.z0_2.k(view, R.id.ll_child);
+        LinearLayout llChild = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_child);
         if (llChild != null) {
             missingId = R.id.ll_root;
-            LinearLayout llRoot = (LinearLayout) androidx.lifecycle.z0_2.k(view, R.id.ll_root);
+            LinearLayout llRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_root);
             if (llRoot != null) {
                 missingId = R.id.rank;
-                TextView rank = (TextView) androidx.lifecycle.z0_2.k(view, R.id.rank);
+                TextView rank = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rank);
                 if (rank != null) {
                     missingId = R.id.rvPointableBS;
-                    RecyclerView rvPointableBS = (RecyclerView) androidx.lifecycle.z0_2.k(view, R.id.rvPointableBS);
+                    RecyclerView rvPointableBS = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvPointableBS);
                     if (rvPointableBS != null) {
                         missingId = R.id.saprator;
-                        View separator = androidx.lifecycle.z0_2.k(view, R.id.saprator);
+                        View separator = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saprator);
                         if (separator != null) {
                             missingId = R.id.teamFlag;
-                            CircleImageView teamFlag = (CircleImageView) androidx.lifecycle.z0_2.k(view, R.id.teamFlag);
+                            CircleImageView teamFlag = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.teamFlag);
                             if (teamFlag != null) {
                                 missingId = R.id.txt_lost;
-                                TextView txtLost = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_lost);
+                                TextView txtLost = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_lost);
                                 if (txtLost != null) {
                                     missingId = R.id.txt_netRunRate;
-                                    TextView txtNetRunRate = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_netRunRate);
+                                    TextView txtNetRunRate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_netRunRate);
                                     if (txtNetRunRate != null) {
                                         missingId = R.id.txt_noResult;
-                                        TextView txtNoResult = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_noResult);
+                                        TextView txtNoResult = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_noResult);
                                         if (txtNoResult != null) {
                                             missingId = R.id.txt_played;
-                                            TextView txtPlayed = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_played);
+                                            TextView txtPlayed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_played);
                                             if (txtPlayed != null) {
                                                 missingId = R.id.txt_points;
-                                                TextView txtPoints = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_points);
+                                                TextView txtPoints = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_points);
                                                 if (txtPoints != null) {
                                                     missingId = R.id.txt_teamname;
-                                                    TextView txtTeamname = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_teamname);
+                                                    TextView txtTeamname = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_teamname);
                                                     if (txtTeamname != null) {
                                                         missingId = R.id.txt_won;
-                                                        TextView txtWon = (TextView) androidx.lifecycle.z0_2.k(view, R.id.txt_won);
+                                                        TextView txtWon = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_won);
                                                         if (txtWon != null) {
                                                             // The layout root must be a LinearLayout, or this
                                                             // cast throws ClassCastException.

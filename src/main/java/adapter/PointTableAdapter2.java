@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PointTableItemBinding;
@@ -58,7 +57,7 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PointTableViewHolder viewHolder = (PointTableViewHolder) holder;
-        q9.f_2.i(viewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewHolder, "holder");
 
         int itemCount = this.getItemCount();
         List list = this.groups;
@@ -69,7 +68,7 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
         // header can be hidden.
         if (itemCount == 1) {
             valueIfTitleMissing = this.title;
-            if (q9.f_2.c(valueIfTitleMissing, "")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(valueIfTitleMissing, "")) {
 
                 binding.seriesName.setVisibility(View.GONE);
             } else {
@@ -79,7 +78,7 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
         } else {
             // With several groups, the header is always shown with each group's name.
             binding.seriesName.setVisibility(View.VISIBLE);
-            q9.f_2.f(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             PointTableObjModel obj = (PointTableObjModel) list.get(position);
             String groupName = obj.getGroupName();
             TextView groupNameView = binding.seriesName;
@@ -88,17 +87,17 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
 
         RecyclerView recyclerView = binding.rvPointable;
 
-        q9.f_2.f(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         // groups and each group's listData must be non-null here. A null group list can only reach
         // this point if the count changed after binding began.
         PointTableObjModel obj2 = (PointTableObjModel) list.get(position);
         List<PointTableModel> listData = obj2.getListData();
-        q9.f_2.f(listData);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(listData);
 
         // A new row adapter is created on every bind.
         PointTableRowAdapter adapter = new PointTableRowAdapter(listData);
         MatchDetailsModel match = this.matchDetails;
-        q9.f_2.i(match, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "<set-?>");
         adapter.matchDetails = match;
 
         recyclerView.setAdapter(adapter);
@@ -119,46 +118,46 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
      * seriesName. The first missing one is named in the exception.
      */
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q9.f_2.i(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         List storage = StorageUrls.items;
 
         View view = MatchHelper.inflaterFor(parent)
                 .inflate(R.layout.item_pointablename, parent, false);
 
         int id = R.id._pts;
-        TextView ptsView = (TextView) z0_2.k(view, R.id._pts);
+        TextView ptsView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id._pts);
         if (ptsView != null) {
             id = R.id.ll_root;
-            LinearLayout llRoot = (LinearLayout) z0_2.k(view, R.id.ll_root);
+            LinearLayout llRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_root);
             if (llRoot != null) {
                 id = R.id.nrr;
-                TextView nrrView = (TextView) z0_2.k(view, R.id.nrr);
+                TextView nrrView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.nrr);
                 if (nrrView != null) {
                     // The layout root must be a LinearLayout or this cast fails.
                     LinearLayout root = (LinearLayout) view;
                     id = R.id.rvPointable;
-                    RecyclerView rvPointable = (RecyclerView) z0_2.k(view, R.id.rvPointable);
+                    RecyclerView rvPointable = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rvPointable);
                     if (rvPointable != null) {
                         id = R.id.seriesName;
-                        TextView seriesName = (TextView) z0_2.k(view, R.id.seriesName);
+                        TextView seriesName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.seriesName);
                         if (seriesName != null) {
                             id = R.id.txt_L;
-                            TextView txtL = (TextView) z0_2.k(view, R.id.txt_L);
+                            TextView txtL = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_L);
                             if (txtL != null) {
                                 id = R.id.txt_nr;
-                                TextView txtNr = (TextView) z0_2.k(view, R.id.txt_nr);
+                                TextView txtNr = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_nr);
                                 if (txtNr != null) {
                                     id = R.id.txt_p;
-                                    TextView txtP = (TextView) z0_2.k(view, R.id.txt_p);
+                                    TextView txtP = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_p);
                                     if (txtP != null) {
                                         id = R.id.txt_rank;
-                                        TextView txtRank = (TextView) z0_2.k(view, R.id.txt_rank);
+                                        TextView txtRank = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_rank);
                                         if (txtRank != null) {
                                             id = R.id.txtTeamName;
-                                            TextView txtTeamName = (TextView) z0_2.k(view, R.id.txtTeamName);
+                                            TextView txtTeamName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtTeamName);
                                             if (txtTeamName != null) {
                                                 id = R.id.txt_w;
-                                                TextView txtW = (TextView) z0_2.k(view, R.id.txt_w);
+                                                TextView txtW = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txt_w);
                                                 if (txtW != null) {
                                                     PointTableItemBinding b = new PointTableItemBinding(root, root, rvPointable, seriesName);
                                                     PointTableViewHolder vh = new PointTableViewHolder(root);

@@ -107,18 +107,18 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
         // When the S0 form of the result is empty, resultView keeps the text and color it showed
         // before, since reused holders are not reset here.
         String result = matchDetailsModel.getResult();
-        if (hb.j_2.S0(result).toString().length() > 0) {
+        if (kotlin.text.StringsKt.trim((CharSequence) result).toString().length() > 0) {
             TextView resultView = (TextView) matchDetailHolder.binding.resultView;
             String result2 = matchDetailsModel.getResult();
             // Java groups this as (won and teamName) or teamShortName, so the teamShortName test
             // alone selects the win branch. Checks run in order: win, tied, draw, abandon, then
             // loss. The first match wins.
-            if ((hb.j_2.j0(result2, "won", true) && hb.j_2.j0(matchDetailsModel.getResult(), this.teamName, true)) || hb.j_2.j0(matchDetailsModel.getResult(), this.teamShortName, true)) {
+            if ((kotlin.text.StringsKt.contains(result2, "won", true) && kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamName, true)) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamShortName, true)) {
                 resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
                 // Any of wickets, wicket or wkts selects wicket wording, otherwise runs. The unit
                 // is singular only when the digits are exactly "1", as in "Won by 1 wkt" versus
                 // "Won by 7 wkts".
-                if (!hb.j_2.j0(matchDetailsModel.getResult(), "wickets", true) && !hb.j_2.j0(matchDetailsModel.getResult(), "wicket", true) && !hb.j_2.j0(matchDetailsModel.getResult(), "wkts", true)) {
+                if (!kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wickets", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkts", true)) {
                     boolean singleRun = Objects.equals(extractDigits(matchDetailsModel.getResult()), "1");
                     if (singleRun) {
                         resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " run");
@@ -134,17 +134,17 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
                 String result3 = matchDetailsModel.getResult();
                 // Tied, draw and abandon show the stored result text unchanged. Tied and draw are
                 // green and abandon is gold.
-                if (hb.j_2.j0(result3, "tied", true)) {
+                if (kotlin.text.StringsKt.contains(result3, "tied", true)) {
                     resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
                     resultView.setText(matchDetailsModel.getResult());
                 } else {
                     String result4 = matchDetailsModel.getResult();
-                    if (hb.j_2.j0(result4, "draw", true)) {
+                    if (kotlin.text.StringsKt.contains(result4, "draw", true)) {
                         resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
                         resultView.setText(matchDetailsModel.getResult());
                     } else {
                         String result5 = matchDetailsModel.getResult();
-                        if (hb.j_2.j0(result5, "abandon", true)) {
+                        if (kotlin.text.StringsKt.contains(result5, "abandon", true)) {
                             resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.gold, null));
                             resultView.setText(matchDetailsModel.getResult());
                         } else {
@@ -152,7 +152,7 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
                             // in "Loss by 3 runs" or "Loss by 1 wkt".
                             resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.red1, null));
                             String result6 = matchDetailsModel.getResult();
-                            if (hb.j_2.j0(result6, "wickets", true) || hb.j_2.j0(matchDetailsModel.getResult(), "wicket", true) || hb.j_2.j0(matchDetailsModel.getResult(), "wkts", true)) {
+                            if (kotlin.text.StringsKt.contains(result6, "wickets", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkts", true)) {
                                 if (Objects.equals(extractDigits(matchDetailsModel.getResult()), "1")) {
                                     resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " wkt");
                                 } else {
@@ -184,25 +184,25 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
         int missingId = R.id.date;
         // missingId is set before each lookup, so the exception names the first id that came back
         // null.
-        TextView date = (TextView) androidx.lifecycle.z0_2.k(view, R.id.date);
+        TextView date = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.date);
         if (date != null) {
             missingId = R.id.ll_root;
-            LinearLayout llRoot = (LinearLayout) androidx.lifecycle.z0_2.k(view, R.id.ll_root);
+            LinearLayout llRoot = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_root);
             if (llRoot != null) {
                 missingId = R.id.name;
-                TextView name = (TextView) androidx.lifecycle.z0_2.k(view, R.id.name);
+                TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     missingId = R.id.result;
-                    TextView result = (TextView) androidx.lifecycle.z0_2.k(view, R.id.result);
+                    TextView result = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.result);
                     if (result != null) {
                         // The root must be a RelativeLayout. It is passed to the binding twice,
                         // the second time as itemRoot, which receives the click listener.
                         RelativeLayout root = (RelativeLayout) view;
                         missingId = R.id.saprator;
-                        View separator = androidx.lifecycle.z0_2.k(view, R.id.saprator);
+                        View separator = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.saprator);
                         if (separator != null) {
                             missingId = R.id.teamFlag;
-                            CircleImageView teamFlag = (CircleImageView) androidx.lifecycle.z0_2.k(view, R.id.teamFlag);
+                            CircleImageView teamFlag = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.teamFlag);
                             if (teamFlag != null) {
                                 ListItemBinding listItemBinding = new ListItemBinding(root, date, llRoot, name, result, root, separator, teamFlag);
                                 MatchDetailHolder matchDetailHolder = new MatchDetailHolder(listItemBinding.getRoot());

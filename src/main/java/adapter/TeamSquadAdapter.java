@@ -109,19 +109,19 @@ public final class TeamSquadAdapter extends RecyclerView.Adapter {
         // names the first child that is missing.
         View inflate = MatchHelper.inflaterFor(parent).inflate(R.layout.item_seriesquad, parent, false);
         int i = R.id.icArrow;
-        View view = androidx.lifecycle.z0_2.k(inflate, R.id.icArrow);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.icArrow);
         if (view != null) {
             i = R.id.llexpandable;
-            View view2 = androidx.lifecycle.z0_2.k(inflate, R.id.llexpandable);
+            View view2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.llexpandable);
             if (view2 != null) {
                 i = R.id.playerRecyclerView;
-                View view3 = androidx.lifecycle.z0_2.k(inflate, R.id.playerRecyclerView);
+                View view3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerRecyclerView);
                 if (view3 != null) {
                     i = R.id.teamImage;
-                    View view4 = androidx.lifecycle.z0_2.k(inflate, R.id.teamImage);
+                    View view4 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teamImage);
                     if (view4 != null) {
                         i = R.id.teamName;
-                        View view5 = androidx.lifecycle.z0_2.k(inflate, R.id.teamName);
+                        View view5 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teamName);
                         if (view5 != null) {
 
                             SeriesItemBinding binding = new SeriesItemBinding((LinearLayout) inflate, (ImageView) view, (RelativeLayout) view2, (RecyclerView) view3, (CircleImageView) view4, (TextView) view5, 4);

@@ -35,7 +35,7 @@ public final class MatchScrollListener extends RecyclerView.OnScrollListener {
                         if (viewMatchActivity.hasMoreData) {
                             // The timestamp is recomputed from matchList right before the request,
                             // so the query is keyed on the list's current contents.
-                            viewMatchActivity.lastTimestamp = ((MatchDetailsModel) oa.l_2.M(viewMatchActivity.matchList)).timestamp();
+                            viewMatchActivity.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(viewMatchActivity.matchList)).timestamp();
                             viewMatchActivity.getViewModel().loadFinishedMatches(viewMatchActivity.lastTimestamp);
                             return;
                         }
@@ -50,7 +50,7 @@ public final class MatchScrollListener extends RecyclerView.OnScrollListener {
                     if (viewMatchActivity2.isReadyToLoad) {
                         viewMatchActivity2.isReadyToLoad = false;
                         if (viewMatchActivity2.hasMoreData) {
-                            viewMatchActivity2.lastTimestamp = ((MatchDetailsModel) oa.l_2.M(viewMatchActivity2.matchList)).timestamp();
+                            viewMatchActivity2.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(viewMatchActivity2.matchList)).timestamp();
                             viewMatchActivity2.getViewModel().loadMatches(viewMatchActivity2.lastTimestamp);
                             return;
                         }

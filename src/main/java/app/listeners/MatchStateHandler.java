@@ -21,7 +21,7 @@ import java.util.List;
  * other kind refreshes mAdapter. Both kinds share matchList, hasMoreData, lastTimestamp and
  * isReadyToLoad.
  */
-public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
+public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ViewMatchActivity activity;
 
@@ -40,10 +40,10 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
         switch (this.kind) {
             case 0:
                 invoke(uiState);
-                return na.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 invoke(uiState);
-                return na.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -63,7 +63,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(0);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (uiState instanceof Success) {
@@ -86,7 +86,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                             // lastTimestamp is refreshed only once matchList holds at least two
                             // entries. With a single entry it keeps its previous value.
                             if (arrayList.size() > 1) {
-                                viewMatchActivity.lastTimestamp = ((MatchDetailsModel) oa.l_2.M(arrayList)).timestamp();
+                                viewMatchActivity.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(arrayList)).timestamp();
                             }
                             RecyclerView.Adapter adapter = viewMatchActivity.mFinishedMatchAdapter;
                             if (adapter != null) {
@@ -97,12 +97,12 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                                 viewMatchActivity.isReadyToLoad = true;
                                 return;
                             }
-                            q9.f_2.G("mFinishedMatchAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mFinishedMatchAdapter");
                             throw null;
                         }
                         return;
                     }
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (uiState instanceof Failure) {
                     playerLayoutBinding = viewMatchActivity.binding;
@@ -110,7 +110,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -119,7 +119,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -130,7 +130,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(0);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else if (uiState instanceof Success) {
@@ -148,7 +148,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                                 viewMatchActivity.hasMoreData = false;
                             }
                             if (arrayList.size() > 1) {
-                                viewMatchActivity.lastTimestamp = ((MatchDetailsModel) oa.l_2.M(arrayList)).timestamp();
+                                viewMatchActivity.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(arrayList)).timestamp();
                             }
                             RecyclerView.Adapter adapter = viewMatchActivity.mAdapter;
                             if (adapter != null) {
@@ -156,12 +156,12 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                                 viewMatchActivity.isReadyToLoad = true;
                                 return;
                             }
-                            q9.f_2.G("mAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
                         }
                         return;
                     }
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (uiState instanceof Failure) {
                     playerLayoutBinding = viewMatchActivity.binding;
@@ -169,7 +169,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -178,7 +178,7 @@ public final class MatchStateHandler extends ab.j_2 implements za.l_2 {
                         ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -35,39 +35,39 @@ public final class SeriesTabClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int flag = SeriesDetailsActivity.initFlag;
-                q9.f_2.i(seriesDetailsActivity, "this$0");
-                q9.f_2.i(tabsBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabsBinding, "$this_apply");
                 // The activity's binding is read again and null-checked before every single view
                 // update. If it is null at any check, control drops to the exception path below.
                 // Updates made before that point stay applied, which can leave the tabs half
                 // restyled.
                 SeriesDetailsBinding textTwoBinding = seriesDetailsActivity.binding;
                 if (textTwoBinding != null) {
-                    textTwoBinding.txtTabTwo.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                    textTwoBinding.txtTabTwo.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                     SeriesDetailsBinding textThreeBinding = seriesDetailsActivity.binding;
                     if (textThreeBinding != null) {
-                        textThreeBinding.txtTabThree.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                        textThreeBinding.txtTabThree.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                         SeriesDetailsBinding textFourBinding = seriesDetailsActivity.binding;
                         if (textFourBinding != null) {
-                            textFourBinding.txtTabFour.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                            textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                             if (lineTwoBinding != null) {
-                                lineTwoBinding.lineTabTwo.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                 if (lineThreeBinding != null) {
-                                    lineThreeBinding.lineTabThree.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                                         if (lineOneBinding != null) {
                                             // cc_tb marks the selected tab's line and viewline_tb
                                             // the others. Yellow text marks the selected tab and
                                             // white the rest.
-                                            lineOneBinding.lineTabOne.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textOneBinding = seriesDetailsActivity.binding;
                                             if (textOneBinding != null) {
-                                                textOneBinding.txtTabOne.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.yellow));
+                                                textOneBinding.txtTabOne.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
                                                 // The page changes only after every tab view is
                                                 // restyled, so the highlight and the shown page stay
                                                 // in step.
@@ -83,37 +83,37 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                 }
                 // Reached only when the activity's binding was null at some check. The click then
                 // always ends in an exception, at the latest from throw null.
-                q9.f_2.G("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 1: {
                 int flag = SeriesDetailsActivity.initFlag;
-                q9.f_2.i(seriesDetailsActivity, "this$0");
-                q9.f_2.i(tabsBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabsBinding, "$this_apply");
                 SeriesDetailsBinding textOneBinding = seriesDetailsActivity.binding;
                 if (textOneBinding != null) {
-                    textOneBinding.txtTabOne.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                    textOneBinding.txtTabOne.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                     SeriesDetailsBinding textThreeBinding = seriesDetailsActivity.binding;
                     if (textThreeBinding != null) {
-                        textThreeBinding.txtTabThree.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                        textThreeBinding.txtTabThree.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                         SeriesDetailsBinding textFourBinding = seriesDetailsActivity.binding;
                         if (textFourBinding != null) {
-                            textFourBinding.txtTabFour.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                            textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                             if (lineOneBinding != null) {
-                                lineOneBinding.lineTabOne.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                 if (lineThreeBinding != null) {
-                                    lineThreeBinding.lineTabThree.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                                         if (lineTwoBinding != null) {
-                                            lineTwoBinding.lineTabTwo.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textTwoBinding = seriesDetailsActivity.binding;
                                             if (textTwoBinding != null) {
-                                                textTwoBinding.txtTabTwo.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.yellow));
+                                                textTwoBinding.txtTabTwo.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
                                                 // The page index matches the tab just highlighted: 1
                                                 // is the second tab.
                                                 tabsBinding.viewPager.setCurrentItem(1);
@@ -126,39 +126,39 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                q9.f_2.G("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Index 2 and any other unmatched value land here. A new tab needs its own case, or it
             // will open page 2.
             default: {
                 int flag = SeriesDetailsActivity.initFlag;
-                q9.f_2.i(seriesDetailsActivity, "this$0");
-                q9.f_2.i(tabsBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(seriesDetailsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabsBinding, "$this_apply");
                 SeriesDetailsBinding textOneBinding = seriesDetailsActivity.binding;
                 if (textOneBinding != null) {
-                    textOneBinding.txtTabOne.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                    textOneBinding.txtTabOne.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                     SeriesDetailsBinding textTwoBinding = seriesDetailsActivity.binding;
                     if (textTwoBinding != null) {
-                        textTwoBinding.txtTabTwo.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                        textTwoBinding.txtTabTwo.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                         SeriesDetailsBinding textFourBinding = seriesDetailsActivity.binding;
                         if (textFourBinding != null) {
-                            textFourBinding.txtTabFour.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.white));
+                            textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                             if (lineOneBinding != null) {
-                                lineOneBinding.lineTabOne.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                                 if (lineTwoBinding != null) {
-                                    lineTwoBinding.lineTabTwo.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                         if (lineThreeBinding != null) {
-                                            lineThreeBinding.lineTabThree.setImageDrawable(e0.h_2.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textThreeBinding = seriesDetailsActivity.binding;
                                             if (textThreeBinding != null) {
-                                                textThreeBinding.txtTabThree.setTextColor(e0.h_2.getColor(seriesDetailsActivity, R.color.yellow));
+                                                textThreeBinding.txtTabThree.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
                                                 // Page 2 is the third tab, the one just highlighted.
                                                 tabsBinding.viewPager.setCurrentItem(2);
                                                 return;
@@ -170,7 +170,7 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                q9.f_2.G("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
