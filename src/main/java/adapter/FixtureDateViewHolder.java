@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.NewsBinding;
+import app.binding.NewsBinding;
 
 /**
  * Holder for a NewsBinding, which is assigned after construction.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.news.NewsBinding;
+import app.binding.NewsBinding;
 
 /**
  * binding starts null and is not set here. Whoever creates this holder must assign it before use.

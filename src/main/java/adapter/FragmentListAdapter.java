@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager over fragments in insertion order. addFragment never notifies the pager that the list
  * changed.
  */
-public final class FragmentListAdapter extends k1_2 {
+public final class FragmentListAdapter extends FragmentPagerAdapter {
 
     public final ArrayList fragments;
 

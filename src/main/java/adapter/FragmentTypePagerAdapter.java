@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Pager over fragments kept in insertion order. pageType only decides whether adding a fragment
  * notifies the pager.
  */
-public final class FragmentTypePagerAdapter extends n1_2 {
+public final class FragmentTypePagerAdapter extends FragmentStatePagerAdapter {
 
     public final int pageType;
     public final ArrayList fragments;

@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.fixtures.CompletedMatchesFragment;
 import app.fixtures.FixtureListFragment;
@@ -10,7 +10,7 @@ import app.fixtures.FixtureListFragment;
 /**
  * Fixed two-page adapter. startTime and date must be set before pages are created.
  */
-public final class MatchTabsAdapter extends n1_2 {
+public final class MatchTabsAdapter extends FragmentStatePagerAdapter {
 
     public long startTime;
     public String date;

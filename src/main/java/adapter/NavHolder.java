@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import news.NewsBinding;
+import app.binding.NewsBinding;
 
 /**
  * The binding is set by the creator after construction and is null until then.

@@ -3,7 +3,7 @@ package adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RankingItemBinding;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for ranking rows. Equality and hash use only the binding, so two holders over the same
@@ -26,7 +26,7 @@ public final class RankingHolder extends RecyclerView.ViewHolder {
             return false;
         }
         RankingHolder rankingHolder = (RankingHolder) obj;
-        if (!NullChecks.areEqual(this.binding, rankingHolder.binding)) {
+        if (!Intrinsics.areEqual(this.binding, rankingHolder.binding)) {
             return false;
         }
         return true;

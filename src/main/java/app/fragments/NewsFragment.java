@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.l_2;
+import app.listeners.LoadMoreScrollListener;
 import androidx.viewbinding.ViewBindings;
 
 import adapter.NewsAdapter;
@@ -19,7 +19,7 @@ import app.listeners.DelegatingObserver;
 
 import app.ui.callback.ResultCallback;
 
-import bindings.NewsBinding;
+import app.binding.NewsBinding;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 public final class NewsFragment extends Fragment {
-    public NewsAdapter adapter;
+    public NewsAdapter mAdapter;
     public NewsBinding binding;
     /**
      * lazy runs the factory once per NewsFragment instance, on first getValue. The same client is
@@ -39,12 +39,13 @@ public final class NewsFragment extends Fragment {
      */
     public final Lazy firestoreClient$delegate = LazyKt.lazy(FirestoreClientFactory.DEFAULT_INSTANCE);
     public boolean isFirstLoad = true;
-    public boolean isVisible = true;
+    public boolean isLoaded = true;
     public LinearLayoutManager layoutManager;
     public final ArrayList newsList = new ArrayList();
     public int scrollPosition;
 
     public long lastRefreshTime;
+    public long lastTimestamp;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -83,11 +84,11 @@ public final class NewsFragment extends Fragment {
         // the view is destroyed.
         if (newsBinding != null) {
             ((RecyclerView) newsBinding.recyclerView).setLayoutManager(linearLayoutManager);
-            ((FirestoreClient) this.firestoreClient$delegate.getValue()).newsLiveData.observe(getViewLifecycleOwner(), new DelegatingObserver(8, new ResultCallback(this, 7)));
+            ((FirestoreClient) this.firestoreClient$delegate.getValue()).getNews().observe(getViewLifecycleOwner(), new DelegatingObserver(8, new ResultCallback(this, 7)));
             ((FirestoreClient) this.firestoreClient$delegate.getValue()).loadNews(System.currentTimeMillis());
             NewsBinding newsBinding2 = this.binding;
             if (newsBinding2 != null) {
-                ((RecyclerView) newsBinding2.recyclerView).addOnScrollListener(new l_2(this, 1));
+                ((RecyclerView) newsBinding2.recyclerView).addOnScrollListener(new LoadMoreScrollListener(this, 1));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

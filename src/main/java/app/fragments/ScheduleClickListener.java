@@ -15,12 +15,7 @@ import app.binding.ScheduleBinding;
 
 import app.series.ui.MenuItemClickListener;
 
-import g8.b_2;
-
-import i.j_2;
-
-import j.a0_2;
-import j.o_2;
+import androidx.appcompat.widget.PopupMenu;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,19 +115,11 @@ public final class ScheduleClickListener implements View.OnClickListener {
                 // Show the match type popup menu anchored to the selected text
                 ContextThemeWrapper wrapper = new ContextThemeWrapper(scheduleFragment.requireActivity(), R.style.BasePopupMenu);
                 // spinnerSelectedText is the anchor and must exist in the binding.
-                b_2 popupMenu = new b_2(wrapper, (TextView) scheduleBinding.spinnerSelectedText, null);
-                new j_2((Context) popupMenu.b).inflate(R.menu.match_type, (o_2) popupMenu.c);
+                PopupMenu popupMenu = new PopupMenu(wrapper, (TextView) scheduleBinding.spinnerSelectedText);
+                popupMenu.getMenuInflater().inflate(R.menu.match_type, popupMenu.getMenu());
                 // The selection is handled with this fragment and its binding.
-                popupMenu.f = new MenuItemClickListener(1, scheduleFragment, scheduleBinding);
-                a0_2 popupHelper = (a0_2) popupMenu.e;
-                // Nothing happens if the check below returns true. Otherwise a null f raises
-                // IllegalStateException before the popup is shown at offset 0, 0.
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
+                popupMenu.setOnMenuItemClickListener(new MenuItemClickListener(1, scheduleFragment, scheduleBinding));
+                popupMenu.show();
                 return;
             }
         }
