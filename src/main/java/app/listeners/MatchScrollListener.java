@@ -36,7 +36,7 @@ public final class MatchScrollListener extends RecyclerView.OnScrollListener {
                             // The timestamp is recomputed from matchList right before the request,
                             // so the query is keyed on the list's current contents.
                             viewMatchActivity.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(viewMatchActivity.matchList)).timestamp();
-                            viewMatchActivity.getViewModel().loadFinishedMatches(viewMatchActivity.lastTimestamp);
+                            viewMatchActivity.getViewModel().loadFinishedData(viewMatchActivity.lastTimestamp);
                             return;
                         }
                         return;
@@ -51,7 +51,7 @@ public final class MatchScrollListener extends RecyclerView.OnScrollListener {
                         viewMatchActivity2.isReadyToLoad = false;
                         if (viewMatchActivity2.hasMoreData) {
                             viewMatchActivity2.lastTimestamp = ((MatchDetailsModel) kotlin.collections.CollectionsKt.last(viewMatchActivity2.matchList)).timestamp();
-                            viewMatchActivity2.getViewModel().loadMatches(viewMatchActivity2.lastTimestamp);
+                            viewMatchActivity2.getViewModel().loadUpcomingData(viewMatchActivity2.lastTimestamp);
                             return;
                         }
                         return;

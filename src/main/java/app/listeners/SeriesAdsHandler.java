@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.belnebex.live.score.news.activity.SeriesDetailsActivity;
-import com.belnebex.live.score.news.ads.ApplicationClass;
 import com.belnebex.live.score.news.model.AdsModel;
 
 import java.util.List;
@@ -12,10 +11,9 @@ import java.util.List;
 import app.binding.SeriesDetailsBinding;
 import app.scores.Success;
 import app.scores.UiState;
-import imageloading.DefaultImageFetcher;
-import imageloading.ImageFetcher;
-import imagerequests.LoadRequest;
-import imagerequests.RequestBuilder;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +72,7 @@ public final class SeriesAdsHandler extends Lambda implements Function1 {
                         throw null;
                     }
 
-                    PairClickHandler clickAction = new PairClickHandler(7, ad_redirectlink, seriesDetailsActivity);
+                    ClickActionListener clickAction = new ClickActionListener(7, ad_redirectlink, seriesDetailsActivity);
                     seriesDetailsBinding3.bannerLayout.setOnClickListener(clickAction);
 
                     SeriesDetailsBinding seriesDetailsBinding4 = seriesDetailsActivity.binding;
@@ -87,15 +85,15 @@ public final class SeriesAdsHandler extends Lambda implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(imgBannerHome, "imgBannerHome");
 
                     String ad_bannerimg = adsModel.getAd_bannerimg();
-                    ImageFetcher loadImage = ApplicationClass.Companion.getImageLoader();
+                    ImageLoader loadImage = Coil.imageLoader(imgBannerHome.getContext());
 
                     // The image is loaded into imgBannerHome through the application-wide loader.
-                    RequestBuilder builder = new RequestBuilder(imgBannerHome.getContext());
-                    builder.data = ad_bannerimg;
+                    ImageRequest.Builder builder = new ImageRequest.Builder(imgBannerHome.getContext());
+                    builder.data(ad_bannerimg);
                     builder.target(imgBannerHome);
-                    LoadRequest imageRequest = builder.build();
+                    ImageRequest imageRequest = builder.build();
 
-                    ((DefaultImageFetcher) loadImage).submit(imageRequest);
+                    loadImage.enqueue(imageRequest);
                 }
             }
         } else {
