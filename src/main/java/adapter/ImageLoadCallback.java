@@ -3,12 +3,11 @@ package adapter;
 import android.widget.ImageView;
 
 import app.binding.ListItemBinding;
-import app.helpers.BindingAdapters;
 
 /**
  * Replaces a placeholder with a loaded image in a ListItemBinding when c is called with a result.
  */
-public final class ImageLoadCallback implements u2.j_2 {
+public final class ImageLoadCallback implements coil.request.ImageRequest.Listener {
     /**
      * Only picks a switch branch. Every branch, including default, runs the same steps, so any int
      * value behaves the same.
@@ -22,7 +21,7 @@ public final class ImageLoadCallback implements u2.j_2 {
     }
 
     @Override
-    public final void c(u2.k_2 request, u2.s_2 result) {
+    public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         int type = this.type;
         ListItemBinding listItemBinding = this.binding;
         // In every branch the placeholder is hidden and resultView shown before the new request is
@@ -32,58 +31,58 @@ public final class ImageLoadCallback implements u2.j_2 {
                 ((ImageView) listItemBinding.placeholderImage).setVisibility(8);
                 ((ImageView) listItemBinding.resultView).setVisibility(0);
                 ImageView imageView = (ImageView) listItemBinding.resultView;
-                k2.i_2 imageLoader = BindingAdapters.imageLoaderFor(imageView, "playerImage2");
-                u2.i_2 requestBuilder = new u2.i_2(imageView.getContext());
-                // A fresh request is built for resultView with result.a as its c value. The
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                // A fresh request is built for resultView with result.getDrawable() as its c value. The
                 // incoming request is not reused.
-                requestBuilder.c = result.a;
-                requestBuilder.d(imageView);
-                u2.k_2 imageRequest = requestBuilder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                requestBuilder.data(result.getDrawable());
+                requestBuilder.target(imageView);
+                coil.request.ImageRequest imageRequest = requestBuilder.build();
+                imageLoader.enqueue(imageRequest);
                 break;
             case 1:
                 ((ImageView) listItemBinding.placeholderImage).setVisibility(8);
                 ((ImageView) listItemBinding.resultView).setVisibility(0);
                 ImageView imageView2 = (ImageView) listItemBinding.resultView;
-                k2.i_2 imageLoader2 = BindingAdapters.imageLoaderFor(imageView2, "playerImage2");
-                u2.i_2 requestBuilder2 = new u2.i_2(imageView2.getContext());
-                requestBuilder2.c = result.a;
-                requestBuilder2.d(imageView2);
-                u2.k_2 imageRequest2 = requestBuilder2.a();
-                ((k2.n_2) imageLoader2).b(imageRequest2);
+                coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(imageView2.getContext());
+                coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(imageView2.getContext());
+                requestBuilder2.data(result.getDrawable());
+                requestBuilder2.target(imageView2);
+                coil.request.ImageRequest imageRequest2 = requestBuilder2.build();
+                imageLoader2.enqueue(imageRequest2);
                 break;
             case 2:
                 ((ImageView) listItemBinding.placeholderImage).setVisibility(8);
                 ((ImageView) listItemBinding.resultView).setVisibility(0);
                 ImageView imageView3 = (ImageView) listItemBinding.resultView;
-                k2.i_2 imageLoader3 = BindingAdapters.imageLoaderFor(imageView3, "playerImage2");
-                u2.i_2 requestBuilder3 = new u2.i_2(imageView3.getContext());
-                requestBuilder3.c = result.a;
-                requestBuilder3.d(imageView3);
-                u2.k_2 imageRequest3 = requestBuilder3.a();
-                ((k2.n_2) imageLoader3).b(imageRequest3);
+                coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(imageView3.getContext());
+                coil.request.ImageRequest.Builder requestBuilder3 = new coil.request.ImageRequest.Builder(imageView3.getContext());
+                requestBuilder3.data(result.getDrawable());
+                requestBuilder3.target(imageView3);
+                coil.request.ImageRequest imageRequest3 = requestBuilder3.build();
+                imageLoader3.enqueue(imageRequest3);
                 break;
             case 3:
                 ((ImageView) listItemBinding.placeholderImage).setVisibility(8);
                 ((ImageView) listItemBinding.resultView).setVisibility(0);
                 ImageView imageView4 = (ImageView) listItemBinding.resultView;
-                k2.i_2 imageLoader4 = BindingAdapters.imageLoaderFor(imageView4, "playerImage2");
-                u2.i_2 requestBuilder4 = new u2.i_2(imageView4.getContext());
-                requestBuilder4.c = result.a;
-                requestBuilder4.d(imageView4);
-                u2.k_2 imageRequest4 = requestBuilder4.a();
-                ((k2.n_2) imageLoader4).b(imageRequest4);
+                coil.ImageLoader imageLoader4 = coil.Coil.imageLoader(imageView4.getContext());
+                coil.request.ImageRequest.Builder requestBuilder4 = new coil.request.ImageRequest.Builder(imageView4.getContext());
+                requestBuilder4.data(result.getDrawable());
+                requestBuilder4.target(imageView4);
+                coil.request.ImageRequest imageRequest4 = requestBuilder4.build();
+                imageLoader4.enqueue(imageRequest4);
                 break;
             default:
                 ((ImageView) listItemBinding.placeholderImage).setVisibility(8);
                 ((ImageView) listItemBinding.resultView).setVisibility(0);
                 ImageView imageView5 = (ImageView) listItemBinding.resultView;
-                k2.i_2 imageLoader5 = BindingAdapters.imageLoaderFor(imageView5, "playerImage2");
-                u2.i_2 requestBuilder5 = new u2.i_2(imageView5.getContext());
-                requestBuilder5.c = result.a;
-                requestBuilder5.d(imageView5);
-                u2.k_2 imageRequest5 = requestBuilder5.a();
-                ((k2.n_2) imageLoader5).b(imageRequest5);
+                coil.ImageLoader imageLoader5 = coil.Coil.imageLoader(imageView5.getContext());
+                coil.request.ImageRequest.Builder requestBuilder5 = new coil.request.ImageRequest.Builder(imageView5.getContext());
+                requestBuilder5.data(result.getDrawable());
+                requestBuilder5.target(imageView5);
+                coil.request.ImageRequest imageRequest5 = requestBuilder5.build();
+                imageLoader5.enqueue(imageRequest5);
                 break;
         }
     }

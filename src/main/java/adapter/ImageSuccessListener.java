@@ -3,14 +3,13 @@ package adapter;
 import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.BindingAdapters;
 import viewbinding.PlayerLayoutBinding;
 
 /**
  * SquadAdapter creates one per player row and passes kind 0 to 4 according to the role. The
  * binding it holds is the row whose two images are swapped when c runs.
  */
-public final class ImageSuccessListener implements u2.j_2 {
+public final class ImageSuccessListener implements coil.request.ImageRequest.Listener {
     /**
      * All five branches of c run identical steps, so every kind value gives the same outcome. When
      * editing one branch, change the others the same way to keep them alike.
@@ -25,7 +24,7 @@ public final class ImageSuccessListener implements u2.j_2 {
 
     // Hides the first player image and shows the loaded drawable in the second one.
     @Override
-    public void c(u2.k_2 req, u2.s_2 result) {
+    public void onSuccess(coil.request.ImageRequest req, coil.request.SuccessResult result) {
         switch (this.kind) {
             case 0: {
                 // Throws before any view is touched, so a null result leaves both images as they
@@ -37,14 +36,14 @@ public final class ImageSuccessListener implements u2.j_2 {
                 ((ImageView) binding.playerImage).setVisibility(8);
                 ((ImageView) binding.playerImage2).setVisibility(0);
                 ImageView playerImage2 = (ImageView) binding.playerImage2;
-                k2.i_2 imageLoader = BindingAdapters.imageLoader(playerImage2, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage2.getContext());
-                // The new request takes result.a and targets playerImage2, not playerImage, which
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
+                // The new request takes result.getDrawable() and targets playerImage2, not playerImage, which
                 // is hidden by now.
-                builder.c = result.a;
-                builder.d(playerImage2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) imageLoader).b(request);
+                builder.data(result.getDrawable());
+                builder.target(playerImage2);
+                coil.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             }
             case 1: {
@@ -53,12 +52,12 @@ public final class ImageSuccessListener implements u2.j_2 {
                 ((ImageView) binding.playerImage).setVisibility(8);
                 ((ImageView) binding.playerImage2).setVisibility(0);
                 ImageView playerImage2 = (ImageView) binding.playerImage2;
-                k2.i_2 imageLoader = BindingAdapters.imageLoader(playerImage2, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage2.getContext());
-                builder.c = result.a;
-                builder.d(playerImage2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) imageLoader).b(request);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage2);
+                coil.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             }
             case 2: {
@@ -67,12 +66,12 @@ public final class ImageSuccessListener implements u2.j_2 {
                 ((ImageView) binding.playerImage).setVisibility(8);
                 ((ImageView) binding.playerImage2).setVisibility(0);
                 ImageView playerImage2 = (ImageView) binding.playerImage2;
-                k2.i_2 imageLoader = BindingAdapters.imageLoader(playerImage2, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage2.getContext());
-                builder.c = result.a;
-                builder.d(playerImage2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) imageLoader).b(request);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage2);
+                coil.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             }
             case 3: {
@@ -81,12 +80,12 @@ public final class ImageSuccessListener implements u2.j_2 {
                 ((ImageView) binding.playerImage).setVisibility(8);
                 ((ImageView) binding.playerImage2).setVisibility(0);
                 ImageView playerImage2 = (ImageView) binding.playerImage2;
-                k2.i_2 imageLoader = BindingAdapters.imageLoader(playerImage2, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage2.getContext());
-                builder.c = result.a;
-                builder.d(playerImage2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) imageLoader).b(request);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage2);
+                coil.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             }
             default: {
@@ -95,12 +94,12 @@ public final class ImageSuccessListener implements u2.j_2 {
                 ((ImageView) binding.playerImage).setVisibility(8);
                 ((ImageView) binding.playerImage2).setVisibility(0);
                 ImageView playerImage2 = (ImageView) binding.playerImage2;
-                k2.i_2 imageLoader = BindingAdapters.imageLoader(playerImage2, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage2.getContext());
-                builder.c = result.a;
-                builder.d(playerImage2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) imageLoader).b(request);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage2);
+                coil.request.ImageRequest request = builder.build();
+                imageLoader.enqueue(request);
                 return;
             }
         }

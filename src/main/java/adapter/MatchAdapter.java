@@ -127,14 +127,13 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 }
                 String url1 = MatchHelper.teamImageUrl(String.valueOf(team1Id));
 
-                k2.i_2 loader1 = k2.a_2.a(team1Flag.getContext());
+                coil.ImageLoader loader1 = coil.Coil.imageLoader(team1Flag.getContext());
                 Context ctx1 = team1Flag.getContext();
 
-                u2.i_2 builder1 = new u2.i_2(ctx1);
-                builder1.c = url1;
-                u2.k_2 request1 = BuilderSuffixHelper.buildRequest(builder1, team1Flag,
-                        R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-                ((k2.n_2) loader1).b(request1);
+                coil.request.ImageRequest.Builder builder1 = new coil.request.ImageRequest.Builder(ctx1);
+                builder1.data(url1);
+                coil.request.ImageRequest request1 = builder1.target(team1Flag).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
+                loader1.enqueue(request1);
 
                 CircleImageView team2Flag = binding.team2flag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team2Flag, "team2flag");
@@ -150,14 +149,13 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 }
                 String url2 = MatchHelper.teamImageUrl(String.valueOf(team2Id));
 
-                k2.i_2 loader2 = k2.a_2.a(team2Flag.getContext());
+                coil.ImageLoader loader2 = coil.Coil.imageLoader(team2Flag.getContext());
                 Context ctx2 = team2Flag.getContext();
 
-                u2.i_2 builder2 = new u2.i_2(ctx2);
-                builder2.c = url2;
-                u2.k_2 request2 = BuilderSuffixHelper.buildRequest(builder2, team2Flag,
-                        R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-                ((k2.n_2) loader2).b(request2);
+                coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(ctx2);
+                builder2.data(url2);
+                coil.request.ImageRequest request2 = builder2.target(team2Flag).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
+                loader2.enqueue(request2);
 
 
                 String format = last5Match.getFormat();

@@ -218,18 +218,18 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     CircleImageView ivTeam11 = holder.binding.ivTeam1;
                     String imgs1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoader1 = k2.a_2.a(ivTeam11.getContext());
-                    u2.i_2 requestBuilder1 = new u2.i_2(ivTeam11.getContext());
-                    requestBuilder1.c = imgs1;
-                    u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam11, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoader1).b(imageRequest1);
+                    coil.ImageLoader imageLoader1 = coil.Coil.imageLoader(ivTeam11.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder1 = new coil.request.ImageRequest.Builder(ivTeam11.getContext());
+                    requestBuilder1.data(imgs1);
+                    coil.request.ImageRequest imageRequest1 = requestBuilder1.target(ivTeam11).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoader1.enqueue(imageRequest1);
                     CircleImageView ivTeam22 = holder.binding.ivTeam2;
                     String imgs2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoader2 = k2.a_2.a(ivTeam22.getContext());
-                    u2.i_2 requestBuilder2 = new u2.i_2(ivTeam22.getContext());
-                    requestBuilder2.c = imgs2;
-                    u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam22, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoader2).b(imageRequest2);
+                    coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTeam22.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(ivTeam22.getContext());
+                    requestBuilder2.data(imgs2);
+                    coil.request.ImageRequest imageRequest2 = requestBuilder2.target(ivTeam22).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoader2.enqueue(imageRequest2);
                     // The four test rows show only for the test format and are hidden for every
                     // other format, so a reused holder never keeps them from an earlier bind.
                     if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
@@ -251,19 +251,19 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.binding.tvUpcoming.setText("UPCOMING | " + playerChild.format());
                     CircleImageView ivu1 = holder.binding.ivTeam1U;
                     String ius1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoaderU1 = k2.a_2.a(ivu1.getContext());
-                    u2.i_2 requestBuilderU1 = new u2.i_2(ivu1.getContext());
-                    requestBuilderU1.c = ius1;
-                    u2.k_2 imageRequestu1 = ImageRequests.intoView(requestBuilderU1, ivu1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderU1).b(imageRequestu1);
+                    coil.ImageLoader imageLoaderU1 = coil.Coil.imageLoader(ivu1.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderU1 = new coil.request.ImageRequest.Builder(ivu1.getContext());
+                    requestBuilderU1.data(ius1);
+                    coil.request.ImageRequest imageRequestu1 = requestBuilderU1.target(ivu1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderU1.enqueue(imageRequestu1);
 
                     CircleImageView ivu2 = holder.binding.ivTeam2U;
                     String ius2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoaderU2 = k2.a_2.a(ivu2.getContext());
-                    u2.i_2 requestBuilderU2 = new u2.i_2(ivu2.getContext());
-                    requestBuilderU2.c = ius2;
-                    u2.k_2 imageRequestu2 = ImageRequests.intoView(requestBuilderU2, ivu2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderU2).b(imageRequestu2);
+                    coil.ImageLoader imageLoaderU2 = coil.Coil.imageLoader(ivu2.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderU2 = new coil.request.ImageRequest.Builder(ivu2.getContext());
+                    requestBuilderU2.data(ius2);
+                    coil.request.ImageRequest imageRequestu2 = requestBuilderU2.target(ivu2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderU2.enqueue(imageRequestu2);
                     holder.binding.liveLayout.setVisibility(View.GONE);
                     holder.binding.finishedLayout.setVisibility(View.GONE);
                     holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
@@ -274,26 +274,26 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     // The man-of-the-match image uses a player image URL with green_all for both
                     // drawable arguments, while the team images use ic_launcher.
                     String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
-                    k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
-                    u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
-                    requestBuilder.c = imgmom;
-                    u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
-                    ((k2.n_2) imageLoader).b(imageRequest);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(fmom.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(fmom.getContext());
+                    requestBuilder.data(imgmom);
+                    coil.request.ImageRequest imageRequest = requestBuilder.target(fmom).placeholder(R.drawable.green_all).error(R.drawable.green_all).build();
+                    imageLoader.enqueue(imageRequest);
                     CircleImageView ivf1 = holder.binding.ivTeam1F;
                     String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
-                    u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
-                    requestBuilderf1.c = imgf1;
-                    u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+                    coil.ImageLoader imageLoaderf1 = coil.Coil.imageLoader(ivf1.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderf1 = new coil.request.ImageRequest.Builder(ivf1.getContext());
+                    requestBuilderf1.data(imgf1);
+                    coil.request.ImageRequest imageRequestf1 = requestBuilderf1.target(ivf1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderf1.enqueue(imageRequestf1);
 
                     CircleImageView ivf2 = holder.binding.ivTeam2F;
                     String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
-                    u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
-                    requestBuilderf2.c = imgf2;
-                    u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderf2).b(imageRequestf2);
+                    coil.ImageLoader imageLoaderf2 = coil.Coil.imageLoader(ivf2.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderf2 = new coil.request.ImageRequest.Builder(ivf2.getContext());
+                    requestBuilderf2.data(imgf2);
+                    coil.request.ImageRequest imageRequestf2 = requestBuilderf2.target(ivf2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderf2.enqueue(imageRequestf2);
                     if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                         holder.binding.finishedTestFirst.setVisibility(View.VISIBLE);
                         holder.binding.finishedTestSecond.setVisibility(View.VISIBLE);
@@ -330,27 +330,27 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 CircleImageView ivf1 = holder.binding.ivTeam1F;
                 List imageUrls = ScoreData.items;
                 String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
-                u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
-                requestBuilderf1.c = imgf1;
-                u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+                coil.ImageLoader imageLoaderf1 = coil.Coil.imageLoader(ivf1.getContext());
+                coil.request.ImageRequest.Builder requestBuilderf1 = new coil.request.ImageRequest.Builder(ivf1.getContext());
+                requestBuilderf1.data(imgf1);
+                coil.request.ImageRequest imageRequestf1 = requestBuilderf1.target(ivf1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoaderf1.enqueue(imageRequestf1);
 
                 CircleImageView ivf2 = holder.binding.ivTeam2F;
                 String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
-                u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
-                requestBuilderf2.c = imgf2;
-                u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoaderf2).b(imageRequestf2);
+                coil.ImageLoader imageLoaderf2 = coil.Coil.imageLoader(ivf2.getContext());
+                coil.request.ImageRequest.Builder requestBuilderf2 = new coil.request.ImageRequest.Builder(ivf2.getContext());
+                requestBuilderf2.data(imgf2);
+                coil.request.ImageRequest imageRequestf2 = requestBuilderf2.target(ivf2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoaderf2.enqueue(imageRequestf2);
 
                 CircleImageView fmom = holder.binding.ivmom;
                 String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
-                k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
-                u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
-                requestBuilder.c = imgmom;
-                u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(fmom.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(fmom.getContext());
+                requestBuilder.data(imgmom);
+                coil.request.ImageRequest imageRequest = requestBuilder.target(fmom).placeholder(R.drawable.green_all).error(R.drawable.green_all).build();
+                imageLoader.enqueue(imageRequest);
                 if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                     holder.binding.testFirst.setVisibility(View.VISIBLE);
                     holder.binding.testSecond.setVisibility(View.VISIBLE);
@@ -429,18 +429,18 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 CircleImageView ivTeam1 = holder.binding.ivTeam1;
                 List imageUrls = ScoreData.items;
                 String imgs1 = MatchHelper.teamImageUrl(String.valueOf(list.getT1_id()));
-                k2.i_2 imageLoader1 = k2.a_2.a(ivTeam1.getContext());
-                u2.i_2 requestBuilder1 = new u2.i_2(ivTeam1.getContext());
-                requestBuilder1.c = imgs1;
-                u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoader1).b(imageRequest1);
+                coil.ImageLoader imageLoader1 = coil.Coil.imageLoader(ivTeam1.getContext());
+                coil.request.ImageRequest.Builder requestBuilder1 = new coil.request.ImageRequest.Builder(ivTeam1.getContext());
+                requestBuilder1.data(imgs1);
+                coil.request.ImageRequest imageRequest1 = requestBuilder1.target(ivTeam1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoader1.enqueue(imageRequest1);
                 CircleImageView ivTeam2 = holder.binding.ivTeam2;
                 String imgs2 = MatchHelper.teamImageUrl(String.valueOf(list.getT2_id()));
-                k2.i_2 imageLoader2 = k2.a_2.a(ivTeam2.getContext());
-                u2.i_2 requestBuilder2 = new u2.i_2(ivTeam2.getContext());
-                requestBuilder2.c = imgs2;
-                u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoader2).b(imageRequest2);
+                coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTeam2.getContext());
+                coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(ivTeam2.getContext());
+                requestBuilder2.data(imgs2);
+                coil.request.ImageRequest imageRequest2 = requestBuilder2.target(ivTeam2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoader2.enqueue(imageRequest2);
                 return;
             }
             default: {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import viewbinding.PlayerLayoutBinding;
 
 // Hides the placeholder and loads the fetched drawable into the player image.
-public final class PlayerImageCallback implements u2.j_2 {
+public final class PlayerImageCallback implements coil.request.ImageRequest.Listener {
     /**
      * Picks a switch branch in c. Every branch, default included, runs the same steps, so no value
      * of variant changes behaviour.
@@ -19,11 +19,11 @@ public final class PlayerImageCallback implements u2.j_2 {
     }
 
     /**
-     * The request argument is never read; only result.a is used, as the image data for a new
+     * The request argument is never read; only result.getDrawable() is used, as the image data for a new
      * request.
      */
     @Override
-    public final void c(u2.k_2 request, u2.s_2 result) {
+    public final void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
         int i = this.variant;
         SecondPlayerHolder secondPlayerHolder = this.$holder;
         // Each branch hides the placeholder (GONE, 8), then shows the player image (VISIBLE, 0),
@@ -34,15 +34,15 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
                 // A new request is built on every call from the image view's own context and is
                 // never reused.
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
                 // The built request goes to the loader obtained for playerImage.
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
             case 1: {
@@ -50,12 +50,12 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
             case 2: {
@@ -63,12 +63,12 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
             case 3: {
@@ -76,12 +76,12 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
             case 4: {
@@ -89,12 +89,12 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
             // Reached for any variant outside 0 to 4, negatives included; it runs the same steps
@@ -104,12 +104,12 @@ public final class PlayerImageCallback implements u2.j_2 {
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
-                k2.i_2 imageLoader = a.i_2.p(playerImage, "playerImage2");
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = result.a;
-                builder.d(playerImage);
-                u2.k_2 imageRequest = builder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(result.getDrawable());
+                builder.target(playerImage);
+                coil.request.ImageRequest imageRequest = builder.build();
+                imageLoader.enqueue(imageRequest);
                 return;
             }
         }

@@ -91,11 +91,11 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
         List allMatches = StorageUrls.items;
         String team_key = pointTableModel.getTeam_key();
         String teamImageUrl = MatchHelper.teamImageUrl(team_key);
-        k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-        u2.i_2 requestBuilder = new u2.i_2(circleImageView.getContext());
-        requestBuilder.c = teamImageUrl;
-        u2.k_2 request = BuilderSuffixHelper.buildWithPlaceholders(requestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-        ((k2.n_2) imageLoader).b(request);
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+        requestBuilder.data(teamImageUrl);
+        coil.request.ImageRequest request = requestBuilder.target(circleImageView).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
+        imageLoader.enqueue(request);
         // Both branches set visibility and arrow on every bind because holders are reused.
         // Skipping either would leave a previous row's expanded or collapsed state.
         if (i == this.selectedPosition) {

@@ -73,28 +73,28 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
             List allMatches = StorageUrls.items;
             String t2_id = matchDetailsModel.getT2_id();
             String teamImageUrl = MatchHelper.teamImageUrl(t2_id);
-            k2.i_2 imageLoader = k2.a_2.a(teamFlag.getContext());
-            u2.i_2 requestBuilder = new u2.i_2(teamFlag.getContext());
-            requestBuilder.c = teamImageUrl;
-            requestBuilder.d(teamFlag);
-            requestBuilder.c(R.mipmap.ic_launcher_round);
-            requestBuilder.b(R.mipmap.ic_launcher_round);
-            u2.k_2 request = requestBuilder.a();
-            ((k2.n_2) imageLoader).b(request);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(teamFlag.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(teamFlag.getContext());
+            requestBuilder.data(teamImageUrl);
+            requestBuilder.target(teamFlag);
+            requestBuilder.placeholder(R.mipmap.ic_launcher_round);
+            requestBuilder.error(R.mipmap.ic_launcher_round);
+            coil.request.ImageRequest request = requestBuilder.build();
+            imageLoader.enqueue(request);
             ((TextView) matchDetailHolder.binding.nameView).setText(matchDetailsModel.getBosn());
         } else {
             CircleImageView teamFlag2 = (CircleImageView) matchDetailHolder.binding.teamFlag;
             List allMatches2 = StorageUrls.items;
             String t1_id = matchDetailsModel.getT1_id();
             String teamImageUrl2 = MatchHelper.teamImageUrl(t1_id);
-            k2.i_2 imageLoader2 = k2.a_2.a(teamFlag2.getContext());
-            u2.i_2 requestBuilder2 = new u2.i_2(teamFlag2.getContext());
-            requestBuilder2.c = teamImageUrl2;
-            requestBuilder2.d(teamFlag2);
-            requestBuilder2.c(R.mipmap.ic_launcher_round);
-            requestBuilder2.b(R.mipmap.ic_launcher_round);
-            u2.k_2 request2 = requestBuilder2.a();
-            ((k2.n_2) imageLoader2).b(request2);
+            coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(teamFlag2.getContext());
+            coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(teamFlag2.getContext());
+            requestBuilder2.data(teamImageUrl2);
+            requestBuilder2.target(teamFlag2);
+            requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
+            requestBuilder2.error(R.mipmap.ic_launcher_round);
+            coil.request.ImageRequest request2 = requestBuilder2.build();
+            imageLoader2.enqueue(request2);
             ((TextView) matchDetailHolder.binding.nameView).setText(matchDetailsModel.getBsn());
         }
         // getSt_timestamp() must be non-null, because unboxing a null Long throws

@@ -65,12 +65,12 @@ public final class TeamSquadAdapter extends RecyclerView.Adapter {
         // The logo URL is built from the team id. The round launcher icon is passed for both
         // drawable arguments of the request.
         String url = MatchHelper.teamImageUrl(obj.getTeamid());
-        k2.i_2 imageLoader = k2.a_2.a(teamImage.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(teamImage.getContext());
         Context context = teamImage.getContext();
-        u2.i_2 builder = new u2.i_2(context);
-        builder.c = url;
-        u2.k_2 request = BuilderSuffixHelper.build(builder, teamImage, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-        ((k2.n_2) imageLoader).b(request);
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+        builder.data(url);
+        coil.request.ImageRequest request = builder.target(teamImage).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
+        imageLoader.enqueue(request);
 
         // The expanded row shows the down arrow and a visible player list. Every other row shows
         // the right arrow with the list gone.
