@@ -1,14 +1,14 @@
 package adapter;
 
-import functions.OneArgFunction;
-import lambdas.LambdaBase;
-import lang.UnitValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared no-op used as a default callback. The argument must be a Number; its int value is read
  * and discarded.
  */
-public final class IgnoreIntCallback extends LambdaBase implements OneArgFunction {
+public final class IgnoreIntCallback extends Lambda implements Function1 {
     public static final IgnoreIntCallback INSTANCE = new IgnoreIntCallback(1);
 
     public IgnoreIntCallback(int arity) {
@@ -18,6 +18,6 @@ public final class IgnoreIntCallback extends LambdaBase implements OneArgFunctio
     @Override
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

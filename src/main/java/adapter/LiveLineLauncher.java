@@ -13,12 +13,12 @@ import app.prefs.AppPreferences;
  * Holds the holder, match data and view; create copies all three into a fresh instance for a new
  * completion.
  */
-public final class LiveLineLauncher extends sa.i_2 implements kotlin.jvm.functions.Function2 {
+public final class LiveLineLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PlayerHolder $holder;
     public final MatchDetailsModel $matchData;
     public final View $view;
 
-    public LiveLineLauncher(PlayerHolder playerHolder, MatchDetailsModel matchDetailsModel, View view, qa.e_2 completion) {
+    public LiveLineLauncher(PlayerHolder playerHolder, MatchDetailsModel matchDetailsModel, View view, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$holder = playerHolder;
         this.$matchData = matchDetailsModel;
@@ -26,20 +26,20 @@ public final class LiveLineLauncher extends sa.i_2 implements kotlin.jvm.functio
     }
 
     @Override
-    public final qa.e_2 create(Object obj, qa.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new LiveLineLauncher(this.$holder, this.$matchData, this.$view, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a fresh instance from create, never on this one.
-        return ((LiveLineLauncher) create(obj, (qa.e_2) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LiveLineLauncher) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     // Opens the live line screen for the match and increments the stored counter.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(obj);
         // The intent is built from the player image's context, but it is started from the view's

@@ -7,25 +7,25 @@ import android.view.View;
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 
-import continuation.Resumable;
-import coroutine.SuspendBody;
-import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.AppPreferences;
-import runtime.NullChecks;
-import scope.CoScope;
-import suspension.SuspendState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This coroutine body opens the live line screen for a match tapped in a ranking row, then bumps
  * the stored launch count. It never suspends and runs in one pass.
  */
-public final class OpenLiveLineFromRanking extends SuspendBody implements TwoArgFunction {
+public final class OpenLiveLineFromRanking extends SuspendLambda implements Function2 {
     public final RankingItemHolder holder;
     public final MatchDetailsModel match;
     public final View view;
 
-    public OpenLiveLineFromRanking(RankingItemHolder rankingItemHolder, MatchDetailsModel matchDetailsModel, View clickedView, Resumable continuation) {
+    public OpenLiveLineFromRanking(RankingItemHolder rankingItemHolder, MatchDetailsModel matchDetailsModel, View clickedView, Continuation continuation) {
         super(2, continuation);
         this.holder = rankingItemHolder;
         this.match = matchDetailsModel;
@@ -33,7 +33,7 @@ public final class OpenLiveLineFromRanking extends SuspendBody implements TwoArg
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Each start builds a new instance over the same holder,
         // match and view.
         return new OpenLiveLineFromRanking(this.holder, this.match, this.view, continuation);
@@ -43,17 +43,17 @@ public final class OpenLiveLineFromRanking extends SuspendBody implements TwoArg
     public final Object invoke(Object obj, Object obj2) {
         // The body runs immediately on the caller's thread with a unit result and is not
         // dispatched.
-        OpenLiveLineFromRanking openLiveLineFromRanking = (OpenLiveLineFromRanking) create((CoScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        OpenLiveLineFromRanking openLiveLineFromRanking = (OpenLiveLineFromRanking) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         openLiveLineFromRanking.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows when resumed with a failure result.
-        NullChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The intent uses the holder root's context, while the start uses the clicked view's
         // context.
         Intent intent = new Intent(this.holder.binding.root.getContext(), LiveLineActivity.class);
@@ -61,12 +61,12 @@ public final class OpenLiveLineFromRanking extends SuspendBody implements TwoArg
         View clickedView = this.view;
         clickedView.getContext().startActivity(intent);
         Context context = clickedView.getContext();
-        NullChecks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The increment happens after the activity launch, so a stored 0 becomes 1.
         int count = AppPreferences.getLaunchCount(context) + 1;
         Context context2 = clickedView.getContext();
-        NullChecks.checkValueNotNull(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         AppPreferences.setLaunchCount(context2, new Integer(count));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

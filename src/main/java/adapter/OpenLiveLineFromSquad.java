@@ -7,25 +7,25 @@ import android.view.View;
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 
-import continuation.Resumable;
-import coroutine.SuspendBody;
-import functions.TwoArgFunction;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.prefs.AppPreferences;
-import runtime.NullChecks;
-import scope.CoScope;
-import suspension.SuspendState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * This coroutine body opens the live line screen for a match tapped in a squad row, then bumps the
  * stored launch count. It never suspends and runs straight through.
  */
-public final class OpenLiveLineFromSquad extends SuspendBody implements TwoArgFunction {
+public final class OpenLiveLineFromSquad extends SuspendLambda implements Function2 {
     public final SquadPlayerHolder holder;
     public final MatchDetailsModel match;
     public final View view;
 
-    public OpenLiveLineFromSquad(SquadPlayerHolder squadPlayerHolder, MatchDetailsModel matchDetailsModel, View clickedView, Resumable continuation) {
+    public OpenLiveLineFromSquad(SquadPlayerHolder squadPlayerHolder, MatchDetailsModel matchDetailsModel, View clickedView, Continuation continuation) {
         super(2, continuation);
         this.holder = squadPlayerHolder;
         this.match = matchDetailsModel;
@@ -33,7 +33,7 @@ public final class OpenLiveLineFromSquad extends SuspendBody implements TwoArgFu
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored. Each start gets a fresh instance bound to the same
         // holder, match and view.
         return new OpenLiveLineFromSquad(this.holder, this.match, this.view, continuation);
@@ -43,17 +43,17 @@ public final class OpenLiveLineFromSquad extends SuspendBody implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once on the calling thread with a unit result instead of being
         // dispatched.
-        OpenLiveLineFromSquad openLiveLineFromSquad = (OpenLiveLineFromSquad) create((CoScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        OpenLiveLineFromSquad openLiveLineFromSquad = (OpenLiveLineFromSquad) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         openLiveLineFromSquad.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This rethrows if the body was resumed with a failure result.
-        NullChecks.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The intent is built from the holder root's context but started from the clicked view's
         // context.
         Intent intent = new Intent(this.holder.binding.root.getContext(), LiveLineActivity.class);
@@ -61,12 +61,12 @@ public final class OpenLiveLineFromSquad extends SuspendBody implements TwoArgFu
         View clickedView = this.view;
         clickedView.getContext().startActivity(intent);
         Context context = clickedView.getContext();
-        NullChecks.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The count is read and written after the activity starts, so a stored 4 becomes 5.
         int count = AppPreferences.getLaunchCount(context) + 1;
         Context context2 = clickedView.getContext();
-        NullChecks.checkValueNotNull(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         AppPreferences.setLaunchCount(context2, new Integer(count));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
