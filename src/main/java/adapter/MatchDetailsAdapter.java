@@ -45,7 +45,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
     public MatchDetailsAdapter() {
         super();
         this.viewType = 0;
-        this.matches = oa.n_2.a_3;
+        this.matches = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**
@@ -87,7 +87,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             case 2: return matches.size();
             default: {
                 List items = matches;
-                q9.f_2.f(items);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(items);
                 return items.size();
             }
         }
@@ -141,11 +141,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The team is tried against getBt() first and against getBot() only if that check
                 // fails. When neither check passes, no icon is changed.
                 if (tossTeamName.length() > 0 && decision.length() > 0) {
-                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t1 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                     String t2 = playerChild.getBt();
-                    q9.f_2.f(t2);
-                    String b2 = hb.j_2.S0(t2).toString();
-                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
+                    String b2 = kotlin.text.StringsKt.trim((CharSequence) t2).toString();
+                    boolean equals = kotlin.text.StringsKt.contains(t1, b2, true);
                     if (equals) {
                         holder.binding.tossIconBot.setVisibility(View.GONE);
                         holder.binding.tossIconBotSecond.setVisibility(View.GONE);
@@ -154,7 +154,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
                         // "bat" selects small_bat. Every other decision, including one that is
                         // neither bat nor ball, gets small_ball.
-                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                        if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             PlayerItemModel binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -171,16 +171,16 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         }
 
                     } else {
-                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                         String t22 = playerChild.getBot();
-                        q9.f_2.f(t22);
-                        String b22 = hb.j_2.S0(t22).toString();
-                        if (hb.j_2.j0(t12, b22, true)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(t22);
+                        String b22 = kotlin.text.StringsKt.trim((CharSequence) t22).toString();
+                        if (kotlin.text.StringsKt.contains(t12, b22, true)) {
                             holder.binding.tossIconBt.setVisibility(View.GONE);
                             holder.binding.tossIconBtSecond.setVisibility(View.GONE);
                             holder.binding.tossIconBot.setVisibility(View.VISIBLE);
                             holder.binding.tossIconBotSecond.setVisibility(View.VISIBLE);
-                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 PlayerItemModel binding15 = holder.binding;
                                 ImageView imgBat = binding15.tossIconBot;
                                 BindingAdapters.loadDrawable(binding15.f, R.drawable.small_bat, imgBat);
@@ -202,10 +202,10 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The status picks one of three layouts and hides the other two. A status other
                 // than "started", "notstarted" and "completed" changes none of them, and the
                 // listener on f is still set at the end of this case.
-                if (hb.j_2.n0(playerChild.getStatus(), "started", true)) {
+                if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "started", true)) {
                     holder.binding.tvLive.setText("● LIVE");
                     holder.binding.tvLiveFormat.setText("- " + playerChild.format());
-                    if (q9.f_2.c(playerChild.getLive_match(), "1")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(playerChild.getLive_match(), "1")) {
                         // Fades tvLive in and out. Repeat count -1 is ValueAnimator.INFINITE and
                         // mode 2 is REVERSE, so each 500 ms pass from 0 to 1 is followed by one
                         // back, giving a full blink every 1000 ms. It runs only when live_match is
@@ -218,21 +218,21 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     }
                     CircleImageView ivTeam11 = holder.binding.ivTeam1;
                     String imgs1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoader1 = k2.a_2.a(ivTeam11.getContext());
-                    u2.i_2 requestBuilder1 = new u2.i_2(ivTeam11.getContext());
-                    requestBuilder1.c = imgs1;
-                    u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam11, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoader1).b(imageRequest1);
+                    coil.ImageLoader imageLoader1 = coil.Coil.imageLoader(ivTeam11.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder1 = new coil.request.ImageRequest.Builder(ivTeam11.getContext());
+                    requestBuilder1.data(imgs1);
+                    coil.request.ImageRequest imageRequest1 = requestBuilder1.target(ivTeam11).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoader1.enqueue(imageRequest1);
                     CircleImageView ivTeam22 = holder.binding.ivTeam2;
                     String imgs2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoader2 = k2.a_2.a(ivTeam22.getContext());
-                    u2.i_2 requestBuilder2 = new u2.i_2(ivTeam22.getContext());
-                    requestBuilder2.c = imgs2;
-                    u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam22, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoader2).b(imageRequest2);
+                    coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTeam22.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(ivTeam22.getContext());
+                    requestBuilder2.data(imgs2);
+                    coil.request.ImageRequest imageRequest2 = requestBuilder2.target(ivTeam22).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoader2.enqueue(imageRequest2);
                     // The four test rows show only for the test format and are hidden for every
                     // other format, so a reused holder never keeps them from an earlier bind.
-                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                    if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                         holder.binding.liveTestFirst.setVisibility(View.VISIBLE);
                         holder.binding.liveTestSecond.setVisibility(View.VISIBLE);
                         holder.binding.liveTestThird.setVisibility(View.VISIBLE);
@@ -247,54 +247,54 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.binding.finishedLayout.setVisibility(View.GONE);
                     holder.binding.liveLayout.setVisibility(View.VISIBLE);
 
-                } else if (hb.j_2.n0(playerChild.getStatus(), "notstarted", true)) {
+                } else if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "notstarted", true)) {
                     holder.binding.tvUpcoming.setText("UPCOMING | " + playerChild.format());
                     CircleImageView ivu1 = holder.binding.ivTeam1U;
                     String ius1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoaderU1 = k2.a_2.a(ivu1.getContext());
-                    u2.i_2 requestBuilderU1 = new u2.i_2(ivu1.getContext());
-                    requestBuilderU1.c = ius1;
-                    u2.k_2 imageRequestu1 = ImageRequests.intoView(requestBuilderU1, ivu1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderU1).b(imageRequestu1);
+                    coil.ImageLoader imageLoaderU1 = coil.Coil.imageLoader(ivu1.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderU1 = new coil.request.ImageRequest.Builder(ivu1.getContext());
+                    requestBuilderU1.data(ius1);
+                    coil.request.ImageRequest imageRequestu1 = requestBuilderU1.target(ivu1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderU1.enqueue(imageRequestu1);
 
                     CircleImageView ivu2 = holder.binding.ivTeam2U;
                     String ius2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoaderU2 = k2.a_2.a(ivu2.getContext());
-                    u2.i_2 requestBuilderU2 = new u2.i_2(ivu2.getContext());
-                    requestBuilderU2.c = ius2;
-                    u2.k_2 imageRequestu2 = ImageRequests.intoView(requestBuilderU2, ivu2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderU2).b(imageRequestu2);
+                    coil.ImageLoader imageLoaderU2 = coil.Coil.imageLoader(ivu2.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderU2 = new coil.request.ImageRequest.Builder(ivu2.getContext());
+                    requestBuilderU2.data(ius2);
+                    coil.request.ImageRequest imageRequestu2 = requestBuilderU2.target(ivu2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderU2.enqueue(imageRequestu2);
                     holder.binding.liveLayout.setVisibility(View.GONE);
                     holder.binding.finishedLayout.setVisibility(View.GONE);
                     holder.binding.upcomingLayout.setVisibility(View.VISIBLE);
 
-                } else if (hb.j_2.n0(playerChild.getStatus(), "completed", true)) {
+                } else if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "completed", true)) {
                     holder.binding.tvFinished.setText("FINISEHD | " + playerChild.format());
                     CircleImageView fmom = holder.binding.ivmom;
                     // The man-of-the-match image uses a player image URL with green_all for both
                     // drawable arguments, while the team images use ic_launcher.
                     String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
-                    k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
-                    u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
-                    requestBuilder.c = imgmom;
-                    u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
-                    ((k2.n_2) imageLoader).b(imageRequest);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(fmom.getContext());
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(fmom.getContext());
+                    requestBuilder.data(imgmom);
+                    coil.request.ImageRequest imageRequest = requestBuilder.target(fmom).placeholder(R.drawable.green_all).error(R.drawable.green_all).build();
+                    imageLoader.enqueue(imageRequest);
                     CircleImageView ivf1 = holder.binding.ivTeam1F;
                     String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                    k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
-                    u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
-                    requestBuilderf1.c = imgf1;
-                    u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+                    coil.ImageLoader imageLoaderf1 = coil.Coil.imageLoader(ivf1.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderf1 = new coil.request.ImageRequest.Builder(ivf1.getContext());
+                    requestBuilderf1.data(imgf1);
+                    coil.request.ImageRequest imageRequestf1 = requestBuilderf1.target(ivf1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderf1.enqueue(imageRequestf1);
 
                     CircleImageView ivf2 = holder.binding.ivTeam2F;
                     String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                    k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
-                    u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
-                    requestBuilderf2.c = imgf2;
-                    u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((k2.n_2) imageLoaderf2).b(imageRequestf2);
-                    if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                    coil.ImageLoader imageLoaderf2 = coil.Coil.imageLoader(ivf2.getContext());
+                    coil.request.ImageRequest.Builder requestBuilderf2 = new coil.request.ImageRequest.Builder(ivf2.getContext());
+                    requestBuilderf2.data(imgf2);
+                    coil.request.ImageRequest imageRequestf2 = requestBuilderf2.target(ivf2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    imageLoaderf2.enqueue(imageRequestf2);
+                    if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                         holder.binding.finishedTestFirst.setVisibility(View.VISIBLE);
                         holder.binding.finishedTestSecond.setVisibility(View.VISIBLE);
                         holder.binding.finishedTestThird.setVisibility(View.VISIBLE);
@@ -330,28 +330,28 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 CircleImageView ivf1 = holder.binding.ivTeam1F;
                 List imageUrls = ScoreData.items;
                 String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
-                k2.i_2 imageLoaderf1 = k2.a_2.a(ivf1.getContext());
-                u2.i_2 requestBuilderf1 = new u2.i_2(ivf1.getContext());
-                requestBuilderf1.c = imgf1;
-                u2.k_2 imageRequestf1 = ImageRequests.intoView(requestBuilderf1, ivf1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoaderf1).b(imageRequestf1);
+                coil.ImageLoader imageLoaderf1 = coil.Coil.imageLoader(ivf1.getContext());
+                coil.request.ImageRequest.Builder requestBuilderf1 = new coil.request.ImageRequest.Builder(ivf1.getContext());
+                requestBuilderf1.data(imgf1);
+                coil.request.ImageRequest imageRequestf1 = requestBuilderf1.target(ivf1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoaderf1.enqueue(imageRequestf1);
 
                 CircleImageView ivf2 = holder.binding.ivTeam2F;
                 String imgf2 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT2_id()));
-                k2.i_2 imageLoaderf2 = k2.a_2.a(ivf2.getContext());
-                u2.i_2 requestBuilderf2 = new u2.i_2(ivf2.getContext());
-                requestBuilderf2.c = imgf2;
-                u2.k_2 imageRequestf2 = ImageRequests.intoView(requestBuilderf2, ivf2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoaderf2).b(imageRequestf2);
+                coil.ImageLoader imageLoaderf2 = coil.Coil.imageLoader(ivf2.getContext());
+                coil.request.ImageRequest.Builder requestBuilderf2 = new coil.request.ImageRequest.Builder(ivf2.getContext());
+                requestBuilderf2.data(imgf2);
+                coil.request.ImageRequest imageRequestf2 = requestBuilderf2.target(ivf2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoaderf2.enqueue(imageRequestf2);
 
                 CircleImageView fmom = holder.binding.ivmom;
                 String imgmom = MatchHelper.playerImageUrl(String.valueOf(playerChild.getMom_player_id()));
-                k2.i_2 imageLoader = k2.a_2.a(fmom.getContext());
-                u2.i_2 requestBuilder = new u2.i_2(fmom.getContext());
-                requestBuilder.c = imgmom;
-                u2.k_2 imageRequest = ImageRequests.intoView(requestBuilder, fmom, R.drawable.green_all, R.drawable.green_all);
-                ((k2.n_2) imageLoader).b(imageRequest);
-                if (hb.j_2.n0(playerChild.getFormat(), "test", true)) {
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(fmom.getContext());
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(fmom.getContext());
+                requestBuilder.data(imgmom);
+                coil.request.ImageRequest imageRequest = requestBuilder.target(fmom).placeholder(R.drawable.green_all).error(R.drawable.green_all).build();
+                imageLoader.enqueue(imageRequest);
+                if (kotlin.text.StringsKt.equals(playerChild.getFormat(), "test", true)) {
                     holder.binding.testFirst.setVisibility(View.VISIBLE);
                     holder.binding.testSecond.setVisibility(View.VISIBLE);
                     holder.binding.testThird.setVisibility(View.VISIBLE);
@@ -367,18 +367,18 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 String tossTeamName = match.tossTeam;
                 String decision = match.decision;
                 if (tossTeamName.length() > 0 && decision.length() > 0) {
-                    String t1 = hb.j_2.S0(tossTeamName).toString();
+                    String t1 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                     String t2 = playerChild.getBt();
-                    q9.f_2.f(t2);
-                    String b2 = hb.j_2.S0(t2).toString();
-                    boolean equals = hb.j_2.j0(t1, b2, true);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(t2);
+                    String b2 = kotlin.text.StringsKt.trim((CharSequence) t2).toString();
+                    boolean equals = kotlin.text.StringsKt.contains(t1, b2, true);
                     if (equals) {
                         // This layout has a single toss icon per side, so only tossIconBt and
                         // tossIconBot are switched, unlike the paired icons in mode 0.
                         holder.binding.tossIconBot.setVisibility(View.GONE);
                         holder.binding.tossIconBt.setVisibility(View.VISIBLE);
 
-                        if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                        if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -388,15 +388,15 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
                         }
                     } else {
-                        String t12 = hb.j_2.S0(tossTeamName).toString();
+                        String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
                         String t22 = playerChild.getBot();
-                        q9.f_2.f(t22);
-                        String b22 = hb.j_2.S0(t22).toString();
-                        if (hb.j_2.j0(t12, b22, true)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(t22);
+                        String b22 = kotlin.text.StringsKt.trim((CharSequence) t22).toString();
+                        if (kotlin.text.StringsKt.contains(t12, b22, true)) {
                             holder.binding.tossIconBt.setVisibility(View.GONE);
                             holder.binding.tossIconBot.setVisibility(View.VISIBLE);
 
-                            if (hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                            if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
                                 BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
@@ -429,18 +429,18 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 CircleImageView ivTeam1 = holder.binding.ivTeam1;
                 List imageUrls = ScoreData.items;
                 String imgs1 = MatchHelper.teamImageUrl(String.valueOf(list.getT1_id()));
-                k2.i_2 imageLoader1 = k2.a_2.a(ivTeam1.getContext());
-                u2.i_2 requestBuilder1 = new u2.i_2(ivTeam1.getContext());
-                requestBuilder1.c = imgs1;
-                u2.k_2 imageRequest1 = ImageRequests.intoView(requestBuilder1, ivTeam1, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoader1).b(imageRequest1);
+                coil.ImageLoader imageLoader1 = coil.Coil.imageLoader(ivTeam1.getContext());
+                coil.request.ImageRequest.Builder requestBuilder1 = new coil.request.ImageRequest.Builder(ivTeam1.getContext());
+                requestBuilder1.data(imgs1);
+                coil.request.ImageRequest imageRequest1 = requestBuilder1.target(ivTeam1).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoader1.enqueue(imageRequest1);
                 CircleImageView ivTeam2 = holder.binding.ivTeam2;
                 String imgs2 = MatchHelper.teamImageUrl(String.valueOf(list.getT2_id()));
-                k2.i_2 imageLoader2 = k2.a_2.a(ivTeam2.getContext());
-                u2.i_2 requestBuilder2 = new u2.i_2(ivTeam2.getContext());
-                requestBuilder2.c = imgs2;
-                u2.k_2 imageRequest2 = ImageRequests.intoView(requestBuilder2, ivTeam2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                ((k2.n_2) imageLoader2).b(imageRequest2);
+                coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(ivTeam2.getContext());
+                coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(ivTeam2.getContext());
+                requestBuilder2.data(imgs2);
+                coil.request.ImageRequest imageRequest2 = requestBuilder2.target(ivTeam2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                imageLoader2.enqueue(imageRequest2);
                 return;
             }
             default: {
@@ -449,7 +449,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // round_gray.
                 TeamFormViewHolder holder = (TeamFormViewHolder) viewHolder;
                 List teamForm = matches;
-                q9.f_2.f(teamForm);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(teamForm);
                 // A non-String element throws ClassCastException here.
                 String item = (String) teamForm.get(i);
 
@@ -457,12 +457,12 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 binding.label.setText(item);
 
                 String value = item;
-                boolean isWin = hb.j_2.n0(value, "W", true);
+                boolean isWin = kotlin.text.StringsKt.equals(value, "W", true);
                 int bgRes;
                 if (isWin) {
                     bgRes = R.drawable.green_round;
                 } else {
-                    boolean isLose = hb.j_2.n0(value, "l", true);
+                    boolean isLose = kotlin.text.StringsKt.equals(value, "l", true);
                     if (isLose) {
                         bgRes = R.drawable.red_round;
                     } else {
@@ -523,7 +523,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // When ballText is absent from the layout, this throws NullPointerException naming
                 // the resource, so a broken layout fails when the holder is created rather than
                 // when it is bound.
-                TextView textView = (TextView) androidx.lifecycle.z0_2.k(item, R.id.ballText);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(item, R.id.ballText);
                 if (textView == null) {
                     String resourceName = item.getResources().getResourceName(R.id.ballText);
                     throw new NullPointerException("Missing required view with ID: " + resourceName);

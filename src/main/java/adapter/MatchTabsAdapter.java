@@ -2,7 +2,7 @@ package adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n1_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.fixtures.CompletedMatchesFragment;
 import app.fixtures.FixtureListFragment;
@@ -10,7 +10,7 @@ import app.fixtures.FixtureListFragment;
 /**
  * Fixed two-page adapter. startTime and date must be set before pages are created.
  */
-public final class MatchTabsAdapter extends n1_2 {
+public final class MatchTabsAdapter extends FragmentStatePagerAdapter {
 
     public long startTime;
     public String date;
@@ -27,7 +27,7 @@ public final class MatchTabsAdapter extends n1_2 {
         // page.
         if (position == 0) {
             FixtureListFragment fragment = new FixtureListFragment();
-            q9.f_2.i(filter, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<set-?>");
             fragment.formatFilter = filter;
             fragment.fromTimestamp = time;
             return fragment;
@@ -35,7 +35,7 @@ public final class MatchTabsAdapter extends n1_2 {
 
         // The second tab starts one day (in milliseconds) later
         CompletedMatchesFragment completed = new CompletedMatchesFragment();
-        q9.f_2.i(filter, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filter, "<set-?>");
         completed.formatFilter = filter;
         // 86,400,000 = 24 × 60 × 60 × 1000. For example, a startTime of 1,000 gives a toTimestamp
         // of 86,401,000.

@@ -65,12 +65,12 @@ public final class TeamSquadAdapter extends RecyclerView.Adapter {
         // The logo URL is built from the team id. The round launcher icon is passed for both
         // drawable arguments of the request.
         String url = MatchHelper.teamImageUrl(obj.getTeamid());
-        k2.i_2 imageLoader = k2.a_2.a(teamImage.getContext());
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(teamImage.getContext());
         Context context = teamImage.getContext();
-        u2.i_2 builder = new u2.i_2(context);
-        builder.c = url;
-        u2.k_2 request = BuilderSuffixHelper.build(builder, teamImage, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-        ((k2.n_2) imageLoader).b(request);
+        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(context);
+        builder.data(url);
+        coil.request.ImageRequest request = builder.target(teamImage).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
+        imageLoader.enqueue(request);
 
         // The expanded row shows the down arrow and a visible player list. Every other row shows
         // the right arrow with the list gone.
@@ -109,19 +109,19 @@ public final class TeamSquadAdapter extends RecyclerView.Adapter {
         // names the first child that is missing.
         View inflate = MatchHelper.inflaterFor(parent).inflate(R.layout.item_seriesquad, parent, false);
         int i = R.id.icArrow;
-        View view = androidx.lifecycle.z0_2.k(inflate, R.id.icArrow);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.icArrow);
         if (view != null) {
             i = R.id.llexpandable;
-            View view2 = androidx.lifecycle.z0_2.k(inflate, R.id.llexpandable);
+            View view2 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.llexpandable);
             if (view2 != null) {
                 i = R.id.playerRecyclerView;
-                View view3 = androidx.lifecycle.z0_2.k(inflate, R.id.playerRecyclerView);
+                View view3 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerRecyclerView);
                 if (view3 != null) {
                     i = R.id.teamImage;
-                    View view4 = androidx.lifecycle.z0_2.k(inflate, R.id.teamImage);
+                    View view4 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teamImage);
                     if (view4 != null) {
                         i = R.id.teamName;
-                        View view5 = androidx.lifecycle.z0_2.k(inflate, R.id.teamName);
+                        View view5 = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.teamName);
                         if (view5 != null) {
 
                             SeriesItemBinding binding = new SeriesItemBinding((LinearLayout) inflate, (ImageView) view, (RelativeLayout) view2, (RecyclerView) view3, (CircleImageView) view4, (TextView) view5, 4);
