@@ -83,7 +83,7 @@ public final class BallAdapter extends RecyclerView.Adapter {
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_ball, parent, false);
         int missingId = R.id.ball;
-        TextView ball = (TextView) androidx.lifecycle.z0_2.k(inflate, R.id.ball);
+        TextView ball = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ball);
         // A null lookup falls through to the NullPointerException below, which names R.id.ball.
         if (ball != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;

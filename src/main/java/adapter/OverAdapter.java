@@ -80,7 +80,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
                 // uninitialized-property exception.
                 if (calendarStyle != null) {
                     RecyclerView recyclerView = (RecyclerView) calendarStyle.yearStyle;
-                    recyclerView.g0(position);
+                    recyclerView.scrollToPosition(position);
                     listener.selectedInningsFilter = valueOf;
                     listener.loadHistory(valueOf);
                 } else {

@@ -111,17 +111,17 @@ public final class SquadAdapter extends RecyclerView.Adapter {
             String player_id = player.getPlayer_id();
             Intrinsics.checkNotNull(player_id);
             String playerImageUrl = MatchHelper.playerImageUrl(player_id);
-            k2.i_2 imageLoader = k2.a_2.a(playerImage.getContext());
-            u2.i_2 imageRequestBuilder = new u2.i_2(playerImage.getContext());
-            imageRequestBuilder.c = playerImageUrl;
-            imageRequestBuilder.d(playerImage);
-            imageRequestBuilder.c(R.drawable.green_all);
-            imageRequestBuilder.b(R.drawable.green_all);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+            coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+            imageRequestBuilder.data(playerImageUrl);
+            imageRequestBuilder.target(playerImage);
+            imageRequestBuilder.placeholder(R.drawable.green_all);
+            imageRequestBuilder.error(R.drawable.green_all);
             // The listener receives this row's binding, so its callback swaps the images of the
             // same row.
             imageRequestBuilder.e = new ImageSuccessListener(binding, 0);
-            u2.k_2 imageRequest = imageRequestBuilder.a();
-            ((k2.n_2) imageLoader).b(imageRequest);
+            coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
+            imageLoader.enqueue(imageRequest);
             role_name = "All Rounder";
         } else {
             Boolean batsman2 = player.getRole().getBatsman();
@@ -133,15 +133,15 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                 String player_id = player.getPlayer_id();
                 Intrinsics.checkNotNull(player_id);
                 String playerImageUrl = MatchHelper.playerImageUrl(player_id);
-                k2.i_2 imageLoader = k2.a_2.a(playerImage.getContext());
-                u2.i_2 imageRequestBuilder = new u2.i_2(playerImage.getContext());
-                imageRequestBuilder.c = playerImageUrl;
-                imageRequestBuilder.d(playerImage);
-                imageRequestBuilder.c(R.drawable.green_bat);
-                imageRequestBuilder.b(R.drawable.green_bat);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                imageRequestBuilder.data(playerImageUrl);
+                imageRequestBuilder.target(playerImage);
+                imageRequestBuilder.placeholder(R.drawable.green_bat);
+                imageRequestBuilder.error(R.drawable.green_bat);
                 imageRequestBuilder.e = new ImageSuccessListener(binding, 1);
-                u2.k_2 imageRequest = imageRequestBuilder.a();
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
+                imageLoader.enqueue(imageRequest);
                 role_name = "Batter";
             } else {
                 Boolean bowler = player.getRole().getBowler();
@@ -153,15 +153,15 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                     String player_id = player.getPlayer_id();
                     Intrinsics.checkNotNull(player_id);
                     String playerImageUrl = MatchHelper.playerImageUrl(player_id);
-                    k2.i_2 imageLoader = k2.a_2.a(playerImage.getContext());
-                    u2.i_2 imageRequestBuilder = new u2.i_2(playerImage.getContext());
-                    imageRequestBuilder.c = playerImageUrl;
-                    imageRequestBuilder.d(playerImage);
-                    imageRequestBuilder.c(R.drawable.green_ball);
-                    imageRequestBuilder.b(R.drawable.green_ball);
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                    coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                    imageRequestBuilder.data(playerImageUrl);
+                    imageRequestBuilder.target(playerImage);
+                    imageRequestBuilder.placeholder(R.drawable.green_ball);
+                    imageRequestBuilder.error(R.drawable.green_ball);
                     imageRequestBuilder.e = new ImageSuccessListener(binding, 2);
-                    u2.k_2 imageRequest = imageRequestBuilder.a();
-                    ((k2.n_2) imageLoader).b(imageRequest);
+                    coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
+                    imageLoader.enqueue(imageRequest);
                     role_name = "Bowler";
                 } else {
                     Boolean keeper = player.getRole().getKeeper();
@@ -173,15 +173,15 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                         String player_id = player.getPlayer_id();
                         Intrinsics.checkNotNull(player_id);
                         String playerImageUrl = MatchHelper.playerImageUrl(player_id);
-                        k2.i_2 imageLoader = k2.a_2.a(playerImage.getContext());
-                        u2.i_2 imageRequestBuilder = new u2.i_2(playerImage.getContext());
-                        imageRequestBuilder.c = playerImageUrl;
-                        imageRequestBuilder.d(playerImage);
-                        imageRequestBuilder.c(R.drawable.green_all);
-                        imageRequestBuilder.b(R.drawable.green_all);
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                        imageRequestBuilder.data(playerImageUrl);
+                        imageRequestBuilder.target(playerImage);
+                        imageRequestBuilder.placeholder(R.drawable.green_all);
+                        imageRequestBuilder.error(R.drawable.green_all);
                         imageRequestBuilder.e = new ImageSuccessListener(binding, 4);
-                        u2.k_2 imageRequest = imageRequestBuilder.a();
-                        ((k2.n_2) imageLoader).b(imageRequest);
+                        coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
+                        imageLoader.enqueue(imageRequest);
                         role_name = "-";
                     } else {
                         ImageView playerImage = (ImageView) binding.playerImage;
@@ -190,15 +190,15 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                         String player_id = player.getPlayer_id();
                         Intrinsics.checkNotNull(player_id);
                         String playerImageUrl = MatchHelper.playerImageUrl(player_id);
-                        k2.i_2 imageLoader = k2.a_2.a(playerImage.getContext());
-                        u2.i_2 imageRequestBuilder = new u2.i_2(playerImage.getContext());
-                        imageRequestBuilder.c = playerImageUrl;
-                        imageRequestBuilder.d(playerImage);
-                        imageRequestBuilder.c(R.drawable.green_wk);
-                        imageRequestBuilder.b(R.drawable.green_wk);
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage.getContext());
+                        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                        imageRequestBuilder.data(playerImageUrl);
+                        imageRequestBuilder.target(playerImage);
+                        imageRequestBuilder.placeholder(R.drawable.green_wk);
+                        imageRequestBuilder.error(R.drawable.green_wk);
                         imageRequestBuilder.e = new ImageSuccessListener(binding, 3);
-                        u2.k_2 imageRequest = imageRequestBuilder.a();
-                        ((k2.n_2) imageLoader).b(imageRequest);
+                        coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
+                        imageLoader.enqueue(imageRequest);
                         role_name = "Batter";
                     }
                 }
@@ -240,22 +240,22 @@ public final class SquadAdapter extends RecyclerView.Adapter {
         // missingId is moved forward before each lookup, so the exception names the first absent
         // view. Keep each assignment ahead of its lookup when adding views.
         int missingId = R.id.batStyle;
-        TextView batStyle = (TextView) androidx.lifecycle.z0_2.k(inflate, R.id.batStyle);
+        TextView batStyle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.batStyle);
         if (batStyle != null) {
             missingId = R.id.imgImp;
-            ImageView imgImp = (ImageView) androidx.lifecycle.z0_2.k(inflate, R.id.imgImp);
+            ImageView imgImp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.imgImp);
             if (imgImp != null) {
                 missingId = R.id.playerImage;
-                ImageView playerImage = (ImageView) androidx.lifecycle.z0_2.k(inflate, R.id.playerImage);
+                ImageView playerImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerImage);
                 if (playerImage != null) {
                     missingId = R.id.playerImage2;
-                    ImageView playerImage2 = (ImageView) androidx.lifecycle.z0_2.k(inflate, R.id.playerImage2);
+                    ImageView playerImage2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerImage2);
                     if (playerImage2 != null) {
                         missingId = R.id.playerName;
-                        TextView playerName = (TextView) androidx.lifecycle.z0_2.k(inflate, R.id.playerName);
+                        TextView playerName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.playerName);
                         if (playerName != null) {
                             missingId = R.id.rootView;
-                            LinearLayout rootView = (LinearLayout) androidx.lifecycle.z0_2.k(inflate, R.id.rootView);
+                            LinearLayout rootView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rootView);
                             if (rootView != null) {
                                 PlayerLayoutBinding binding = new PlayerLayoutBinding((RelativeLayout) inflate, batStyle, imgImp, playerImage, playerImage2, playerName, rootView, 2);
                                 RowViewHolder playerItemViewHolder = new RowViewHolder(binding.getRoot());

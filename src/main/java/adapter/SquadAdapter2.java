@@ -45,7 +45,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
      * layout.
      */
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        q9.f_2.i(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         List storage = StorageUrls.items;
         View view = MatchHelper.inflaterFor(parent)
                 .inflate(R.layout.item_squad_2, parent, false);
@@ -101,19 +101,19 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
      */
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PlayerViewHolder playerViewHolder = (PlayerViewHolder) holder;
-        q9.f_2.i(playerViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerViewHolder, "holder");
         CalendarStyle binding = playerViewHolder.binding;
 
         Context context = binding.getRootLayout().getContext();
         List list = players;
-        q9.f_2.f(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
 
         PlayerInfoModel playerInfoModel = (PlayerInfoModel) list.get(position);
         String s = playerInfoModel.getSname();
         ((TextView) binding.playerName).setText(s);
 
         Boolean is_substitute = playerInfoModel.is_subsitute();
-        q9.f_2.f(is_substitute);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(is_substitute);
 
         ImageView imgImp;
         int imgId;
@@ -126,7 +126,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             // to the playing-XI check.
             if (is_substitute) {
                 Boolean is_impact = playerInfoModel.is_impact();
-                q9.f_2.f(is_impact);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(is_impact);
                 if (is_impact) {
                     imgImp = (ImageView) binding.imgImp;
                     imgImp.setVisibility(View.VISIBLE);
@@ -140,13 +140,13 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             }
 
             Boolean is_playing_xi = playerInfoModel.is_playing_xi();
-            q9.f_2.f(is_playing_xi);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(is_playing_xi);
 
             // Every branch sets both the background and the icon visibility, so rebinding a row
             // never keeps the highlight from an earlier bind.
             if (is_playing_xi) {
                 Boolean is_out = playerInfoModel.is_out();
-                q9.f_2.f(is_out);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(is_out);
                 if (is_out) {
                     imgImp = (ImageView) binding.imgImp;
                     imgImp.setVisibility(View.VISIBLE);
@@ -177,9 +177,9 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
         // and not keeper, and finally keeper only. A player with all three flags is therefore an
         // all-rounder.
         Role role = playerInfoModel.getRole();
-        q9.f_2.f(role);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(role);
         Boolean batsman = role.getBatsman();
-        q9.f_2.f(batsman);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(batsman);
 
         // Role label and the matching placeholder for the player image
         String roleText;
@@ -188,127 +188,127 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             // Checked before the batsman-only branch, or all-rounders would be labelled Batter.
             if (batsman) {
                 Boolean bowler = playerInfoModel.getRole().getBowler();
-                q9.f_2.f(bowler);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bowler);
                 if (bowler) {
                     ImageView playerImage = (ImageView) binding.playerImage;
-                    q9.f_2.h(playerImage, "playerImage");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                     List storage = StorageUrls.items;
                     String playerId = playerInfoModel.getPlayer_id();
-                    q9.f_2.f(playerId);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(playerId);
                     String url = MatchHelper.playerImageUrl(playerId);
-                    k2.i_2 loader = k2.a_2.a(playerImage.getContext());
-                    u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                    builder.c = url;
-                    builder.d(playerImage);
-                    builder.c(R.drawable.yellowall);
-                    builder.b(R.drawable.yellowall);
+                    coil.ImageLoader loader = coil.Coil.imageLoader(playerImage.getContext());
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                    builder.data(url);
+                    builder.target(playerImage);
+                    builder.placeholder(R.drawable.yellowall);
+                    builder.error(R.drawable.yellowall);
                     // The integer passed with the binding is a per-role code: 0 all-rounder, 1
                     // batter, 2 bowler, 3 keeper only, 4 no role flag.
                     builder.e = new PlayerImageListener(binding, 0);
-                    u2.k_2 request = builder.a();
-                    ((k2.n_2) loader).b(request);
+                    coil.request.ImageRequest request = builder.build();
+                    loader.enqueue(request);
                     roleText = "All Rounder";
                     break roleImage;
                 }
             }
 
             Boolean isBatsman = playerInfoModel.getRole().getBatsman();
-            q9.f_2.f(isBatsman);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(isBatsman);
             if (isBatsman) {
                 ImageView playerImage = (ImageView) binding.playerImage;
-                q9.f_2.h(playerImage, "playerImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
-                q9.f_2.f(playerId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(playerId);
                 String url = MatchHelper.playerImageUrl(playerId);
-                k2.i_2 loader = k2.a_2.a(playerImage.getContext());
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = url;
-                builder.d(playerImage);
-                builder.c(R.drawable.yellowbat);
-                builder.b(R.drawable.yellowbat);
+                coil.ImageLoader loader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(url);
+                builder.target(playerImage);
+                builder.placeholder(R.drawable.yellowbat);
+                builder.error(R.drawable.yellowbat);
                 builder.e = new PlayerImageListener(binding, 1);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) loader).b(request);
+                coil.request.ImageRequest request = builder.build();
+                loader.enqueue(request);
                 roleText = "Batter";
                 break roleImage;
             }
 
             Boolean isBowler = playerInfoModel.getRole().getBowler();
-            q9.f_2.f(isBowler);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(isBowler);
             if (isBowler) {
                 ImageView playerImage = (ImageView) binding.playerImage;
-                q9.f_2.h(playerImage, "playerImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
-                q9.f_2.f(playerId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(playerId);
                 String url = MatchHelper.playerImageUrl(playerId);
-                k2.i_2 loader = k2.a_2.a(playerImage.getContext());
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = url;
-                builder.d(playerImage);
-                builder.c(R.drawable.yellowball);
-                builder.b(R.drawable.yellowball);
+                coil.ImageLoader loader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(url);
+                builder.target(playerImage);
+                builder.placeholder(R.drawable.yellowball);
+                builder.error(R.drawable.yellowball);
                 builder.e = new PlayerImageListener(binding, 2);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) loader).b(request);
+                coil.request.ImageRequest request = builder.build();
+                loader.enqueue(request);
                 roleText = "Bowler";
                 break roleImage;
             }
 
             Boolean keeper = playerInfoModel.getRole().getKeeper();
-            q9.f_2.f(keeper);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(keeper);
             // Reached only when batsman and bowler are both false. A player without the keeper
             // flag gets "-".
             if (!keeper) {
                 ImageView playerImage = (ImageView) binding.playerImage;
-                q9.f_2.h(playerImage, "playerImage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
-                q9.f_2.f(playerId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(playerId);
                 String url = MatchHelper.playerImageUrl(playerId);
-                k2.i_2 loader = k2.a_2.a(playerImage.getContext());
-                u2.i_2 builder = new u2.i_2(playerImage.getContext());
-                builder.c = url;
-                builder.d(playerImage);
-                builder.c(R.drawable.yellowall);
-                builder.b(R.drawable.yellowall);
+                coil.ImageLoader loader = coil.Coil.imageLoader(playerImage.getContext());
+                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+                builder.data(url);
+                builder.target(playerImage);
+                builder.placeholder(R.drawable.yellowall);
+                builder.error(R.drawable.yellowall);
                 builder.e = new PlayerImageListener(binding, 4);
-                u2.k_2 request = builder.a();
-                ((k2.n_2) loader).b(request);
+                coil.request.ImageRequest request = builder.build();
+                loader.enqueue(request);
                 roleText = "-";
                 break roleImage;
             }
 
             ImageView playerImage = (ImageView) binding.playerImage;
-            q9.f_2.h(playerImage, "playerImage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
             List storage = StorageUrls.items;
             String playerId = playerInfoModel.getPlayer_id();
-            q9.f_2.f(playerId);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(playerId);
             String url = MatchHelper.playerImageUrl(playerId);
-            k2.i_2 loader = k2.a_2.a(playerImage.getContext());
-            u2.i_2 builder = new u2.i_2(playerImage.getContext());
-            builder.c = url;
-            builder.d(playerImage);
-            builder.c(R.drawable.yellowwk);
-            builder.b(R.drawable.yellowwk);
+            coil.ImageLoader loader = coil.Coil.imageLoader(playerImage.getContext());
+            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage.getContext());
+            builder.data(url);
+            builder.target(playerImage);
+            builder.placeholder(R.drawable.yellowwk);
+            builder.error(R.drawable.yellowwk);
             builder.e = new PlayerImageListener(binding, 3);
-            u2.k_2 request = builder.a();
-            ((k2.n_2) loader).b(request);
+            coil.request.ImageRequest request = builder.build();
+            loader.enqueue(request);
             roleText = "Batter";
         }
 
         // Suffixes are decided in this order: (C & WK), (VC & WK), (WK), (C), (VC). With captain
         // and vice-captain both set and no keeper flag, only (C) is added.
         Boolean captain = playerInfoModel.getCaptain();
-        q9.f_2.f(captain);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(captain);
 
         // Captain, vice-captain and wicket-keeper suffix
         suffix:
         {
             if (captain) {
                 Boolean isKeeper = playerInfoModel.is_keeper();
-                q9.f_2.f(isKeeper);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isKeeper);
                 if (isKeeper) {
                     roleText = roleText.concat(" (C & WK)");
                     break suffix;
@@ -316,10 +316,10 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             }
 
             Boolean wcaption = playerInfoModel.getWcaption();
-            q9.f_2.f(wcaption);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(wcaption);
             if (wcaption) {
                 Boolean isKeeper = playerInfoModel.is_keeper();
-                q9.f_2.f(isKeeper);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(isKeeper);
                 if (isKeeper) {
                     roleText = roleText.concat(" (VC & WK)");
                     break suffix;
@@ -327,7 +327,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             }
 
             Boolean isKeeper = playerInfoModel.is_keeper();
-            q9.f_2.f(isKeeper);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(isKeeper);
             // Here isKeeper can be true only when neither captain nor vice-captain is set, because
             // those cases already left the block above.
             if (isKeeper && !playerInfoModel.getWcaption() && !playerInfoModel.getCaptain()) {
@@ -349,7 +349,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
      */
     public final int getItemCount() {
         List list = players;
-        q9.f_2.f(list);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(list);
         return list.size();
     }
 

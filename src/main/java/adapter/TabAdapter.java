@@ -105,11 +105,11 @@ public final class TabAdapter extends RecyclerView.Adapter {
         // names the first view that is missing.
         View inflaterView = inflater.inflate(R.layout.item_tab, parent, false);
         int i = R.id.llTabName;
-        View view = androidx.lifecycle.z0_2.k(inflaterView, R.id.llTabName);
+        View view = androidx.viewbinding.ViewBindings.findChildViewById(inflaterView, R.id.llTabName);
 
         if (view != null) {
             i = R.id.view_tb;
-            View view2 = androidx.lifecycle.z0_2.k(inflaterView, R.id.view_tb);
+            View view2 = androidx.viewbinding.ViewBindings.findChildViewById(inflaterView, R.id.view_tb);
 
             if (view2 != null) {
                 NewsBinding newsBinding = new NewsBinding((RelativeLayout) inflaterView, (AppCompatTextView) view, (ImageView) view2, 13);

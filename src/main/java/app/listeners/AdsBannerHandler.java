@@ -16,7 +16,7 @@ import java.util.List;
  * Shows the house banner from the ads list. Any state other than Success hides bannerLayout, while
  * a Success with no qualifying ad leaves its visibility unchanged.
  */
-public final class AdsBannerHandler extends ab.j_2 implements za.l_2 {
+public final class AdsBannerHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LiveLineActivity activity;
 
     public AdsBannerHandler(LiveLineActivity liveLineActivity) {
@@ -30,29 +30,29 @@ public final class AdsBannerHandler extends ab.j_2 implements za.l_2 {
         LiveLineActivity liveLineActivity = this.activity;
         if (z) {
             List<AdsModel> list = (List) ((Success) uiState).data;
-            q9.f_2.f(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             for (AdsModel adsModel : list) {
                 // An ad qualifies only if all four checks pass: app type "own", OS "android", type
                 // "banner" and status "1". The status check passes false instead of true as its
                 // third argument.
-                if (hb.j_2.n0(adsModel.getAd_apptype(), "own", true) && hb.j_2.n0(adsModel.getAd_os(), "android", true) && hb.j_2.n0(adsModel.getAds_type(), "banner", true) && hb.j_2.n0(adsModel.getStatus(), "1", false)) {
+                if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
                     ((RelativeLayout) liveLineActivity.binding.bannerLayout).setVisibility(0);
                     // When several ads qualify, each one replaces the click listener, so the last
                     // qualifying ad's link is the one that opens.
                     String ad_redirectlink = adsModel.getAd_redirectlink();
-                    q9.f_2.f(ad_redirectlink);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
                     ((RelativeLayout) liveLineActivity.binding.bannerLayout).setOnClickListener(new AdClickListener(0, ad_redirectlink, liveLineActivity));
                     ImageView imageView = (ImageView) liveLineActivity.binding.imgBannerHome;
-                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
-                    u2.i_2 requestBuilder = new u2.i_2(imageView.getContext());
-                    requestBuilder.c = adsModel.getAd_bannerimg();
-                    requestBuilder.d(imageView);
-                    ((k2.n_2) imageLoader).b(requestBuilder.a());
+                    coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                    requestBuilder.data(adsModel.getAd_bannerimg());
+                    requestBuilder.target(imageView);
+                    imageLoader.enqueue(requestBuilder.build());
                 }
             }
         } else {
             ((RelativeLayout) liveLineActivity.binding.bannerLayout).setVisibility(8);
         }
-        return na.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

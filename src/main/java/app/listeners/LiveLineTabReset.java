@@ -10,28 +10,28 @@ import com.belnebex.live.score.news.activity.LiveLineActivity;
  * Uses the same extra precedence as LiveLineTabSetup, but each selectTab index is one higher:
  * points 6, squads 4, scorecard 3, default 2.
  */
-public final class LiveLineTabReset extends sa.i_2 implements za.p_2 {
+public final class LiveLineTabReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LiveLineActivity activity;
 
-    public LiveLineTabReset(LiveLineActivity liveLineActivity, qa.e_2 continuation) {
+    public LiveLineTabReset(LiveLineActivity liveLineActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = liveLineActivity;
     }
 
-    public final qa.e_2 create(Object obj, qa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LiveLineTabReset(this.activity, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        LiveLineTabReset liveLineTabReset = (LiveLineTabReset) create((jb.c0_2) obj, (qa.e_2) obj2);
-        na.p_2 unit = na.p_2.a;
+        LiveLineTabReset liveLineTabReset = (LiveLineTabReset) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         liveLineTabReset.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        ra.a_2 coroutineSuspended = ra.a_2.COROUTINE_SUSPENDED;
-        q9.f_2.E(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         LiveLineActivity liveLineActivity = this.activity;
         try {
             String str = "squads";
@@ -48,13 +48,13 @@ public final class LiveLineTabReset extends sa.i_2 implements za.p_2 {
                     liveLineActivity.selectTab(3);
                 } else {
                     liveLineActivity.selectTab(2);
-                    ((RecyclerView) liveLineActivity.binding.tabRecyclerView).g0(1);
+                    ((RecyclerView) liveLineActivity.binding.tabRecyclerView).scrollToPosition(1);
                 }
             }
         } catch (Throwable th) {
             // Failures are caught here, so the coroutine still returns normally.
-            q9.f_2.o(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        return na.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

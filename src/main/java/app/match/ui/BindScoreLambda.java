@@ -22,31 +22,31 @@ import java.util.List;
  * Coroutine block that writes one Stats snapshot into the commentary fragment's binding. It then
  * sets scores, overs, logos, the powerplay row and the toss icons from that snapshot.
  */
-public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
+public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final CommentaryFragment fragment;
 
     public final Stats stats;
 
-    public BindScoreLambda(CommentaryFragment fragment, Stats stats, qa.e_2 continuation) {
+    public BindScoreLambda(CommentaryFragment fragment, Stats stats, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.stats = stats;
     }
 
     @Override
-    public final qa.e_2 create(Object value, qa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BindScoreLambda(this.fragment, this.stats, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BindScoreLambda) create(scope, (qa.e_2) continuation)).invokeSuspend(na.p_2.a);
+        return ((BindScoreLambda) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
-        q9.f_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         CommentaryFragment commentaryFragment = this.fragment;
         CommentaryBinding2 commentaryBinding1 = commentaryFragment.binding;
         // The binding is read from the fragment twice. If either read is null the block ends in
@@ -73,25 +73,25 @@ public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
                     binding.powerplayView.setVisibility(View.GONE);
                 }
                 CircleImageView circleImageView = binding.ivTeam1;
-                q9.f_2.h(circleImageView, "ivTeam1");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeam1");
                 List urls = StorageUrls.URLS;
                 String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
-                k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-                u2.i_2 imageRequestBuilder = new u2.i_2(circleImageView.getContext());
-                imageRequestBuilder.c = team1Url;
-                u2.k_2 imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-                ((k2.n_2) imageLoader).b(imageRequest);
+                coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+                coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+                imageRequestBuilder.data(team1Url);
+                coil.request.ImageRequest imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                imageLoader.enqueue(imageRequest);
                 CircleImageView circleImageView2 = binding.ivTeam2;
-                q9.f_2.h(circleImageView2, "ivTeam2");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivTeam2");
                 String team2Url = MatchHelper.teamImageUrl(stats2.getT2_id());
-                k2.i_2 imageLoader2 = k2.a_2.a(circleImageView2.getContext());
-                u2.i_2 imageRequestBuilder2 = new u2.i_2(circleImageView2.getContext());
-                imageRequestBuilder2.c = team2Url;
-                u2.k_2 imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-                ((k2.n_2) imageLoader2).b(imageRequest2);
+                coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView2.getContext());
+                coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
+                imageRequestBuilder2.data(team2Url);
+                coil.request.ImageRequest imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                imageLoader2.enqueue(imageRequest2);
                 // Test format fills both the total and the live fields for each team and leaves
                 // the overs visibility untouched.
-                if (hb.j_2.n0(commentaryFragment2.matchDetails.getFormat(), "test", true)) {
+                if (kotlin.text.StringsKt.equals(commentaryFragment2.matchDetails.getFormat(), "test", true)) {
                     binding.tvScoreTeam1.setText(stats2.scoreT1());
                     binding.tvOversTeam1.setText(stats2.overT1());
                     binding.tvLiveScoreTeam1.setText(stats2.testScoreT1Live());
@@ -105,7 +105,7 @@ public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
                     // matches "started" with live_match "0", and the target is also empty or "0".
                     // Example: status "started", live_match "0", target "" takes this branch. The
                     // same values with live_match "1" use the stats.
-                    if ((hb.j_2.n0(commentaryFragment2.matchDetails.getStatus(), "notstarted", true) || (q9.f_2.c(stats2.getLive_match(), "0") && hb.j_2.n0(commentaryFragment2.matchDetails.getStatus(), "started", true))) && (stats2.getTarget().length() == 0 || hb.j_2.n0(hb.j_2.S0(stats2.getTarget()).toString(), "0", true))) {
+                    if ((kotlin.text.StringsKt.equals(commentaryFragment2.matchDetails.getStatus(), "notstarted", true) || (kotlin.jvm.internal.Intrinsics.areEqual(stats2.getLive_match(), "0") && kotlin.text.StringsKt.equals(commentaryFragment2.matchDetails.getStatus(), "started", true))) && (stats2.getTarget().length() == 0 || kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(stats2.getTarget()).toString(), "0", true))) {
                         binding.tvScoreTeam1.setText(commentaryFragment2.matchDetails.lamb1());
                         // Both teams get the same lambT value for their overs field.
                         binding.tvLiveOversTeam1.setText(commentaryFragment2.matchDetails.lambT());
@@ -130,20 +130,20 @@ public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
                 if (tossTeam.length() > 0 && decision.length() > 0) {
                     // Unlike the scoreboard, the batting and bowling teams come from the Stats,
                     // and the decision is compared without S0.
-                    if (hb.j_2.j0(hb.j_2.S0(tossTeam).toString(), hb.j_2.S0(stats2.getBt()).toString(), true)) {
+                    if (kotlin.text.StringsKt.contains(kotlin.text.StringsKt.trim(tossTeam).toString(), kotlin.text.StringsKt.trim(stats2.getBt()).toString(), true)) {
                         binding.bowlingTossIcon.setVisibility(View.GONE);
                         binding.battingTossIcon.setVisibility(View.VISIBLE);
-                        if (!hb.j_2.n0(decision, "bat", true)) {
+                        if (!kotlin.text.StringsKt.equals(decision, "bat", true)) {
                             ImageView imageView = binding.battingTossIcon;
                             imageView.setImageResource(R.drawable.small_ball);
                         } else {
                             ImageView imageView2 = binding.battingTossIcon;
                             imageView2.setImageResource(R.drawable.small_bat);
                         }
-                    } else if (hb.j_2.j0(hb.j_2.S0(tossTeam).toString(), hb.j_2.S0(stats2.getBot()).toString(), true)) {
+                    } else if (kotlin.text.StringsKt.contains(kotlin.text.StringsKt.trim(tossTeam).toString(), kotlin.text.StringsKt.trim(stats2.getBot()).toString(), true)) {
                         binding.battingTossIcon.setVisibility(View.GONE);
                         binding.bowlingTossIcon.setVisibility(View.VISIBLE);
-                        if (!hb.j_2.n0(decision, "bat", true)) {
+                        if (!kotlin.text.StringsKt.equals(decision, "bat", true)) {
                             ImageView imageView3 = binding.bowlingTossIcon;
                             imageView3.setImageResource(R.drawable.small_ball);
                         } else {
@@ -157,12 +157,12 @@ public final class BindScoreLambda extends sa.i_2 implements za.p_2 {
                     binding.battingTossIcon.setVisibility(View.GONE);
                     binding.bowlingTossIcon.setVisibility(View.GONE);
                 }
-                return na.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        q9.f_2.G("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -25,31 +25,31 @@ import java.util.List;
  * logos, toggles the test-only rows and sets the toss icon. create copies fragment and stats into
  * a fresh instance for each continuation.
  */
-public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
+public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScoreboardFragment fragment;
 
     public final Stats stats;
 
-    public BindTeamLogosLambda(ScoreboardFragment fragment, Stats stats, qa.e_2 continuation) {
+    public BindTeamLogosLambda(ScoreboardFragment fragment, Stats stats, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.stats = stats;
     }
 
     @Override
-    public final qa.e_2 create(Object value, qa.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new BindTeamLogosLambda(this.fragment, this.stats, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((BindTeamLogosLambda) create(scope, (qa.e_2) continuation)).invokeSuspend(na.p_2.a);
+        return ((BindTeamLogosLambda) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ra.a_2 coroutineSingletons = ra.a_2.COROUTINE_SUSPENDED;
-        q9.f_2.E(result);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(result);
         ScoreboardFragment scoreboardFragment = this.fragment;
         ScoreboardBinding scoreboardBinding = scoreboardFragment.getBinding();
         Stats stats = this.stats;
@@ -66,25 +66,25 @@ public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
         ScoreboardBinding binding = scoreboardFragment2.getBinding();
         Stats stats2 = this.stats;
         CircleImageView circleImageView = binding.ivTeam1;
-        q9.f_2.h(circleImageView, "ivTeam1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeam1");
         List urls = StorageUrls.URLS;
         String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
-        k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-        u2.i_2 imageRequestBuilder = new u2.i_2(circleImageView.getContext());
-        imageRequestBuilder.c = team1Url;
+        coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+        imageRequestBuilder.data(team1Url);
         // The round launcher icon is passed for both drawable arguments of the request.
-        u2.k_2 imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-        ((k2.n_2) imageLoader).b(imageRequest);
+        coil.request.ImageRequest imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        imageLoader.enqueue(imageRequest);
         CircleImageView circleImageView2 = binding.ivTeam2;
-        q9.f_2.h(circleImageView2, "ivTeam2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivTeam2");
         String team2Url = MatchHelper.teamImageUrl(stats2.getT2_id());
-        k2.i_2 imageLoader2 = k2.a_2.a(circleImageView2.getContext());
-        u2.i_2 imageRequestBuilder2 = new u2.i_2(circleImageView2.getContext());
-        imageRequestBuilder2.c = team2Url;
-        u2.k_2 imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
-        ((k2.n_2) imageLoader2).b(imageRequest2);
+        coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView2.getContext());
+        coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
+        imageRequestBuilder2.data(team2Url);
+        coil.request.ImageRequest imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        imageLoader2.enqueue(imageRequest2);
         // All four test rows switch together, so both teams always show the same layout.
-        if (hb.j_2.n0(scoreboardFragment2.getMatch().getFormat(), "test", true)) {
+        if (kotlin.text.StringsKt.equals(scoreboardFragment2.getMatch().getFormat(), "test", true)) {
             scoreboardFragment2.getBinding().testSectionTeam1.setVisibility(View.VISIBLE);
             scoreboardFragment2.getBinding().testDetailTeam1.setVisibility(View.VISIBLE);
             scoreboardFragment2.getBinding().testSectionTeam2.setVisibility(View.VISIBLE);
@@ -101,16 +101,16 @@ public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
         // Runs only when toss team and decision are both non-empty. Otherwise both toss icons keep
         // whatever state they already had.
         if (tossTeam.length() > 0 && decision.length() > 0) {
-            String tossTeamTrimmed = hb.j_2.S0(tossTeam).toString();
+            String tossTeamTrimmed = kotlin.text.StringsKt.trim(tossTeam).toString();
             String battingTeam = scoreboardFragment2.getMatch().getBt();
-            q9.f_2.f(battingTeam);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(battingTeam);
             // The toss team is matched against the match's batting team and, failing that, its
             // bowling team. Both come from getMatch, not from the Stats.
-            if (hb.j_2.j0(tossTeamTrimmed, hb.j_2.S0(battingTeam).toString(), true)) {
+            if (kotlin.text.StringsKt.contains(tossTeamTrimmed, kotlin.text.StringsKt.trim(battingTeam).toString(), true)) {
                 scoreboardFragment2.getBinding().bowlingTossIcon.setVisibility(View.GONE);
                 scoreboardFragment2.getBinding().battingTossIcon.setVisibility(View.VISIBLE);
                 // Any decision other than "bat", including unexpected text, selects the ball icon.
-                if (!hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                if (!kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(decision).toString(), "bat", true)) {
                     ImageView imageView = scoreboardFragment2.getBinding().battingTossIcon;
                     ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                     int smallBall = R.drawable.small_ball;
@@ -122,14 +122,14 @@ public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
                     BindingAdapters.setDrawable(rootBinding.f, smallBat, imageView2);
                 }
             } else {
-                String tossTeamTrimmed2 = hb.j_2.S0(tossTeam).toString();
+                String tossTeamTrimmed2 = kotlin.text.StringsKt.trim(tossTeam).toString();
                 String bowlingTeam = scoreboardFragment2.getMatch().getBot();
-                q9.f_2.f(bowlingTeam);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bowlingTeam);
                 // A toss team that matches neither side leaves both icons unchanged.
-                if (hb.j_2.j0(tossTeamTrimmed2, hb.j_2.S0(bowlingTeam).toString(), true)) {
+                if (kotlin.text.StringsKt.contains(tossTeamTrimmed2, kotlin.text.StringsKt.trim(bowlingTeam).toString(), true)) {
                     scoreboardFragment2.getBinding().battingTossIcon.setVisibility(View.GONE);
                     scoreboardFragment2.getBinding().bowlingTossIcon.setVisibility(View.VISIBLE);
-                    if (!hb.j_2.n0(hb.j_2.S0(decision).toString(), "bat", true)) {
+                    if (!kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(decision).toString(), "bat", true)) {
                         ImageView imageView3 = scoreboardFragment2.getBinding().bowlingTossIcon;
                         ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                         int smallBall3 = R.drawable.small_ball;
@@ -143,6 +143,6 @@ public final class BindTeamLogosLambda extends sa.i_2 implements za.p_2 {
                 }
             }
         }
-        return na.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.belnebex.live.score.news.firestore.FirestoreClient;
  * Every index, in both methods, yields a newly built FirestoreClient. The seven shared instances
  * therefore behave alike, and no call ever returns a cached client.
  */
-public final class FirestoreClientFactory extends ab.j_2 implements za.a_2 {
+public final class FirestoreClientFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FirestoreClientFactory clientZero = new FirestoreClientFactory(0);
     public static final FirestoreClientFactory clientOne = new FirestoreClientFactory(1);
     public static final FirestoreClientFactory clientTwo = new FirestoreClientFactory(2);

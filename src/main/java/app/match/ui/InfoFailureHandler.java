@@ -27,13 +27,13 @@ public final class InfoFailureHandler implements OnFailureListener {
             // screen and the spinner keeps turning, because no success callback will come to stop
             // it.
             case 0:
-                q9.f_2.i(infoFragment, "this$0");
-                q9.f_2.i(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 MatchDetailBindingBase matchDetailBindingBase = infoFragment.binding;
                 // The binding is set in onCreateView. If it is still unset here, this branch
                 // always ends in a throw.
                 if (matchDetailBindingBase == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchDetailBindingBase.rootInfoView.setVisibility(8);
@@ -42,24 +42,24 @@ public final class InfoFailureHandler implements OnFailureListener {
                     matchDetailBindingBase2.progressBar.setVisibility(8);
                     return;
                 } else {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Kind 1 comes from loadLastFive, and any other value lands here too. Both recent-form
             // sections are hidden so that no empty blocks are left showing.
             default:
-                q9.f_2.i(infoFragment, "this$0");
-                q9.f_2.i(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 exc.printStackTrace();
                 StringBuilder sb = new StringBuilder();
                 sb.append("Last5MacthRoot: addOnFailureListener ");
-                na.p_2 unit = na.p_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 sb.append(unit);
                 String sb2 = sb.toString();
                 System.out.println((Object) sb2);
                 MatchDetailBindingBase matchDetailBindingBase3 = infoFragment.binding;
                 if (matchDetailBindingBase3 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 matchDetailBindingBase3.recentFormView.setVisibility(8);
@@ -68,7 +68,7 @@ public final class InfoFailureHandler implements OnFailureListener {
                     matchDetailBindingBase4.teamFormLayout.setVisibility(8);
                     return;
                 } else {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -46,7 +46,7 @@ public final class InfoFragment extends Fragment {
      * until onViewCreated replaces it with the model from the intent.
      */
     public MatchDetailsModel matchDetails = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1, null);
-    public final na.i_2 firestoreClient = p9.d_2.o(AdClickListener.INSTANCE);
+    public final kotlin.Lazy firestoreClient = kotlin.LazyKt.lazy(AdClickListener.INSTANCE);
 
     static {
         DEFAULT_ID = 0;
@@ -63,30 +63,30 @@ public final class InfoFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q9.f_2.i(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = MatchDetailBindingBase.LOCAL_FIELD_COUNT;
         DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
         MatchDetailBindingBase matchDetailBindingBase = (MatchDetailBindingBase) a1.e_2.C(layoutInflater, R.layout.fragment_info, viewGroup, false, null);
-        q9.f_2.h(matchDetailBindingBase, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matchDetailBindingBase, "inflate(...)");
         // The binding is stored before the root is returned. Every later access throws while it is
         // still unset.
         this.binding = matchDetailBindingBase;
         View view = matchDetailBindingBase.f;
-        q9.f_2.h(view, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        q9.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The "match_data" extra must hold a MatchDetailsModel, or the cast below fails.
         Serializable serializableExtra = requireActivity().getIntent().getSerializableExtra("match_data");
-        q9.f_2.f(serializableExtra);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(serializableExtra);
         this.matchDetails = (MatchDetailsModel) serializableExtra;
         MatchDetailBindingBase matchDetailBindingBase = this.binding;
         if (matchDetailBindingBase == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         matchDetailBindingBase.matchNameView.setText(this.matchDetails.getName() + ", " + this.matchDetails.getRelated_name());
@@ -107,7 +107,7 @@ public final class InfoFragment extends Fragment {
         String str2 = tossResult.tossTeam;
         // The toss line is shown only when both the toss team and the decision are non-empty after
         // hb.j_2.S0. Otherwise both toss views are set to GONE.
-        if ((hb.j_2.S0(str2).toString().length() > 0) && (hb.j_2.S0(str).toString().length() > 0)) {
+        if ((kotlin.text.StringsKt.trim(str2).toString().length() > 0) && (kotlin.text.StringsKt.trim(str).toString().length() > 0)) {
             matchDetailBindingBase.tossLayout.setVisibility(0);
             matchDetailBindingBase.tossView.setVisibility(0);
             TextView textView = matchDetailBindingBase.tossTextView;
@@ -119,9 +119,9 @@ public final class InfoFragment extends Fragment {
         Season season = this.matchDetails.getSeason();
         // Season is read without a fallback. Its key selects the history that HistoryCallback
         // handles.
-        q9.f_2.f(season);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(season);
         String key = season.getKey();
-        na.i_2 lazy = this.firestoreClient;
+        kotlin.Lazy lazy = this.firestoreClient;
         LiveData liveData = ((FirestoreClient) lazy.getValue()).snapshots;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
@@ -129,11 +129,11 @@ public final class InfoFragment extends Fragment {
         liveData.observe(viewLifecycleOwner, new DelegatingObserver(10, new HistoryCallback(2, this, key)));
         FirestoreClient firestoreClient = (FirestoreClient) lazy.getValue();
         Lifecycle lifecycle = getLifecycle();
-        q9.f_2.h(lifecycle, "<get-lifecycle>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         firestoreClient.observeLifecycle(lifecycle);
         MatchDetailBindingBase matchDetailBindingBase2 = this.binding;
         if (matchDetailBindingBase2 == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The spinner stays visible until the matches_info query finishes. On failure,

@@ -43,12 +43,12 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
         switch (kind) {
             case 0:
                 int i = MatchFragment.ZERO;
-                q9.f_2.i(scorecardBinding, "$this_apply");
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorecardBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The second argument is used as a view id inside the group, so it must be the id
                 // of a RadioButton there, or the cast throws.
                 View findViewById = scorecardBinding.languageGroup.findViewById(radioButtonIndex);
-                q9.f_2.h(findViewById, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 RadioButton radioButton = (RadioButton) findViewById;
                 PrintStream printStream = System.out;
                 StringBuilder sb = new StringBuilder();
@@ -58,18 +58,18 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                 String selectedText = radioButton.getText().toString();
 
                 // The label is compared with itself, so the Hindi branch is always taken.
-                if (hb.j_2.n0(radioButton.getText().toString(), selectedText, true)) {
+                if (kotlin.text.StringsKt.equals(radioButton.getText().toString(), selectedText, true)) {
                     List items = StorageUrls.items;
                     // The field and "selected_language" are set before the engines change. A later
                     // voice change therefore reads the new language, and the preference is kept
                     // even if a null engine makes this throw.
                     fragment.language = "hindi";
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    q9.f_2.h(requireActivity, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     Prefs.putString(requireActivity, "selected_language", "hindi");
                     // With a male voice a named Voice is set explicitly. Otherwise only the locale
                     // is set, and the engine picks its own voice for it.
-                    if (hb.j_2.n0(fragment.voice, "male", true)) {
+                    if (kotlin.text.StringsKt.equals(fragment.voice, "male", true)) {
 
                         // Engines are updated in the order tts, ttsMarket, ttsSession. If a later
                         // one is null, the earlier ones have already switched when the branch
@@ -86,15 +86,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                     ttsSession.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                                     return;
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
@@ -110,15 +110,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                     ttsSession2.setLanguage(Locale.forLanguageTag("hi"));
                                     return;
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }
@@ -127,9 +127,9 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                     List items2 = StorageUrls.items;
                     fragment.language = "english";
                     FragmentActivity requireActivity4 = fragment.requireActivity();
-                    q9.f_2.h(requireActivity4, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                     Prefs.putString(requireActivity4, "selected_language", "english");
-                    if (hb.j_2.n0(fragment.voice, "male", true)) {
+                    if (kotlin.text.StringsKt.equals(fragment.voice, "male", true)) {
                         TextToSpeech ttsSession = fragment.tts;
                         if (ttsSession != null) {
                             ttsSession.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -141,15 +141,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                     ttsSession3.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                                     return;
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
@@ -164,15 +164,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                     ttsSession6.setLanguage(Locale.US);
                                     return;
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }
@@ -181,23 +181,23 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
             // this branch.
             default:
                 int i5 = MatchFragment.ZERO;
-                q9.f_2.i(scorecardBinding, "$this_apply");
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorecardBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View findViewById2 = scorecardBinding.voiceGroup.findViewById(radioButtonIndex);
-                q9.f_2.h(findViewById2, "findViewById(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 
                 // The label is compared ignoring case. Any label other than "male" is stored as
                 // "female".
-                if (hb.j_2.n0(((RadioButton) findViewById2).getText().toString(), "male", true)) {
+                if (kotlin.text.StringsKt.equals(((RadioButton) findViewById2).getText().toString(), "male", true)) {
                     List items3 = StorageUrls.items;
                     fragment.voice = "male";
                     FragmentActivity requireActivity5 = fragment.requireActivity();
-                    q9.f_2.h(requireActivity5, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                     Prefs.putString(requireActivity5, "selected_voice", "male");
                     // The voice branch checks the stored language, and the language branch checks
                     // the stored voice. Together they give four settings: hindi + male gives the
                     // named Hindi voice, english + female gives plain Locale.US.
-                    if (hb.j_2.n0(fragment.language, "hindi", true)) {
+                    if (kotlin.text.StringsKt.equals(fragment.language, "hindi", true)) {
                         TextToSpeech tts = fragment.tts;
                         if (tts != null) {
                             tts.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -208,15 +208,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                 if (tts3 != null) {
                                     tts3.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
@@ -231,15 +231,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                 if (tts6 != null) {
                                     tts6.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }
@@ -249,9 +249,9 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                     List items4 = StorageUrls.items;
                     fragment.voice = "female";
                     FragmentActivity requireActivity7 = fragment.requireActivity();
-                    q9.f_2.h(requireActivity7, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
                     Prefs.putString(requireActivity7, "selected_voice", "female");
-                    if (hb.j_2.n0(fragment.language, "hindi", true)) {
+                    if (kotlin.text.StringsKt.equals(fragment.language, "hindi", true)) {
                         TextToSpeech tts7 = fragment.tts;
                         if (tts7 != null) {
                             tts7.setLanguage(Locale.forLanguageTag("hi"));
@@ -262,15 +262,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                 if (tts9 != null) {
                                     tts9.setLanguage(Locale.forLanguageTag("hi"));
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
@@ -284,15 +284,15 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                                 if (tts12 != null) {
                                     tts12.setLanguage(Locale.US);
                                 } else {
-                                    q9.f_2.G("ttsSession");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("ttsMarket");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     }

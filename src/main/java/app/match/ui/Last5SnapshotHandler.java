@@ -27,7 +27,7 @@ import app.scores.util.MatchHelper;
  * Success callback for one team's "last_five" document. It fills either the team 1 or the team 2
  * widgets, chosen by teamNumber, and every path returns the unit value.
  */
-public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
+public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final InfoFragment fragment;
     public final InfoModel infoModel;
     public final int teamNumber;
@@ -47,7 +47,7 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
     public final Object invoke(Object obj) {
         Object result;
         DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
-        na.p_2 unit = na.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         List items = StorageUrls.items;
         InfoFragment infoFragment = this.fragment;
         // A snapshot can arrive after the fragment has left the screen. Views are touched only
@@ -57,18 +57,18 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
             try {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Last5MacthRoot: ");
-                n9.n_2 gson = new n9.n_2();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
                 Map data = documentSnapshot.getData();
                 sb.append(gson.e(data));
                 String sb2 = sb.toString();
                 System.out.println((Object) sb2);
-                n9.n_2 gson2 = new n9.n_2();
+                com.google.gson.Gson gson2 = new com.google.gson.Gson();
                 // The snapshot's data map is serialized and then parsed again into Last5MacthRoot.
                 // A shape mismatch throws at this point and is handled by the catch below.
                 Last5MacthRoot last5MacthRoot = (Last5MacthRoot) gson2.b(Last5MacthRoot.class, gson2.e(documentSnapshot.getData()));
                 MatchDetailBindingBase matchDetailBindingBase = infoFragment.binding;
                 if (matchDetailBindingBase == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 InfoModel infoModel = this.infoModel;
@@ -80,59 +80,59 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                 if (i == 1) {
                     String last_status = last5MacthRoot.getLast_status();
                     Boolean bool = last_status != null ? Boolean.valueOf(last_status.length() > 0) : null;
-                    q9.f_2.f(bool);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                     RecyclerView recyclerView = matchDetailBindingBase.teamForm1RecyclerView;
                     // When last_status is non-empty, the form comes from this document and the
                     // team row is made clickable.
                     if (bool) {
                         matchDetailBindingBase.root1.setClickable(true);
                         CircleImageView circleImageView = matchDetailBindingBase.team1Image;
-                        q9.f_2.h(circleImageView, "lt1Image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "lt1Image");
                         String teamImageUrl = MatchHelper.teamImageUrl(str4);
-                        k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
                         Context context = circleImageView.getContext();
-                        u2.i_2 requestBuilder = new u2.i_2(context);
-                        requestBuilder.c = teamImageUrl;
-                        requestBuilder.d(circleImageView);
-                        requestBuilder.c(R.mipmap.ic_launcher_round);
-                        requestBuilder.b(R.mipmap.ic_launcher_round);
-                        u2.k_2 request = requestBuilder.a();
-                        ((k2.n_2) imageLoader).b(request);
+                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                        requestBuilder.data(teamImageUrl);
+                        requestBuilder.target(circleImageView);
+                        requestBuilder.placeholder(R.mipmap.ic_launcher_round);
+                        requestBuilder.error(R.mipmap.ic_launcher_round);
+                        coil.request.ImageRequest request = requestBuilder.build();
+                        imageLoader.enqueue(request);
                         matchDetailBindingBase.team1Layout.setText(MatchHelper.normalizeTeamName(str3));
                         String last_status2 = last5MacthRoot.getLast_status();
-                        q9.f_2.f(last_status2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(last_status2);
                         // The form list is built from last_status, with "," as the delimiter and
                         // each piece run through hb.j_2.S0.
-                        Iterable<String> iterable = (Iterable) hb.j_2.I0(hb.j_2.S0(last_status2).toString(), new String[]{","}, 0, 6);
-                        int collectionSizeOrDefault = oa.h_2.B(iterable, 10);
+                        Iterable<String> iterable = (Iterable) hb.j_2.I0(kotlin.text.StringsKt.trim(last_status2).toString(), new String[]{","}, 0, 6);
+                        int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         for (String str5 : iterable) {
-                            arrayList.add(hb.j_2.S0(str5).toString());
+                            arrayList.add(kotlin.text.StringsKt.trim(str5).toString());
                         }
                         recyclerView.setAdapter(new MatchDetailsAdapter(3, arrayList));
                     } else {
                         matchDetailBindingBase.root1.setClickable(false);
                         CircleImageView circleImageView2 = matchDetailBindingBase.team1Image;
-                        q9.f_2.h(circleImageView2, "lt1Image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView2, "lt1Image");
                         String teamImageUrl2 = MatchHelper.teamImageUrl(str4);
-                        k2.i_2 imageLoader2 = k2.a_2.a(circleImageView2.getContext());
+                        coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView2.getContext());
                         Context context2 = circleImageView2.getContext();
-                        u2.i_2 requestBuilder2 = new u2.i_2(context2);
-                        requestBuilder2.c = teamImageUrl2;
-                        requestBuilder2.d(circleImageView2);
-                        requestBuilder2.c(R.mipmap.ic_launcher_round);
-                        requestBuilder2.b(R.mipmap.ic_launcher_round);
-                        u2.k_2 request2 = requestBuilder2.a();
-                        ((k2.n_2) imageLoader2).b(request2);
+                        coil.request.ImageRequest.Builder requestBuilder2 = new coil.request.ImageRequest.Builder(context2);
+                        requestBuilder2.data(teamImageUrl2);
+                        requestBuilder2.target(circleImageView2);
+                        requestBuilder2.placeholder(R.mipmap.ic_launcher_round);
+                        requestBuilder2.error(R.mipmap.ic_launcher_round);
+                        coil.request.ImageRequest request2 = requestBuilder2.build();
+                        imageLoader2.enqueue(request2);
                         matchDetailBindingBase.team1Layout.setText(MatchHelper.normalizeTeamName(str3));
                         String t1_form = infoModel.getT1_form();
                         ArrayList arrayList2;
                         if (t1_form != null) {
                             Iterable<String> iterable2 = (Iterable) hb.j_2.I0(t1_form, new String[]{","}, 0, 6);
-                            int collectionSizeOrDefault2 = oa.h_2.B(iterable2, 10);
+                            int collectionSizeOrDefault2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                             arrayList2 = new ArrayList(collectionSizeOrDefault2);
                             for (String str6 : iterable2) {
-                                arrayList2.add(hb.j_2.S0(str6).toString());
+                                arrayList2.add(kotlin.text.StringsKt.trim(str6).toString());
                             }
                         } else {
                             arrayList2 = null;
@@ -142,55 +142,55 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                 } else {
                     String last_status3 = last5MacthRoot.getLast_status();
                     Boolean bool2 = last_status3 != null ? Boolean.valueOf(last_status3.length() > 0) : null;
-                    q9.f_2.f(bool2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                     RecyclerView recyclerView2 = matchDetailBindingBase.teamForm2RecyclerView;
                     TextView textView = matchDetailBindingBase.team2Layout;
                     CircleImageView circleImageView3 = matchDetailBindingBase.team2Image;
                     if (bool2) {
                         matchDetailBindingBase.root2.setClickable(true);
-                        q9.f_2.h(circleImageView3, "lt2Image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView3, "lt2Image");
                         String teamImageUrl3 = MatchHelper.teamImageUrl(str4);
-                        k2.i_2 imageLoader3 = k2.a_2.a(circleImageView3.getContext());
+                        coil.ImageLoader imageLoader3 = coil.Coil.imageLoader(circleImageView3.getContext());
                         Context context3 = circleImageView3.getContext();
-                        u2.i_2 requestBuilder3 = new u2.i_2(context3);
-                        requestBuilder3.c = teamImageUrl3;
-                        requestBuilder3.d(circleImageView3);
-                        requestBuilder3.c(R.mipmap.ic_launcher_round);
-                        requestBuilder3.b(R.mipmap.ic_launcher_round);
-                        u2.k_2 request3 = requestBuilder3.a();
-                        ((k2.n_2) imageLoader3).b(request3);
+                        coil.request.ImageRequest.Builder requestBuilder3 = new coil.request.ImageRequest.Builder(context3);
+                        requestBuilder3.data(teamImageUrl3);
+                        requestBuilder3.target(circleImageView3);
+                        requestBuilder3.placeholder(R.mipmap.ic_launcher_round);
+                        requestBuilder3.error(R.mipmap.ic_launcher_round);
+                        coil.request.ImageRequest request3 = requestBuilder3.build();
+                        imageLoader3.enqueue(request3);
                         textView.setText(MatchHelper.normalizeTeamName(str3));
                         String last_status4 = last5MacthRoot.getLast_status();
-                        q9.f_2.f(last_status4);
-                        Iterable<String> iterable3 = (Iterable) hb.j_2.I0(hb.j_2.S0(last_status4).toString(), new String[]{","}, 0, 6);
-                        int collectionSizeOrDefault3 = oa.h_2.B(iterable3, 10);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(last_status4);
+                        Iterable<String> iterable3 = (Iterable) hb.j_2.I0(kotlin.text.StringsKt.trim(last_status4).toString(), new String[]{","}, 0, 6);
+                        int collectionSizeOrDefault3 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10);
                         ArrayList arrayList3 = new ArrayList(collectionSizeOrDefault3);
                         for (String str7 : iterable3) {
-                            arrayList3.add(hb.j_2.S0(str7).toString());
+                            arrayList3.add(kotlin.text.StringsKt.trim(str7).toString());
                         }
                         recyclerView2.setAdapter(new MatchDetailsAdapter(3, arrayList3));
                     } else {
                         matchDetailBindingBase.root2.setClickable(false);
-                        q9.f_2.h(circleImageView3, "lt2Image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView3, "lt2Image");
                         String teamImageUrl4 = MatchHelper.teamImageUrl(str4);
-                        k2.i_2 imageLoader4 = k2.a_2.a(circleImageView3.getContext());
+                        coil.ImageLoader imageLoader4 = coil.Coil.imageLoader(circleImageView3.getContext());
                         Context context4 = circleImageView3.getContext();
-                        u2.i_2 requestBuilder4 = new u2.i_2(context4);
-                        requestBuilder4.c = teamImageUrl4;
-                        requestBuilder4.d(circleImageView3);
-                        requestBuilder4.c(R.mipmap.ic_launcher_round);
-                        requestBuilder4.b(R.mipmap.ic_launcher_round);
-                        u2.k_2 request4 = requestBuilder4.a();
-                        ((k2.n_2) imageLoader4).b(request4);
+                        coil.request.ImageRequest.Builder requestBuilder4 = new coil.request.ImageRequest.Builder(context4);
+                        requestBuilder4.data(teamImageUrl4);
+                        requestBuilder4.target(circleImageView3);
+                        requestBuilder4.placeholder(R.mipmap.ic_launcher_round);
+                        requestBuilder4.error(R.mipmap.ic_launcher_round);
+                        coil.request.ImageRequest request4 = requestBuilder4.build();
+                        imageLoader4.enqueue(request4);
                         textView.setText(MatchHelper.normalizeTeamName(str3));
                         String t2_form = infoModel.getT2_form();
                         ArrayList arrayList4;
                         if (t2_form != null) {
                             Iterable<String> iterable4 = (Iterable) hb.j_2.I0(t2_form, new String[]{","}, 0, 6);
-                            int collectionSizeOrDefault4 = oa.h_2.B(iterable4, 10);
+                            int collectionSizeOrDefault4 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10);
                             arrayList4 = new ArrayList(collectionSizeOrDefault4);
                             for (String str8 : iterable4) {
-                                arrayList4.add(hb.j_2.S0(str8).toString());
+                                arrayList4.add(kotlin.text.StringsKt.trim(str8).toString());
                             }
                         } else {
                             arrayList4 = null;
@@ -203,7 +203,7 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                 if (last5MacthRoot == null || last5MacthRoot.getLast5Match() == null || last5MacthRoot.getLast5Match().size() != 0) {
                     MatchDetailBindingBase matchDetailBindingBase2 = infoFragment.binding;
                     if (matchDetailBindingBase2 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View view = matchDetailBindingBase2.root1;
@@ -219,7 +219,7 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                             view.setVisibility(0);
                             RecyclerView recyclerView3 = matchDetailBindingBase2.team1List;
                             ArrayList<Last5Match> last5Match = last5MacthRoot.getLast5Match();
-                            q9.f_2.f(last5Match);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(last5Match);
                             MatchAdapter matchAdapter = new MatchAdapter(last5Match);
                             recyclerView3.setAdapter(matchAdapter);
                         }
@@ -231,7 +231,7 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                             view2.setVisibility(0);
                             RecyclerView recyclerView4 = matchDetailBindingBase2.team2List;
                             ArrayList<Last5Match> last5Match2 = last5MacthRoot.getLast5Match();
-                            q9.f_2.f(last5Match2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(last5Match2);
                             MatchAdapter matchAdapter2 = new MatchAdapter(last5Match2);
                             recyclerView4.setAdapter(matchAdapter2);
                         }
@@ -239,9 +239,9 @@ public final class Last5SnapshotHandler extends ab.j_2 implements za.l_2 {
                 }
                 result = unit;
             } catch (Throwable e) {
-                result = q9.f_2.o(e);
+                result = kotlin.ResultKt.createFailure(e);
             }
-            Throwable exceptionOrNull = na.g_2.a(result);
+            Throwable exceptionOrNull = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
             if (exceptionOrNull != null) {
                 exceptionOrNull.printStackTrace();
                 StringBuilder sb3 = new StringBuilder();

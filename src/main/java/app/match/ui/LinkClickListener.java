@@ -27,8 +27,8 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int i = LiveLineFragment.ZERO;
-                q9.f_2.i(link, "$link");
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link2 = new Intent(Intent.ACTION_VIEW);
                 // Uri.parse does not check the string. A link that no installed activity can
                 // handle makes startActivity throw ActivityNotFoundException.
@@ -37,16 +37,16 @@ public final class LinkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = LiveLineFragment.ZERO;
-                q9.f_2.i(link, "$link");
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link3 = new Intent(Intent.ACTION_VIEW);
                 link3.setData(Uri.parse(link));
                 fragment.startActivity(link3);
                 return;
             default:
                 int i3 = LiveLineFragment.ZERO;
-                q9.f_2.i(link, "$link");
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link4 = new Intent(Intent.ACTION_VIEW);
                 link4.setData(Uri.parse(link));
                 fragment.startActivity(link4);

@@ -39,16 +39,16 @@ public final class MatchClickListener implements View.OnClickListener {
             
             case 0: {
                 int i = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a non-empty S0 result opens the player screen; an empty batsman id makes
                 // the click do nothing. Both batsmen are sent with the T1 id as team_id.
-                if (hb.j_2.S0(fragment.stats.getBatsman_1_playerId()).toString().length() > 0) {
+                if (kotlin.text.StringsKt.trim(fragment.stats.getBatsman_1_playerId()).toString().length() > 0) {
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached to an activity, so a click after detach fails here.
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-                    intent.putExtra("player_id", hb.j_2.S0(fragment.stats.getBatsman_1_playerId()).toString());
-                    intent.putExtra("team_id", hb.j_2.S0(fragment.stats.getT1_id()).toString());
+                    intent.putExtra("player_id", kotlin.text.StringsKt.trim(fragment.stats.getBatsman_1_playerId()).toString());
+                    intent.putExtra("team_id", kotlin.text.StringsKt.trim(fragment.stats.getT1_id()).toString());
                     context.startActivity(intent);
                     return;
                 }
@@ -57,12 +57,12 @@ public final class MatchClickListener implements View.OnClickListener {
             
             case 1: {
                 int i2 = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                if (hb.j_2.S0(fragment.stats.getBatsman_2_playerId()).toString().length() > 0) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.text.StringsKt.trim(fragment.stats.getBatsman_2_playerId()).toString().length() > 0) {
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-                    intent.putExtra("player_id", hb.j_2.S0(fragment.stats.getBatsman_2_playerId()).toString());
-                    intent.putExtra("team_id", hb.j_2.S0(fragment.stats.getT1_id()).toString());
+                    intent.putExtra("player_id", kotlin.text.StringsKt.trim(fragment.stats.getBatsman_2_playerId()).toString());
+                    intent.putExtra("team_id", kotlin.text.StringsKt.trim(fragment.stats.getT1_id()).toString());
                     context.startActivity(intent);
                     return;
                 }
@@ -71,14 +71,14 @@ public final class MatchClickListener implements View.OnClickListener {
             
             case 2: {
                 int i3 = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                if (hb.j_2.S0(fragment.stats.getBowler_playerId()).toString().length() > 0) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                if (kotlin.text.StringsKt.trim(fragment.stats.getBowler_playerId()).toString().length() > 0) {
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
-                    intent.putExtra("player_id", hb.j_2.S0(fragment.stats.getBowler_playerId()).toString());
+                    intent.putExtra("player_id", kotlin.text.StringsKt.trim(fragment.stats.getBowler_playerId()).toString());
                     // The bowler is sent with the T2 id as team_id, unlike the batsmen, who use
                     // T1.
-                    intent.putExtra("team_id", hb.j_2.S0(fragment.stats.getT2_id()).toString());
+                    intent.putExtra("team_id", kotlin.text.StringsKt.trim(fragment.stats.getT2_id()).toString());
                     context.startActivity(intent);
                     return;
                 }
@@ -87,12 +87,12 @@ public final class MatchClickListener implements View.OnClickListener {
             
             case 3: {
                 int i4 = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a null mom_details is rejected. When it is present, the screen opens even
                 // if neither bat nor bowl is set.
                 if (fragment.stats.getMom_details() != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(new n9.n_2().e(fragment.stats.getMom_details()));
+                    sb.append(new com.google.gson.Gson().e(fragment.stats.getMom_details()));
                     Log.e("mom_details", sb.toString());
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);
@@ -128,14 +128,14 @@ public final class MatchClickListener implements View.OnClickListener {
             
             case 4: {
                 int i5 = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
-                q9.f_2.h(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The stored "is_all_mute" flag is flipped. The icon and all three switches are
                 // then set from the branch taken, not from the fields.
                 if (Prefs.isAllMute(requireActivity)) {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    q9.f_2.h(requireActivity2, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     // The preference is written before the binding is touched, so it changes even
                     // if a null binding makes this branch throw.
                     Prefs.putBoolean(requireActivity2, "is_all_mute", Boolean.FALSE);
@@ -152,24 +152,24 @@ public final class MatchClickListener implements View.OnClickListener {
                                 if (scorecardBinding4 != null) {
                                     scorecardBinding4.sessionMuteSwitch.setChecked(true);
                                 } else {
-                                    q9.f_2.G("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
                     FragmentActivity requireActivity3 = fragment.requireActivity();
-                    q9.f_2.h(requireActivity3, "requireActivity(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                     Prefs.putBoolean(requireActivity3, "is_all_mute", Boolean.TRUE);
                     ScorecardBinding scorecardBinding5 = fragment.binding;
                     if (scorecardBinding5 != null) {
@@ -184,19 +184,19 @@ public final class MatchClickListener implements View.OnClickListener {
                                 if (scorecardBinding8 != null) {
                                     scorecardBinding8.sessionMuteSwitch.setChecked(false);
                                 } else {
-                                    q9.f_2.G("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                q9.f_2.G("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -204,7 +204,7 @@ public final class MatchClickListener implements View.OnClickListener {
             }
             default: {
                 int i7 = MatchFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any one flag being on counts as muted. For example, muted=true,
                 // marketMuted=false and sessionMuted=false turns all three off. All three are
                 // turned on only when all are off.
@@ -216,7 +216,7 @@ public final class MatchClickListener implements View.OnClickListener {
                     if (scorecardBinding11 != null) {
                         scorecardBinding11.muteIcon.setImageResource(R.drawable.mute);
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -227,19 +227,19 @@ public final class MatchClickListener implements View.OnClickListener {
                     if (scorecardBinding12 != null) {
                         scorecardBinding12.muteIcon.setImageResource(R.drawable.unmute);
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
                 // The fields are changed before these writes, so each key stores the new value.
                 FragmentActivity requireActivity4 = fragment.requireActivity();
-                q9.f_2.h(requireActivity4, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
                 Prefs.putBoolean(requireActivity4, "is_mute", fragment.muted);
                 FragmentActivity requireActivity5 = fragment.requireActivity();
-                q9.f_2.h(requireActivity5, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
                 Prefs.putBoolean(requireActivity5, "is_mute_session", fragment.sessionMuted);
                 FragmentActivity requireActivity6 = fragment.requireActivity();
-                q9.f_2.h(requireActivity6, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
                 Prefs.putBoolean(requireActivity6, "is_mute_market", fragment.marketMuted);
                 // The switches are set from the fields last, so the switches, the fields and the
                 // preferences agree on each flag.
@@ -254,15 +254,15 @@ public final class MatchClickListener implements View.OnClickListener {
                             scorecardBinding15.marketMuteSwitch.setChecked(fragment.marketMuted);
                             return;
                         } else {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 

@@ -24,29 +24,29 @@ public final class MatchFailureListener implements OnFailureListener {
         switch (kind) {
             case 0:
                 int i = LiveLineFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                q9.f_2.i(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding = fragment.binding;
                 if (firestoreBinding == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 firestoreBinding.upcomingMatchesLayout.setVisibility(8);
                 exc.printStackTrace();
-                // The printed suffix is na.p_2.a. The exception detail reaches the log only
+                // The printed suffix is kotlin.Unit.INSTANCE. The exception detail reaches the log only
                 // through printStackTrace above.
-                System.out.println((Object) ("upcomingMatches onFailure: " + na.p_2.a));
+                System.out.println((Object) ("upcomingMatches onFailure: " + kotlin.Unit.INSTANCE));
                 return;
             default:
                 int i2 = LiveLineFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                q9.f_2.i(exc, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding2 = fragment.binding;
                 if (firestoreBinding2 != null) {
                     firestoreBinding2.overSummaryLayout.setVisibility(8);
                     return;
                 } else {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScorecardBinding;
-import app.decoration.SpaceItemDecoration;
+import decoration.SpaceItemDecoration;
 import app.failures.SilentFailureListener;
 import app.listeners.DelegatingObserver;
 import app.prefs.Prefs;

@@ -29,7 +29,7 @@ import app.scores.util.MatchHelper;
  * One handler serves three snapshot listeners, picked by kind. Kind 0 fills the over summary, 1
  * fills weather and pitch, and any other value fills upcoming matches.
  */
-public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
+public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final LiveLineFragment fragment;
     public final int kind;
 
@@ -52,13 +52,13 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                             firestoreBinding.overSummaryLayout.setVisibility(8);
                             return;
                         } else {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     ScorecardBinding firestoreBinding2 = context.binding;
                     if (firestoreBinding2 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     firestoreBinding2.overSummaryLayout.setVisibility(0);
@@ -67,11 +67,11 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                     // last one stays visible.
                     while (iterator.hasNext()) {
                         Object object = iterator.next().toObject(OverSummaryModel.class);
-                        q9.f_2.h(object, "toObject(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(object, "toObject(...)");
                         OverSummaryModel overSummaryModel = (OverSummaryModel) object;
                         ScorecardBinding firestoreBinding3 = context.binding;
                         if (firestoreBinding3 == null) {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The cast requires the binding object to be a LiveScoreBinding2. A
@@ -88,76 +88,76 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                         overSummaryBinding.F();
                         firestoreBinding3.tvOverNo.setText("Over No. " + overSummaryModel.getCurrentoverover());
                         CircleImageView team1Avatar = firestoreBinding3.ivTeam1OS;
-                        q9.f_2.h(team1Avatar, "ivTeam1OS");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar, "ivTeam1OS");
                         List urls = StorageUrls.urls;
                         String batsman_1_playerId = overSummaryModel.getBatsman_1_playerId();
-                        q9.f_2.f(batsman_1_playerId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(batsman_1_playerId);
                         // Batsman 1's id feeds both ivTeam1OS and commentryBatsman1, so those two
                         // views show the same player image.
                         String batsman1Url = MatchHelper.playerImageUrl(batsman_1_playerId);
-                        k2.i_2 loader2 = k2.a_2.a(team1Avatar.getContext());
-                        u2.i_2 builder2 = new u2.i_2(team1Avatar.getContext());
-                        builder2.c = batsman1Url;
-                        builder2.d(team1Avatar);
-                        builder2.c(R.drawable.green_bat);
-                        builder2.b(R.drawable.green_bat);
-                        u2.k_2 build2 = builder2.a();
-                        ((k2.n_2) loader2).b(build2);
+                        coil.ImageLoader loader2 = coil.Coil.imageLoader(team1Avatar.getContext());
+                        coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(team1Avatar.getContext());
+                        builder2.data(batsman1Url);
+                        builder2.target(team1Avatar);
+                        builder2.placeholder(R.drawable.green_bat);
+                        builder2.error(R.drawable.green_bat);
+                        coil.request.ImageRequest build2 = builder2.build();
+                        loader2.enqueue(build2);
                         CircleImageView team1Avatar2 = firestoreBinding3.commentryBatsman1;
-                        q9.f_2.h(team1Avatar2, "commentryBatsman1");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar2, "commentryBatsman1");
                         String batsman1Url2 = MatchHelper.playerImageUrl(overSummaryModel.getBatsman_1_playerId());
-                        k2.i_2 loader3 = k2.a_2.a(team1Avatar2.getContext());
-                        u2.i_2 builder3 = new u2.i_2(team1Avatar2.getContext());
-                        builder3.c = batsman1Url2;
-                        builder3.d(team1Avatar2);
-                        builder3.c(R.drawable.green_bat);
-                        builder3.b(R.drawable.green_bat);
-                        u2.k_2 build3 = builder3.a();
-                        ((k2.n_2) loader3).b(build3);
+                        coil.ImageLoader loader3 = coil.Coil.imageLoader(team1Avatar2.getContext());
+                        coil.request.ImageRequest.Builder builder3 = new coil.request.ImageRequest.Builder(team1Avatar2.getContext());
+                        builder3.data(batsman1Url2);
+                        builder3.target(team1Avatar2);
+                        builder3.placeholder(R.drawable.green_bat);
+                        builder3.error(R.drawable.green_bat);
+                        coil.request.ImageRequest build3 = builder3.build();
+                        loader3.enqueue(build3);
                         CircleImageView team2Avatar2 = firestoreBinding3.commentryBatsman2;
-                        q9.f_2.h(team2Avatar2, "commentryBatsman2");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team2Avatar2, "commentryBatsman2");
                         String batsman_2_playerId = overSummaryModel.getBatsman_2_playerId();
-                        q9.f_2.f(batsman_2_playerId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(batsman_2_playerId);
                         String batsman2Url = MatchHelper.playerImageUrl(batsman_2_playerId);
-                        k2.i_2 loader4 = k2.a_2.a(team2Avatar2.getContext());
-                        u2.i_2 builder4 = new u2.i_2(team2Avatar2.getContext());
-                        builder4.c = batsman2Url;
-                        builder4.d(team2Avatar2);
-                        builder4.c(R.drawable.green_bat);
-                        builder4.b(R.drawable.green_bat);
-                        u2.k_2 build4 = builder4.a();
-                        ((k2.n_2) loader4).b(build4);
+                        coil.ImageLoader loader4 = coil.Coil.imageLoader(team2Avatar2.getContext());
+                        coil.request.ImageRequest.Builder builder4 = new coil.request.ImageRequest.Builder(team2Avatar2.getContext());
+                        builder4.data(batsman2Url);
+                        builder4.target(team2Avatar2);
+                        builder4.placeholder(R.drawable.green_bat);
+                        builder4.error(R.drawable.green_bat);
+                        coil.request.ImageRequest build4 = builder4.build();
+                        loader4.enqueue(build4);
                         CircleImageView team1Avatar3 = firestoreBinding3.commentryBowler;
-                        q9.f_2.h(team1Avatar3, "commentryBowler");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar3, "commentryBowler");
                         String bowler_playerId = overSummaryModel.getBowler_playerId();
-                        q9.f_2.f(bowler_playerId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(bowler_playerId);
                         String bowlerUrl = MatchHelper.playerImageUrl(bowler_playerId);
-                        k2.i_2 loader5 = k2.a_2.a(team1Avatar3.getContext());
-                        u2.i_2 builder5 = new u2.i_2(team1Avatar3.getContext());
-                        builder5.c = bowlerUrl;
-                        builder5.d(team1Avatar3);
+                        coil.ImageLoader loader5 = coil.Coil.imageLoader(team1Avatar3.getContext());
+                        coil.request.ImageRequest.Builder builder5 = new coil.request.ImageRequest.Builder(team1Avatar3.getContext());
+                        builder5.data(bowlerUrl);
+                        builder5.target(team1Avatar3);
                         // The bowler gets green_ball in both builder calls, while the batsmen get
                         // green_bat.
-                        builder5.c(R.drawable.green_ball);
-                        builder5.b(R.drawable.green_ball);
-                        u2.k_2 build5 = builder5.a();
-                        ((k2.n_2) loader5).b(build5);
+                        builder5.placeholder(R.drawable.green_ball);
+                        builder5.error(R.drawable.green_ball);
+                        coil.request.ImageRequest build5 = builder5.build();
+                        loader5.enqueue(build5);
                     }
-                    exc = na.p_2.a;
+                    exc = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
-                    exc = q9.f_2.o(th);
+                    exc = kotlin.ResultKt.createFailure(th);
                 }
                 Object liveAdsState = exc;
                 LiveLineFragment obj = context;
                 // Any throwable from the loop ends here and hides the whole section. Views bound
                 // before the failure keep their values but are no longer visible.
-                if (na.g_2.a(liveAdsState) != null) {
+                if ((liveAdsState instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) liveAdsState).exception : null) != null) {
                     ScorecardBinding firestoreBinding4 = obj.binding;
                     if (firestoreBinding4 != null) {
                         firestoreBinding4.overSummaryLayout.setVisibility(8);
                         return;
                     } else {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -169,7 +169,7 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                     // the weather and pitch sections exactly as they were.
                     ScorecardBinding firestoreBinding5 = infoFragment.binding;
                     if (firestoreBinding5 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (querySnapshot != null && !querySnapshot.isEmpty()) {
@@ -190,8 +190,8 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                             // Lowercasing with Locale.ROOT makes the icon lookup key the same on
                             // every device locale. A null weather becomes "null" through
                             // String.valueOf.
-                            String lowerCase = hb.j_2.S0(String.valueOf(info.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
-                            q9.f_2.h(lowerCase, "toLowerCase(...)");
+                            String lowerCase = kotlin.text.StringsKt.trim(String.valueOf(info.getWeather().getWeather())).toString().toLowerCase(Locale.ROOT);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                             imageView.setImageResource(MatchHelper.weatherIcon(lowerCase));
                             firestoreBinding5.weatherLayout.setVisibility(0);
                         }
@@ -199,32 +199,32 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                             Object exc3;
                             try {
                                 String pace_venue = info.getPace_venue();
-                                q9.f_2.f(pace_venue);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(pace_venue);
                                 // pace_venue is read only when a pitch exists. Empty or "0" hides
                                 // the pace bar. For example, "65" sets progress 65 and shows "65
                                 // Wkt" pace and "35 Wkt" spin.
-                                if (pace_venue.length() == 0 || q9.f_2.c(info.getPace_venue(), "0")) {
+                                if (pace_venue.length() == 0 || kotlin.jvm.internal.Intrinsics.areEqual(info.getPace_venue(), "0")) {
                                     firestoreBinding5.paceLayout.setVisibility(8);
-                                    exc3 = na.p_2.a;
+                                    exc3 = kotlin.Unit.INSTANCE;
                                 } else {
                                     int parseInt = Integer.parseInt(info.getPace_venue());
                                     int i = 100 - parseInt;
                                     ScorecardBinding firestoreBinding6 = infoFragment.binding;
                                     if (firestoreBinding6 == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     firestoreBinding6.paceProgress.setProgress(parseInt);
                                     firestoreBinding5.tvSpinWkt.setText(i + " Wkt");
                                     firestoreBinding5.tvPaceWkt.setText(parseInt + " Wkt");
-                                    exc3 = na.p_2.a;
+                                    exc3 = kotlin.Unit.INSTANCE;
                                 }
                             } catch (Throwable th2) {
                                 // A non-numeric pace value makes parseInt throw. That is caught
                                 // here and hides only paceLayout.
-                                exc3 = q9.f_2.o(th2);
+                                exc3 = kotlin.ResultKt.createFailure(th2);
                             }
-                            if (na.g_2.a(exc3) != null) {
+                            if ((exc3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) exc3).exception : null) != null) {
                                 firestoreBinding5.paceLayout.setVisibility(8);
                             }
                             // The pitch is still bound and pitchLayout shown when the pace part
@@ -243,26 +243,26 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                 } catch (Throwable th3) {
                     // Failures outside the pace block are dropped with no view change, so sections
                     // keep their previous visibility.
-                    na.g_2.a(q9.f_2.o(th3));
+                    kotlin.ResultKt.createFailure(th3);
                 }
                 return;
             default:
                 LiveLineFragment matchesFragment = this.fragment;
                 // exc4 starts as the success value, so the failure branch below runs only when the
                 // try block threw.
-                Object exc4 = na.p_2.a;
+                Object exc4 = kotlin.Unit.INSTANCE;
                 try {
                     ScorecardBinding firestoreBinding7 = matchesFragment.binding;
                     if (firestoreBinding7 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (querySnapshot.isEmpty()) {
                         firestoreBinding7.upcomingMatchesLayout.setVisibility(8);
-                        exc4 = na.p_2.a;
+                        exc4 = kotlin.Unit.INSTANCE;
                     } else {
                         List objects = querySnapshot.toObjects(MatchDetailsModel.class);
-                        q9.f_2.h(objects, "toObjects(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(objects, "toObjects(...)");
                         if (objects.size() > 0) {
                             firestoreBinding7.upcomingMatchesLayout.setVisibility(0);
                             firestoreBinding7.upcomingMatchesTitle.setVisibility(0);
@@ -270,7 +270,7 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                             // Season must be present on the match. Its key scopes the history
                             // callback.
                             Season season = matchesFragment.match.getSeason();
-                            q9.f_2.f(season);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(season);
                             // This runs on every non-empty snapshot, so each delivery registers a
                             // matchListData observer and calls attachLifecycle again.
                             matchesFragment.getFirestore().matchListData.d(matchesFragment.getViewLifecycleOwner(), new DelegatingObserver(11, new HistoryCallback(3, matchesFragment, season.getKey())));
@@ -280,20 +280,20 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
                         }
                     }
                 } catch (Throwable th4) {
-                    exc4 = q9.f_2.o(th4);
+                    exc4 = kotlin.ResultKt.createFailure(th4);
                 }
                 // Any failure, including a missing season, hides the whole upcoming-matches
                 // section.
-                Throwable failure = na.g_2.a(exc4);
+                Throwable failure = (exc4 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) exc4).exception : null);
                 if (failure != null) {
                     ScorecardBinding firestoreBinding8 = matchesFragment.binding;
                     if (firestoreBinding8 != null) {
                         firestoreBinding8.upcomingMatchesLayout.setVisibility(8);
                         failure.printStackTrace();
-                        System.out.println((Object) ("upcomingMatches onFailure: " + na.p_2.a));
+                        System.out.println((Object) ("upcomingMatches onFailure: " + kotlin.Unit.INSTANCE));
                         return;
                     }
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -304,7 +304,7 @@ public final class MatchSnapshotHandler extends ab.j_2 implements za.l_2 {
     public final Object invoke(Object obj) {
         // Every kind does the same thing: hand the snapshot to handleSnapshot, which switches on
         // kind itself.
-        na.p_2 unit = na.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         switch (i) {

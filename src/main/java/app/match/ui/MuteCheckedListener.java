@@ -27,9 +27,9 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
             case 0:
                 MatchFragment matchFragment = (MatchFragment) _this;
                 int i = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment, "this$0");
                 FragmentActivity requireActivity = matchFragment.requireActivity();
-                q9.f_2.h(requireActivity, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // The preference is written, then the field, then the icon is refreshed, so
                 // updateMuteIcon sees the new flag.
                 Prefs.putBoolean(requireActivity, "is_mute_session", isChecked);
@@ -39,9 +39,9 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
             case 1:
                 MatchFragment matchFragment2 = (MatchFragment) _this;
                 int i2 = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment2, "this$0");
                 FragmentActivity requireActivity2 = matchFragment2.requireActivity();
-                q9.f_2.h(requireActivity2, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                 Prefs.putBoolean(requireActivity2, "is_mute", isChecked);
                 matchFragment2.muted = isChecked;
                 matchFragment2.updateMuteIcon();
@@ -49,9 +49,9 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
             case 2:
                 MatchFragment matchFragment3 = (MatchFragment) _this;
                 int i3 = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment3, "this$0");
                 FragmentActivity requireActivity3 = matchFragment3.requireActivity();
-                q9.f_2.h(requireActivity3, "requireActivity(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 Prefs.putBoolean(requireActivity3, "is_mute_market", isChecked);
                 matchFragment3.marketMuted = isChecked;
                 matchFragment3.updateMuteIcon();

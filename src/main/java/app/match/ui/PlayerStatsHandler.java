@@ -21,7 +21,7 @@ import app.scores.util.MatchHelper;
  * Fills the batting card when isTeam1 is true and the bowling card when it is false. It uses the
  * first PlayerDataItem of the snapshot and picks that player's stats block by match format.
  */
-public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
+public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isTeam1;
     public final LiveLineFragment fragment;
     public final Stats stats;
@@ -41,14 +41,14 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
         String player_id3;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
         LiveLineFragment liveLineFragment = this.fragment;
-        Object exc = na.p_2.a;
+        Object exc = kotlin.Unit.INSTANCE;
         try {
             // For a null or empty snapshot, nothing is shown and nothing is logged: exc keeps the
             // success value.
             ScorecardBinding firestoreBinding = liveLineFragment.binding;
             Batting batting = null;
             if (firestoreBinding == null) {
-                q9.f_2.G("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else if (querySnapshot != null && !querySnapshot.isEmpty()) {
                 List objects = querySnapshot.toObjects(PlayerDataItem.class);
@@ -57,7 +57,7 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                 PlayerDataItem team = (PlayerDataItem) objects.get(0);
                 ScorecardBinding firestoreBinding2 = liveLineFragment.binding;
                 if (firestoreBinding2 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 boolean z = this.isTeam1;
@@ -68,18 +68,18 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                     // stats block agree only if it returns the same value both times.
                     firestoreBinding2.tvBattingFormat.setText(liveLineFragment.match.format());
                     CircleImageView team1Avatar = firestoreBinding2.ivTeam1BT;
-                    q9.f_2.h(team1Avatar, "ivTeam1BT");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar, "ivTeam1BT");
                     List urls = StorageUrls.urls;
                     // The batting card always shows team 1's image, by t1_id.
                     String team1ImageUrl = MatchHelper.teamImageUrl(stats2.getT1_id());
-                    k2.i_2 loader = k2.a_2.a(team1Avatar.getContext());
-                    u2.i_2 builder = new u2.i_2(team1Avatar.getContext());
-                    builder.c = team1ImageUrl;
-                    builder.d(team1Avatar);
-                    builder.c(R.mipmap.ic_launcher_round);
-                    builder.b(R.mipmap.ic_launcher_round);
-                    u2.k_2 request = builder.a();
-                    ((k2.n_2) loader).b(request);
+                    coil.ImageLoader loader = coil.Coil.imageLoader(team1Avatar.getContext());
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(team1Avatar.getContext());
+                    builder.data(team1ImageUrl);
+                    builder.target(team1Avatar);
+                    builder.placeholder(R.mipmap.ic_launcher_round);
+                    builder.error(R.mipmap.ic_launcher_round);
+                    coil.request.ImageRequest request = builder.build();
+                    loader.enqueue(request);
                     String format = liveLineFragment.match.format();
                     // This is a string switch written as hash then equals. 78100, 82322 and
                     // 2571410 are the hashCode values of "ODI", "T20" and "TEST". For example,
@@ -97,9 +97,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                                 Batting batting2 = testF != null ? testF.getBatting() : null;
                                 if (batting2 != null) {
                                     String name3 = team.getName();
-                                    q9.f_2.f(name3);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(name3);
                                     player_id2 = team.getPlayer_id();
-                                    q9.f_2.f(player_id2);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                                     name2 = name3;
                                     batting = batting2;
                                     LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
@@ -111,9 +111,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                             Batting batting3 = t20F != null ? t20F.getBatting() : null;
                             if (batting3 != null) {
                                 String name4 = team.getName();
-                                q9.f_2.f(name4);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(name4);
                                 player_id2 = team.getPlayer_id();
-                                q9.f_2.f(player_id2);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                                 name2 = name4;
                                 batting = batting3;
                                 LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
@@ -125,9 +125,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                         Batting batting4 = one_dayF != null ? one_dayF.getBatting() : null;
                         if (batting4 != null) {
                             String name5 = team.getName();
-                            q9.f_2.f(name5);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name5);
                             player_id2 = team.getPlayer_id();
-                            q9.f_2.f(player_id2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                             name2 = name5;
                             batting = batting4;
                             LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
@@ -138,17 +138,17 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                     firestoreBinding2.tvBowlingFormat.setText(liveLineFragment.match.format());
                     // The bowling card puts team 2's image, by t2_id, into ivTeam1BL.
                     CircleImageView team2Avatar = firestoreBinding2.ivTeam1BL;
-                    q9.f_2.h(team2Avatar, "ivTeam1BL");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team2Avatar, "ivTeam1BL");
                     List urls = StorageUrls.urls;
                     String team2ImageUrl = MatchHelper.teamImageUrl(stats2.getT2_id());
-                    k2.i_2 loader2 = k2.a_2.a(team2Avatar.getContext());
-                    u2.i_2 builder2 = new u2.i_2(team2Avatar.getContext());
-                    builder2.c = team2ImageUrl;
-                    builder2.d(team2Avatar);
-                    builder2.c(R.mipmap.ic_launcher_round);
-                    builder2.b(R.mipmap.ic_launcher_round);
-                    u2.k_2 request2 = builder2.a();
-                    ((k2.n_2) loader2).b(request2);
+                    coil.ImageLoader loader2 = coil.Coil.imageLoader(team2Avatar.getContext());
+                    coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(team2Avatar.getContext());
+                    builder2.data(team2ImageUrl);
+                    builder2.target(team2Avatar);
+                    builder2.placeholder(R.mipmap.ic_launcher_round);
+                    builder2.error(R.mipmap.ic_launcher_round);
+                    coil.request.ImageRequest request2 = builder2.build();
+                    loader2.enqueue(request2);
                     String format2 = liveLineFragment.match.format();
                     int hashCode2 = format2.hashCode();
                     if (hashCode2 != 78100) {
@@ -159,9 +159,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                                 Bowling bowling = testF2 != null ? testF2.getBowling() : null;
                                 if (bowling != null) {
                                     String name6 = team.getName();
-                                    q9.f_2.f(name6);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(name6);
                                     String player_id4 = team.getPlayer_id();
-                                    q9.f_2.f(player_id4);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(player_id4);
                                     String str = name6;
                                     player_id3 = player_id4;
                                     name = str;
@@ -174,9 +174,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                             Bowling bowling2 = t20F2 != null ? t20F2.getBowling() : null;
                             if (bowling2 != null) {
                                 String name7 = team.getName();
-                                q9.f_2.f(name7);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(name7);
                                 String player_id5 = team.getPlayer_id();
-                                q9.f_2.f(player_id5);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(player_id5);
                                 String str2 = name7;
                                 player_id3 = player_id5;
                                 name = str2;
@@ -189,9 +189,9 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                         Bowling bowling3 = one_dayF2 != null ? one_dayF2.getBowling() : null;
                         if (bowling3 != null) {
                             String name8 = team.getName();
-                            q9.f_2.f(name8);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(name8);
                             String player_id6 = team.getPlayer_id();
-                            q9.f_2.f(player_id6);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(player_id6);
                             String str3 = name8;
                             player_id3 = player_id6;
                             name = str3;
@@ -200,17 +200,17 @@ public final class PlayerStatsHandler extends ab.j_2 implements za.l_2 {
                     }
                 }
                 // A successful bind returns here and never reaches the failure log below.
-                return na.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
-            exc = q9.f_2.o(th);
+            exc = kotlin.ResultKt.createFailure(th);
         }
         // Any throwable in the block is logged under the "PlayerInfoActivity" tag. Views already
         // changed stay as they are.
-        Throwable exc2 = na.g_2.a(exc);
+        Throwable exc2 = (exc instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) exc).exception : null);
         if (exc2 != null) {
             Log.e("PlayerInfoActivity", "getPlayerInfo onFailure: " + exc2.getMessage());
         }
-        return na.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

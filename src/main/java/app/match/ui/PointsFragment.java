@@ -31,12 +31,12 @@ import java.util.ArrayList;
 public final class PointsFragment extends k0_2 {
     public RecyclerProgressBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
-    public final Lazy matchModel$delegate = p9.d_2.o(new ValueProvider(this, 9));
-    public final Lazy firestore$delegate = p9.d_2.o(AdClickListener.firestoreProvider);
+    public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new ValueProvider(this, 9));
+    public final Lazy firestore$delegate = kotlin.LazyKt.lazy(AdClickListener.firestoreProvider);
 
     @Override // androidx.fragment.app.k0_2
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q9.f_2.i(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_point, container, false);
         // missingId always names the view being looked up, so the exception reports the first
         // required view that is absent.
@@ -51,7 +51,7 @@ public final class PointsFragment extends k0_2 {
                 if (rvSeriesPointable != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerProgressBinding(root, noDataFoundView, progressBar, rvSeriesPointable, 1);
-                    q9.f_2.h(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -62,11 +62,11 @@ public final class PointsFragment extends k0_2 {
 
     @Override // androidx.fragment.app.k0_2
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        q9.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerProgressBinding recyclerProgressBinding = this.binding;
         if (recyclerProgressBinding == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The progress bar is made visible before the observer is registered and the fetches are
@@ -77,11 +77,11 @@ public final class PointsFragment extends k0_2 {
         // getSeason() is read separately for each fetch. Both requests use the same season key,
         // turned into a string with String.valueOf.
         Season season = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
-        q9.f_2.f(season);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(season);
         firestore.fetchSeasonPoints(String.valueOf(season.getKey()));
         FirestoreClient firestore2 = (FirestoreClient) this.firestore$delegate.getValue();
         Season season2 = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
-        q9.f_2.f(season2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(season2);
         firestore2.fetchSeasonStandings(String.valueOf(season2.getKey()));
     }
 }

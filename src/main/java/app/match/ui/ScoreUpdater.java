@@ -7,11 +7,11 @@ import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 import app.util.BindingAdapters;
 import na.Unit;
-import sa.i_2;
-import za.p_2;
-import qa.e_2;
-import ra.a_2;
-import jb.c0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -33,12 +33,12 @@ public final class ScoreUpdater extends i_2 implements p_2 {
         this.$it = sessions;
     }
 
-    @Override // sa.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final e_2 create(Object obj, e_2 continuation) {
         return new ScoreUpdater(this.this$0, this.$it, continuation);
     }
 
-    @Override // za.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs invokeSuspend directly. It always returns
         // Unit, whatever the body does.
@@ -48,19 +48,19 @@ public final class ScoreUpdater extends i_2 implements p_2 {
         return unit;
     }
 
-    @Override // sa.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        q9.f_2.E(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ScorecardBinding scorecardBinding = this.this$0.binding;
         if (scorecardBinding == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Sessions sessions = this.$it;
         // Test matches use the three t1/t2/t3 rows. Every other format uses the session and m1/m2
         // fields.
-        if (hb.j_2.n0(this.this$0.match.getFormat(), "test", true)) {
+        if (kotlin.text.StringsKt.equals(this.this$0.match.getFormat(), "test", true)) {
             LiveLineFragment liveLineFragment = this.this$0;
             // The screen text is snapshotted before the new values are read, so the checks below
             // compare old against incoming. These fields are never written back to the views here.
@@ -87,31 +87,31 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 // A row is spoken only when its first value is strictly smallest by
                 // String.compareTo, which is lexicographic. So "10" beats "9", because '1' sorts
                 // before '9'. If two rows tie for smallest, neither is spoken.
-                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!hb.j_2.n0(this.this$0.teamTwoRunsText, t1m1, true) || !hb.j_2.n0(this.this$0.teamOneWicketsText, t1m2, true))) {
+                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoRunsText, t1m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneWicketsText, t1m2, true))) {
                     String w = BindingAdapters.concat(t1m1, " | ", t1m2);
                     TextToSpeech textToSpeech = this.this$0.ttsMarket;
                     if (textToSpeech == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     // Queue mode 0 is QUEUE_FLUSH, which drops pending speech. Only one row can be
                     // strictly smallest, so at most one of these three calls fires per update.
                     textToSpeech.speak(w, 0, null, "");
                 }
-                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!hb.j_2.n0(this.this$0.teamTwoWicketsText, t2m1, true) || !hb.j_2.n0(this.this$0.highScoreText, t2m2, true))) {
+                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoWicketsText, t2m1, true) || !kotlin.text.StringsKt.equals(this.this$0.highScoreText, t2m2, true))) {
                     String w2 = BindingAdapters.concat(t2m1, " | ", t2m2);
                     TextToSpeech textToSpeech2 = this.this$0.ttsMarket;
                     if (textToSpeech2 == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     textToSpeech2.speak(w2, 0, null, "");
                 }
-                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!hb.j_2.n0(this.this$0.matchesText, t3m1, true) || !hb.j_2.n0(this.this$0.playerNameText, t3m2, true))) {
+                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.matchesText, t3m1, true) || !kotlin.text.StringsKt.equals(this.this$0.playerNameText, t3m2, true))) {
                     String w3 = BindingAdapters.concat(t3m1, " | ", t3m2);
                     TextToSpeech textToSpeech3 = this.this$0.ttsMarket;
                     if (textToSpeech3 == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     textToSpeech3.speak(w3, 0, null, "");
@@ -132,46 +132,46 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             String m2 = sessions.getM2();
             scorecardBinding.tvFavTeam.setText(sessions.getFavTn());
             CircleImageView circleImageView = scorecardBinding.ivTeamF;
-            q9.f_2.h(circleImageView, "ivTeamF");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeamF");
             List storageUrlList = StorageUrls.urls;
             String imageUrl = MatchHelper.teamImageUrl(sessions.getFav_team_id());
-            k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-            u2.i_2 requestBuilder = new u2.i_2(circleImageView.getContext());
-            requestBuilder.c = imageUrl;
-            requestBuilder.d(circleImageView);
-            requestBuilder.c(R.mipmap.ic_launcher_round);
-            requestBuilder.b(R.mipmap.ic_launcher_round);
-            u2.k_2 request = requestBuilder.a();
-            ((k2.n_2) imageLoader).b(request);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+            requestBuilder.data(imageUrl);
+            requestBuilder.target(circleImageView);
+            requestBuilder.placeholder(R.mipmap.ic_launcher_round);
+            requestBuilder.error(R.mipmap.ic_launcher_round);
+            coil.request.ImageRequest request = requestBuilder.build();
+            imageLoader.enqueue(request);
             // A completed match hides both layouts (8 is View.GONE) whatever the hide flags say.
-            if (hb.j_2.n0(this.this$0.match.getStatus(), "completed", true)) {
+            if (kotlin.text.StringsKt.equals(this.this$0.match.getStatus(), "completed", true)) {
                 ScorecardBinding scorecardBinding2 = this.this$0.binding;
                 if (scorecardBinding2 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scorecardBinding2.sessionLayout.setVisibility(8);
                 ScorecardBinding scorecardBinding3 = this.this$0.binding;
                 if (scorecardBinding3 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scorecardBinding3.lambiLayout.setVisibility(8);
             } else {
                 // Visibility follows getHide_session() checked against "false"; 0 is View.VISIBLE.
                 // The lambi layout below follows getHide_lambi() the same way.
-                if (q9.f_2.c(sessions.getHide_session(), "false")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sessions.getHide_session(), "false")) {
                     ScorecardBinding scorecardBinding4 = this.this$0.binding;
                     if (scorecardBinding4 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding4.sessionLayout.setVisibility(0);
-                    if ((!hb.j_2.n0(this.this$0.runsText, session_1, true) || !hb.j_2.n0(this.this$0.strikeRateText, session_2, true)) && this.this$0.sessionMuted && this.this$0.speakEnabled) {
+                    if ((!kotlin.text.StringsKt.equals(this.this$0.runsText, session_1, true) || !kotlin.text.StringsKt.equals(this.this$0.strikeRateText, session_2, true)) && this.this$0.sessionMuted && this.this$0.speakEnabled) {
                         String w4 = BindingAdapters.concat(session_1, " | ", session_2);
                         TextToSpeech textToSpeech4 = this.this$0.ttsSession;
                         if (textToSpeech4 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         // Session speech waits for ttsSession to go quiet instead of flushing it,
@@ -179,7 +179,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                         if (!textToSpeech4.isSpeaking()) {
                             TextToSpeech textToSpeech5 = this.this$0.ttsSession;
                             if (textToSpeech5 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech5.speak(w4, 0, null, "");
@@ -188,22 +188,22 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 } else {
                     ScorecardBinding scorecardBinding5 = this.this$0.binding;
                     if (scorecardBinding5 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding5.sessionLayout.setVisibility(8);
                 }
-                if (q9.f_2.c(sessions.getHide_lambi(), "false")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sessions.getHide_lambi(), "false")) {
                     ScorecardBinding scorecardBinding6 = this.this$0.binding;
                     if (scorecardBinding6 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding6.lambiLayout.setVisibility(0);
                 } else {
                     ScorecardBinding scorecardBinding7 = this.this$0.binding;
                     if (scorecardBinding7 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding7.lambiLayout.setVisibility(8);
@@ -211,11 +211,11 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             }
             // Market speech runs even when the match is completed, because this check sits outside
             // the status branch.
-            if ((!hb.j_2.n0(this.this$0.lastOverText, m1, true) || !hb.j_2.n0(this.this$0.teamOneRunsText, m2, true)) && this.this$0.marketMuted && this.this$0.speakEnabled) {
+            if ((!kotlin.text.StringsKt.equals(this.this$0.lastOverText, m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneRunsText, m2, true)) && this.this$0.marketMuted && this.this$0.speakEnabled) {
                 String w5 = BindingAdapters.concat(m1, "  |  ", m2);
                 TextToSpeech textToSpeech6 = this.this$0.ttsMarket;
                 if (textToSpeech6 == null) {
-                    q9.f_2.G("ttsMarket");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                     throw null;
                 }
                 textToSpeech6.speak(w5, 0, null, "");
@@ -234,7 +234,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             liveLineFragment11.teamOneTotal = Integer.parseInt(sessions.getSession_2());
             LiveLineFragment.updateTeamOneRuns(liveLineFragment11);
         } catch (Throwable th) {
-            q9.f_2.o(th);
+            kotlin.ResultKt.createFailure(th);
         }
         LiveLineFragment liveLineFragment12 = this.this$0;
         // Same pattern for team two, using getLmbiover and getL2_sess.
@@ -247,7 +247,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             liveLineFragment12.teamTwoTotal = Integer.parseInt(sessions.getL2_sess());
             LiveLineFragment.updateTeamTwoRuns(liveLineFragment12);
         } catch (Throwable th2) {
-            q9.f_2.o(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         ScorecardBinding scorecardBinding8 = this.this$0.binding;
         if (scorecardBinding8 != null) {
@@ -255,7 +255,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             scorecardBinding8.contentView.setVisibility(0);
             return Unit.a;
         }
-        q9.f_2.G("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 public final class ScoreboardFragment extends Fragment {
     public ScoreboardBinding binding;
-    public final na.i_2 matchLazy = p9.d_2.o(new MatchLazyInitializer(this, 10));
+    public final kotlin.Lazy matchLazy = kotlin.LazyKt.lazy(new MatchLazyInitializer(this, 10));
     public String lastKey = "";
     public String lastFilter = "";
     public final ArrayList rowsTeam1 = new ArrayList();
@@ -36,7 +36,7 @@ public final class ScoreboardFragment extends Fragment {
      * One FirestoreClient per fragment, built on first getValue. The listener, the LiveData and
      * the fetch below all use that same client.
      */
-    public final na.i_2 firestoreLazy = p9.d_2.o(FirestoreClientFactory.clientFive);
+    public final kotlin.Lazy firestoreLazy = kotlin.LazyKt.lazy(FirestoreClientFactory.clientFive);
     public ArrayAdapter adapter;
     public ListenerRegistration scoreListener;
     public static final int INITIAL_STATE = 0;
@@ -51,7 +51,7 @@ public final class ScoreboardFragment extends Fragment {
         if (binding != null) {
             return binding;
         }
-        q9.f_2.G("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -62,14 +62,14 @@ public final class ScoreboardFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScoreboardBinding scoreboardBinding;
-        q9.f_2.i(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int classInit = ScoreboardBinding.CLASS_INIT;
         DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
         scoreboardBinding = (ScoreboardBinding)a1.e_2.C(inflater, R.layout.fragment_scoreboard, container, false, null);
-        q9.f_2.h(scoreboardBinding, "inflate(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreboardBinding, "inflate(...)");
         this.binding = scoreboardBinding;
         View view = this.getBinding().f;
-        q9.f_2.h(view, "getRoot(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 
@@ -96,7 +96,7 @@ public final class ScoreboardFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         ResultCallback resultCallback;
-        q9.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // 0 is View.VISIBLE.
         this.getBinding().containerLayout.setVisibility(0);
@@ -104,14 +104,14 @@ public final class ScoreboardFragment extends Fragment {
         binding.dropdownButton.setOnClickListener(new ClickHandler(binding, 12));
         binding.dropdownSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this, binding));
         String key = this.getMatch().getKey();
-        q9.f_2.f(key);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(key);
         // Any earlier registration is removed before being replaced, keeping at most one snapshot
         // listener per fragment.
         ListenerRegistration listenerRegistration = this.scoreListener;
         if (listenerRegistration != null) {
             listenerRegistration.remove();
         }
-        na.i_2 lazy = this.firestoreLazy;
+        kotlin.Lazy lazy = this.firestoreLazy;
         this.scoreListener = ((FirestoreClient)lazy.getValue()).getDb().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
         g0_2 liveData = ((FirestoreClient)lazy.getValue()).matchLiveData;
         // The view lifecycle owner ties the observer to the view, so the observer is dropped when
@@ -122,7 +122,7 @@ public final class ScoreboardFragment extends Fragment {
         FirestoreClient client = (FirestoreClient)lazy.getValue();
         String matchKey = String.valueOf(this.getMatch().getKey());
         Lifecycle lifecycle = this.getLifecycle();
-        q9.f_2.h(lifecycle, "<get-lifecycle>(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The fetch gets the fragment lifecycle, not the view lifecycle used for the observer
         // above.
         client.fetchForMatch(matchKey, lifecycle);

@@ -35,13 +35,13 @@ public final class SnapshotListener implements EventListener {
             case 0:
                 MatchFragment matchFragment = this.fragment;
                 int i2 = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment, "this$0");
                 // A listener error is ignored in this branch: nothing is logged and the screen
                 // keeps its last data.
                 if (firebaseFirestoreException == null) {
                     Object result;
                     try {
-                        q9.f_2.f(querySnapshot);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(querySnapshot);
                         if (querySnapshot.isEmpty()) {
                             return;
                         }
@@ -49,7 +49,7 @@ public final class SnapshotListener implements EventListener {
                         // ScoreUpdater. With several documents, the last one is what stays bound.
                         for (QueryDocumentSnapshot queryDocumentSnapshot : querySnapshot) {
                             Object obj2 = queryDocumentSnapshot.toObject(Sessions.class);
-                            q9.f_2.h(obj2, "toObject(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "toObject(...)");
                             Sessions sessions = (Sessions) obj2;
                             ScorecardBinding scorecardBinding = matchFragment.binding;
                             if (scorecardBinding != null) {
@@ -62,17 +62,17 @@ public final class SnapshotListener implements EventListener {
                                 liveScoreBinding2.F();
                                 z9.g_2.X(z9.g_2.b(), null, new ScoreUpdater(matchFragment, sessions, null), 3);
                             } else {
-                                q9.f_2.G("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
-                        result = na.p_2.a;
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable th) {
-                        result = q9.f_2.o(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // Failures while mapping or binding are caught and only logged with their
                     // message; the loop stops at the failing document.
-                    Throwable failure = na.g_2.a(result);
+                    Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                     if (failure != null) {
                         Log.e("Extended postSnapshot Score", "getSession: onFailure: " + failure.getMessage());
                     }
@@ -82,7 +82,7 @@ public final class SnapshotListener implements EventListener {
             case 1:
                 MatchFragment matchFragment2 = this.fragment;
                 int i3 = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment2, "this$0");
                 Object result2;
                 try {
                     // The progress bar is hidden (8 is View.GONE) on every outcome: a listener
@@ -92,60 +92,60 @@ public final class SnapshotListener implements EventListener {
                         if (scorecardBinding2 != null) {
                             scorecardBinding2.progressBar.setVisibility(8);
                             String message = firebaseFirestoreException.getMessage();
-                            q9.f_2.f(message);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                             Log.e("Extended Exception", message);
                             return;
                         }
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    q9.f_2.f(querySnapshot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(querySnapshot);
                     if (querySnapshot.isEmpty()) {
                         ScorecardBinding scorecardBinding3 = matchFragment2.binding;
                         if (scorecardBinding3 != null) {
                             scorecardBinding3.progressBar.setVisibility(8);
                             return;
                         }
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     for (QueryDocumentSnapshot queryDocumentSnapshot2 : querySnapshot) {
-                        Stats stats = (Stats) new n9.n_2().b(Stats.class, new n9.n_2().e(queryDocumentSnapshot2.getData()));
-                        q9.f_2.f(stats);
+                        Stats stats = (Stats) new com.google.gson.Gson().b(Stats.class, new com.google.gson.Gson().e(queryDocumentSnapshot2.getData()));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(stats);
                         z9.g_2.X(z9.g_2.b(), null, new StatsUpdateCoroutine(matchFragment2, stats, null), 3);
                         ScorecardBinding scorecardBinding4 = matchFragment2.binding;
                         if (scorecardBinding4 != null) {
                             scorecardBinding4.progressBar.setVisibility(8);
                         } else {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
-                    result2 = na.p_2.a;
+                    result2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th2) {
-                    result2 = q9.f_2.o(th2);
+                    result2 = kotlin.ResultKt.createFailure(th2);
                 }
-                Throwable failure2 = na.g_2.a(result2);
+                Throwable failure2 = (result2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result2).exception : null);
                 if (failure2 != null) {
                     ScorecardBinding scorecardBinding5 = matchFragment2.binding;
                     if (scorecardBinding5 != null) {
                         scorecardBinding5.progressBar.setVisibility(8);
                         String message2 = failure2.getMessage();
-                        q9.f_2.f(message2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
                         Log.e("Extended Exception", message2);
                         return;
                     }
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
             default:
                 MatchFragment matchFragment3 = this.fragment;
                 int i4 = MatchFragment.ZERO;
-                q9.f_2.i(matchFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment3, "this$0");
                 if (firebaseFirestoreException == null) {
                     try {
-                        q9.f_2.f(querySnapshot);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(querySnapshot);
                         // An empty snapshot returns before the lists are cleared, so the previous
                         // sessions stay in place.
                         if (querySnapshot.isEmpty()) {
@@ -158,7 +158,7 @@ public final class SnapshotListener implements EventListener {
                         // inning_1 and inning_2 of the third.
                         for (QueryDocumentSnapshot queryDocumentSnapshot3 : querySnapshot) {
                             Object obj3 = queryDocumentSnapshot3.toObject(InningSessions.class);
-                            q9.f_2.h(obj3, "toObject(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj3, "toObject(...)");
                             inningSessions = (InningSessions) obj3;
                         }
                         matchFragment3.sessionsOne.addAll(inningSessions.getInning_1());
@@ -168,7 +168,7 @@ public final class SnapshotListener implements EventListener {
                     } catch (Throwable th3) {
                         // If mapping throws after clear(), both lists stay empty and
                         // updateSessionLists is not called. Nothing is logged.
-                        q9.f_2.o(th3);
+                        kotlin.ResultKt.createFailure(th3);
                     }
                     return;
                 }

@@ -23,7 +23,7 @@ public final class SquadClickListener implements View.OnClickListener {
         InfoFragment infoFragment = this.fragment;
         switch (i2) {
             case 0: {
-                q9.f_2.i(infoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoFragment, "this$0");
                 Intent intent = new Intent(infoFragment.requireContext(), LLSquadActivity.class);
                 intent.putExtra("match_data", infoFragment.matchDetails);
                 infoFragment.startActivity(intent);
@@ -33,7 +33,7 @@ public final class SquadClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                q9.f_2.i(infoFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(infoFragment, "this$0");
                 Intent intent = new Intent(infoFragment.requireContext(), LLSquadActivity.class);
                 intent.putExtra("match_data", infoFragment.matchDetails);
                 infoFragment.startActivity(intent);

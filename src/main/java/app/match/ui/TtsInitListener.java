@@ -34,7 +34,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (i2) {
             case 0:
                 int i4 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 // A status of -1 is TextToSpeech.ERROR. An engine that failed to start is left
                 // unconfigured.
                 if (i != -1) {
@@ -42,20 +42,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     List items = StorageUrls.items;
                     // A language of "english" selects Locale.US. Any other language value falls
                     // through to the "hi" locale tag.
-                    if (q9.f_2.c(str3, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str3, "english")) {
                         TextToSpeech textToSpeech = liveLineFragment.tts;
                         if (textToSpeech == null) {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                         textToSpeech.setLanguage(Locale.US);
                         // A named Voice is set only when voice matches "male" through hb.j_2.n0
                         // with true as its third argument. Otherwise the engine keeps its default
                         // voice.
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech2 = liveLineFragment.tts;
                             if (textToSpeech2 == null) {
-                                q9.f_2.G("tts");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                                 throw null;
                             }
                             textToSpeech2.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -66,20 +66,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                             // for the other language.
                             textToSpeech3.setSpeechRate(1.0f);
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
                         TextToSpeech textToSpeech4 = liveLineFragment.tts;
                         if (textToSpeech4 == null) {
-                            q9.f_2.G(str2);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                             throw null;
                         }
                         textToSpeech4.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech5 = liveLineFragment.tts;
                             if (textToSpeech5 == null) {
-                                q9.f_2.G(str2);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                                 throw null;
                             }
                             textToSpeech5.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -88,7 +88,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         if (textToSpeech6 != null) {
                             textToSpeech6.setSpeechRate(1.3f);
                         } else {
-                            q9.f_2.G(str2);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                             throw null;
                         }
                     }
@@ -99,7 +99,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech7.setOnUtteranceProgressListener(new TtsProgressListener(liveLineFragment));
                         return;
                     } else {
-                        q9.f_2.G(str2);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                         throw null;
                     }
                 }
@@ -108,21 +108,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // the branch and so applies to both languages.
             case 1:
                 i3 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str5 = liveLineFragment.language;
                     List items = StorageUrls.items;
-                    if (q9.f_2.c(str5, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str5, "english")) {
                         TextToSpeech textToSpeech8 = liveLineFragment.ttsMarket;
                         if (textToSpeech8 == null) {
-                            q9.f_2.G(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         textToSpeech8.setLanguage(Locale.US);
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech9 = liveLineFragment.ttsMarket;
                             if (textToSpeech9 == null) {
-                                q9.f_2.G(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             textToSpeech9.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -130,14 +130,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         TextToSpeech textToSpeech10 = liveLineFragment.ttsMarket;
                         if (textToSpeech10 == null) {
-                            q9.f_2.G(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         textToSpeech10.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech11 = liveLineFragment.ttsMarket;
                             if (textToSpeech11 == null) {
-                                q9.f_2.G(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             textToSpeech11.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -148,7 +148,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech12.setSpeechRate(1.2f);
                         return;
                     } else {
-                        q9.f_2.G(str);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 }
@@ -157,21 +157,21 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // languages.
             default:
                 i3 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str7 = liveLineFragment.language;
                     List items = StorageUrls.items;
-                    if (q9.f_2.c(str7, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str7, "english")) {
                         TextToSpeech textToSpeech13 = liveLineFragment.ttsSession;
                         if (textToSpeech13 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         textToSpeech13.setLanguage(Locale.US);
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech14 = liveLineFragment.ttsSession;
                             if (textToSpeech14 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech14.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -179,14 +179,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         TextToSpeech textToSpeech15 = liveLineFragment.ttsSession;
                         if (textToSpeech15 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         textToSpeech15.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech16 = liveLineFragment.ttsSession;
                             if (textToSpeech16 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech16.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -197,7 +197,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech17.setSpeechRate(1.2f);
                         return;
                     } else {
-                        q9.f_2.G("ttsSession");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                         throw null;
                     }
                 }

@@ -16,21 +16,21 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onStart(String utteranceId) {
-        q9.f_2.i(utteranceId, "utteranceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         this.state.speakEnabled = false;
         Log.i("TextToSpeech", "On Start");
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onDone(String utteranceId) {
-        q9.f_2.i(utteranceId, "utteranceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         this.state.speakEnabled = true;
         Log.i("TextToSpeech", "On Done");
     }
 
     @Override // android.speech.tts.UtteranceProgressListener
     public final void onError(String utteranceId) {
-        q9.f_2.i(utteranceId, "utteranceId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         // An error re-enables speech just as onDone does, so a failed utterance cannot leave
         // announcements switched off.
         this.state.speakEnabled = true;

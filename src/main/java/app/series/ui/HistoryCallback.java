@@ -1,6 +1,6 @@
 package app.series.ui;
 
-import ab.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.ClickListener;
 
@@ -43,10 +43,10 @@ import java.util.regex.Pattern;
 
 import jb.h0_2;
 
-import n9.n_2;
+import com.google.gson.Gson;
 
 import na.g_2;
-import na.p_2;
+import kotlin.Unit;
 
 import oa.h_2;
 
@@ -62,7 +62,7 @@ import app.match.ui.LiveLineFragment;
 
 import app.scores.util.MatchHelper;
 
-import za.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function shared by several callbacks; {@code classId} selects the behaviour.
@@ -97,7 +97,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 try {
                     FragmentHistoryBinding binding = historyFragment.binding;
                     if (binding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -107,13 +107,13 @@ public final class HistoryCallback extends j_2 implements l_2 {
                         Log.e("History", "Error: 0");
                         FragmentHistoryBinding scrollBinding = historyFragment.binding;
                         if (scrollBinding == null) {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
                         FragmentHistoryBinding waitBinding = historyFragment.binding;
                         if (waitBinding == null) {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) waitBinding.ivWait).setVisibility(0);
@@ -133,7 +133,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                 // Only an entry whose key matches key is parsed. Every entry,
                                 // matching or not, still adds one unit to entryResults, and a
                                 // document with null data adds null to documentResults.
-                                if (q9.f_2.c(entry.getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), key)) {
                                     // The model is built from the entry value through an
                                     // intermediate string, with a new n_2 for each of the two
                                     // steps.
@@ -142,15 +142,15 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                             .b(BallByBallDataModel.class, json);
                                     FragmentHistoryBinding entryBinding = historyFragment.binding;
                                     if (entryBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String currentInning = hb.j_2.S0(model.getCurrent_inning()).toString();
+                                    String currentInning = kotlin.text.StringsKt.trim(model.getCurrent_inning()).toString();
                                     // An empty trimmed value or "0" means there is no innings to
                                     // show, so the wait layout replaces the history view. A value
                                     // such as "2.0" fails parseInt below and reaches the same
                                     // state through the inner catch.
-                                    if (currentInning.length() <= 0 || q9.f_2.c(currentInning, "0")) {
+                                    if (currentInning.length() <= 0 || kotlin.jvm.internal.Intrinsics.areEqual(currentInning, "0")) {
                                         ((NestedScrollView) entryBinding.svHistory).setVisibility(8);
                                         ((LinearLayout) entryBinding.ivWait).setVisibility(0);
                                     } else {
@@ -180,7 +180,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                         List<X2> overs = model.getData();
                                                         historyFragment.historyJson = overs;
                                                         if (overs == null) {
-                                                            q9.f_2.G("historyJson");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyJson");
                                                             throw null;
                                                         }
                                                         // This reads the current over of the innings at
@@ -190,7 +190,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                         // catch, which shows the wait layout. Math.ceil
                                                         // counts a partly bowled over as a whole one: "14.2"
                                                         // becomes 15.0 before d_2.u.
-                                                        int lastOver = d_2.u(Math.ceil(Double.parseDouble(hb.j_2.S0(overs
+                                                        int lastOver = d_2.u(Math.ceil(Double.parseDouble(kotlin.text.StringsKt.trim(overs
                                                                 .get(inning - 1).getCurrentover()).toString())));
                                                         // Labels follow the innings number, and every
                                                         // innings from 4 upward is labelled "4th Innings".
@@ -245,26 +245,26 @@ public final class HistoryCallback extends j_2 implements l_2 {
                         documentResults.add(entryResults);
                     }
                 } catch (Throwable e) {
-                    result = q9.f_2.o(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable error = g_2.a(result);
                 if (error != null) {
                     Log.e("History", "Error: 1 " + error.getMessage());
                     FragmentHistoryBinding progressBinding = historyFragment.binding;
                     if (progressBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) progressBinding.progressBar).setVisibility(8);
                     FragmentHistoryBinding scrollBinding = historyFragment.binding;
                     if (scrollBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
                     FragmentHistoryBinding waitBinding = historyFragment.binding;
                     if (waitBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) waitBinding.ivWait).setVisibility(0);
@@ -277,10 +277,10 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 // Any throwable from the callback is caught and only printed, so it never reaches
                 // the caller of onSnapshot.
                 try {
-                    q9.f_2.f(snapshot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(snapshot);
                     callback.invoke(snapshot);
                 } catch (Throwable e) {
-                    outcome = q9.f_2.o(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
                 Throwable error = g_2.a(outcome);
                 if (error != null) {
@@ -395,13 +395,13 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             List list = oa.l_2.Q(new KeyComparator(7), seriesList);
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                if (q9.f_2.c(((SeriesModel) list.get(i)).getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
                                     MatchDetailBindingBase binding = infoFragment.binding;
                                     if (binding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String trimmedName = hb.j_2.S0(String.valueOf(((SeriesModel) list.get(i)).getName()))
+                                    String trimmedName = kotlin.text.StringsKt.trim(String.valueOf(((SeriesModel) list.get(i)).getName()))
                                             .toString();
                                     // Runs of whitespace left after trimming collapse to one
                                     // space, so "Summer  \n Series" becomes "Summer Series".
@@ -423,7 +423,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     // the Long null, it cannot be unboxed on the next line, and
                                     // nothing in this method catches the resulting exception. Date
                                     // reads the value as milliseconds since the epoch.
-                                    q9.f_2.f(startTimestamp);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(startTimestamp);
                                     long startMillis = startTimestamp;
                                     Date date = new Date(startMillis);
                                     StartDateModel endDate = ((SeriesModel) list.get(i)).getEnd_date();
@@ -433,13 +433,13 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     } else {
                                         endTimestamp = null;
                                     }
-                                    q9.f_2.f(endTimestamp);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(endTimestamp);
                                     long endMillis = endTimestamp;
                                     String endText = format.format(new Date(endMillis));
                                     String startText = format.format(date);
                                     MatchDetailBindingBase dateBinding = infoFragment.binding;
                                     if (dateBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     dateBinding.txtDate.setText(startText + " - " + endText);
@@ -477,7 +477,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     }
                                     MatchDetailBindingBase typesBinding = infoFragment.binding;
                                     if (typesBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     typesBinding.tvMatchTypesAll.setText(builder.toString());
@@ -488,56 +488,56 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     if (((SeriesModel) list.get(i)).getCmlnew_simg() == null) {
                                         MatchDetailBindingBase imageBinding = infoFragment.binding;
                                         if (imageBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         imageBinding.llSeriesImage.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase imageBinding = infoFragment.binding;
                                         if (imageBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         CircleImageView imageView = imageBinding.llSeriesImage;
                                         String cmlnew_simg = ((SeriesModel) list.get(i)).getCmlnew_simg();
-                                        q9.f_2.f(cmlnew_simg);
-                                        k2.i_2 imageLoader = k2.a_2.a(imageView.getContext());
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(cmlnew_simg);
+                                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                                         Context context = imageView.getContext();
-                                        u2.i_2 requestBuilder = new u2.i_2(context);
-                                        requestBuilder.c = cmlnew_simg;
-                                        u2.k_2 request = ImageRequestHelper.targetWithPlaceholders(requestBuilder, imageView,
+                                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                                        requestBuilder.data(cmlnew_simg);
+                                        coil.request.ImageRequest request = ImageRequestHelper.targetWithPlaceholders(requestBuilder, imageView,
                                                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                                        ((k2.n_2) imageLoader).b(request);
+                                        imageLoader.enqueue(request);
                                     }
                                     if (((SeriesModel) list.get(i)).getCmlbig_simg() == null) {
                                         MatchDetailBindingBase bannerBinding = infoFragment.binding;
                                         if (bannerBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         bannerBinding.llSeriesBanner.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase bannerBinding = infoFragment.binding;
                                         if (bannerBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ImageView bannerView = bannerBinding.llSeriesBanner;
                                         String cmlbig_simg = ((SeriesModel) list.get(i)).getCmlbig_simg();
-                                        q9.f_2.f(cmlbig_simg);
-                                        k2.i_2 imageLoader = k2.a_2.a(bannerView.getContext());
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(cmlbig_simg);
+                                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(bannerView.getContext());
                                         Context context = bannerView.getContext();
-                                        u2.i_2 requestBuilder = new u2.i_2(context);
-                                        requestBuilder.c = cmlbig_simg;
-                                        requestBuilder.d(bannerView);
-                                        requestBuilder.b(R.mipmap.ic_launcher);
-                                        requestBuilder.c(R.mipmap.ic_launcher);
-                                        u2.k_2 request = requestBuilder.a();
-                                        ((k2.n_2) imageLoader).b(request);
+                                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                                        requestBuilder.data(cmlbig_simg);
+                                        requestBuilder.target(bannerView);
+                                        requestBuilder.error(R.mipmap.ic_launcher);
+                                        requestBuilder.placeholder(R.mipmap.ic_launcher);
+                                        coil.request.ImageRequest request = requestBuilder.build();
+                                        imageLoader.enqueue(request);
                                     }
                                     MatchDetailBindingBase seriesBinding = infoFragment.binding;
                                     if (seriesBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // llSeries is made visible and given a listener only when a
@@ -546,7 +546,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     seriesBinding.llSeries.setVisibility(0);
                                     MatchDetailBindingBase clickBinding = infoFragment.binding;
                                     if (clickBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ClickListener clickListener = new ClickListener(infoFragment, i, 4, list);
@@ -572,20 +572,20 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             List list = oa.l_2.Q(new KeyComparator(8), seriesList);
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                if (q9.f_2.c(((SeriesModel) list.get(i)).getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
                                     ActivityLiveLinePrefixBinding binding = liveLineFragment.binding;
                                     if (binding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String trimmedName = hb.j_2.S0(String.valueOf(((SeriesModel) list.get(i)).getName()))
+                                    String trimmedName = kotlin.text.StringsKt.trim(String.valueOf(((SeriesModel) list.get(i)).getName()))
                                             .toString();
                                     Pattern pattern = Pattern.compile("\\s+");
                                     String seriesName = pattern.matcher(trimmedName).replaceAll(" ");
                                     binding.tvSeriesName.setText(seriesName);
                                     ActivityLiveLinePrefixBinding clickBinding = liveLineFragment.binding;
                                     if (clickBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ClickListener clickListener = new ClickListener(liveLineFragment, i, 5, list);
