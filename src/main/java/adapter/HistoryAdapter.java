@@ -80,8 +80,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
             binding.dirtyFlags |= 0x1L;
         }
 
-        binding.p();
-        binding.F();
+        binding.notifyChange();
+        binding.executePendingBindings();
 
         // Both the tvBallRun/tvTime pair and the ...T pair get the same text, drawable and time.
         // Whichever layout the match-type check below makes visible then shows current data.

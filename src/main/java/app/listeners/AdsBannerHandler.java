@@ -41,7 +41,7 @@ public final class AdsBannerHandler extends kotlin.jvm.internal.Lambda implement
                     // qualifying ad's link is the one that opens.
                     String ad_redirectlink = adsModel.getAd_redirectlink();
                     kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
-                    ((RelativeLayout) liveLineActivity.binding.bannerLayout).setOnClickListener(new AdClickListener(0, ad_redirectlink, liveLineActivity));
+                    ((RelativeLayout) liveLineActivity.binding.bannerLayout).setOnClickListener(new ClickActionListener(0, ad_redirectlink, liveLineActivity));
                     ImageView imageView = (ImageView) liveLineActivity.binding.imgBannerHome;
                     coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
                     coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());

@@ -36,7 +36,7 @@ public final class LiveLineTabReset extends kotlin.coroutines.jvm.internal.Suspe
         try {
             String str = "squads";
             Intent intent = liveLineActivity.getIntent();
-            // Only the default path calls g0 on tabRecyclerView, with 1. The other paths leave the
+            // Only the default path scrolls tabRecyclerView, with 1. The other paths leave the
             // tab strip alone.
             if (intent.hasExtra("points")) {
                 liveLineActivity.selectTab(6);

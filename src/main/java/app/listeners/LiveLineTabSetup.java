@@ -36,7 +36,7 @@ public final class LiveLineTabSetup extends kotlin.coroutines.jvm.internal.Suspe
         try {
             String str = "squads";
             Intent intent = liveLineActivity.getIntent();
-            // The selectTab index and the index passed to g0 pair up as follows: points 5 and 5,
+            // The selectTab index and the index scrolled to pair up as follows: points 5 and 5,
             // squads 3 and 3, scorecard 2 and 2, default 1 and 0.
             if (intent.hasExtra("points")) {
                 liveLineActivity.selectTab(5);

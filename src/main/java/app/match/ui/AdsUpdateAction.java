@@ -18,9 +18,9 @@ import app.scores.UiState;
  * its message. Loading leaves the views as they are. Success fills them from the ads that match.
  */
 public final class AdsUpdateAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
 
-    public AdsUpdateAction(LiveLineFragment liveLineFragment) {
+    public AdsUpdateAction(MatchFragment liveLineFragment) {
         super(1);
         this.fragment = liveLineFragment;
     }
@@ -29,7 +29,7 @@ public final class AdsUpdateAction extends kotlin.jvm.internal.Lambda implements
     public final Object invoke(Object obj) {
         UiState liveAdsState = (UiState) obj;
         boolean z = liveAdsState instanceof Failure;
-        final LiveLineFragment liveLineFragment = this.fragment;
+        final MatchFragment liveLineFragment = this.fragment;
         if (z) {
             ScorecardBinding firestoreBinding = liveLineFragment.binding;
             if (firestoreBinding == null) {

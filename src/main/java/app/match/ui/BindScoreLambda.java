@@ -59,8 +59,8 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
                 ((StatsBinding) commentaryBinding1).dirtyFlags |= 0x1L;
             }
             StatsBinding statsBinding = (StatsBinding) commentaryBinding1;
-            statsBinding.p();
-            statsBinding.F();
+            statsBinding.notifyChange();
+            statsBinding.executePendingBindings();
             CommentaryFragment commentaryFragment2 = this.fragment;
             CommentaryBinding2 commentaryBinding12 = commentaryFragment2.binding;
             if (commentaryBinding12 != null) {

@@ -60,8 +60,8 @@ public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.Su
         synchronized (viewDataBindingImpl) {
             viewDataBindingImpl.dirtyFlags |= 0x1L;
         }
-        viewDataBindingImpl.p();
-        viewDataBindingImpl.F();
+        viewDataBindingImpl.notifyChange();
+        viewDataBindingImpl.executePendingBindings();
         ScoreboardFragment scoreboardFragment2 = this.fragment;
         ScoreboardBinding binding = scoreboardFragment2.getBinding();
         Stats stats2 = this.stats;

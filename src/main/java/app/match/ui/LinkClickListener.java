@@ -9,11 +9,11 @@ import android.view.View;
  * listeners on the ad button, image and message, so a new kind needs no new branch.
  */
 public final class LinkClickListener implements View.OnClickListener {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final String link;
     public final int kind;
 
-    public LinkClickListener(String link, LiveLineFragment fragment, int kind) {
+    public LinkClickListener(String link, MatchFragment fragment, int kind) {
         this.kind = kind;
         this.link = link;
         this.fragment = fragment;
@@ -23,10 +23,10 @@ public final class LinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int kind = this.kind;
         String link = this.link;
-        LiveLineFragment fragment = this.fragment;
+        MatchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = LiveLineFragment.ZERO;
+                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link2 = new Intent(Intent.ACTION_VIEW);
@@ -36,7 +36,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 fragment.startActivity(link2);
                 return;
             case 1:
-                int i2 = LiveLineFragment.ZERO;
+                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link3 = new Intent(Intent.ACTION_VIEW);
@@ -44,7 +44,7 @@ public final class LinkClickListener implements View.OnClickListener {
                 fragment.startActivity(link3);
                 return;
             default:
-                int i3 = LiveLineFragment.ZERO;
+                int i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link4 = new Intent(Intent.ACTION_VIEW);

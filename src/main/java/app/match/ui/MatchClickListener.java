@@ -92,7 +92,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 // if neither bat nor bowl is set.
                 if (fragment.stats.getMom_details() != null) {
                     StringBuilder sb = new StringBuilder();
-                    sb.append(new com.google.gson.Gson().e(fragment.stats.getMom_details()));
+                    sb.append(new com.google.gson.Gson().toJson(fragment.stats.getMom_details()));
                     Log.e("mom_details", sb.toString());
                     Context context = fragment.requireActivity();
                     Intent intent = new Intent(fragment.requireActivity(), PlayerInfoActivity.class);

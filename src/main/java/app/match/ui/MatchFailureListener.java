@@ -9,10 +9,10 @@ import app.binding.ScorecardBinding;
  * section. Either way the section whose load failed is hidden, not left empty.
  */
 public final class MatchFailureListener implements OnFailureListener {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final int kind;
 
-    public MatchFailureListener(LiveLineFragment fragment, int kind) {
+    public MatchFailureListener(MatchFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -20,10 +20,10 @@ public final class MatchFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         int kind = this.kind;
-        LiveLineFragment fragment = this.fragment;
+        MatchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = LiveLineFragment.ZERO;
+                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding = fragment.binding;
@@ -38,7 +38,7 @@ public final class MatchFailureListener implements OnFailureListener {
                 System.out.println((Object) ("upcomingMatches onFailure: " + kotlin.Unit.INSTANCE));
                 return;
             default:
-                int i2 = LiveLineFragment.ZERO;
+                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding2 = fragment.binding;

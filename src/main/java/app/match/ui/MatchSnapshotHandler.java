@@ -30,10 +30,10 @@ import app.scores.util.MatchHelper;
  * fills weather and pitch, and any other value fills upcoming matches.
  */
 public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final int kind;
 
-    public MatchSnapshotHandler(LiveLineFragment fragment, int kind) {
+    public MatchSnapshotHandler(MatchFragment fragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = fragment;
@@ -42,7 +42,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
     public final void handleSnapshot(QuerySnapshot querySnapshot) {
         switch (this.kind) {
             case 0:
-                LiveLineFragment context = this.fragment;
+                MatchFragment context = this.fragment;
                 Object exc;
                 try {
                     // An empty result hides the over-summary section and returns at once.
@@ -84,8 +84,8 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         synchronized (overSummaryBinding) {
                             overSummaryBinding.mDirtyFlags |= 4L;
                         }
-                        overSummaryBinding.p();
-                        overSummaryBinding.F();
+                        overSummaryBinding.notifyChange();
+                        overSummaryBinding.executePendingBindings();
                         firestoreBinding3.tvOverNo.setText("Over No. " + overSummaryModel.getCurrentoverover());
                         CircleImageView team1Avatar = firestoreBinding3.ivTeam1OS;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar, "ivTeam1OS");
@@ -148,7 +148,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                     exc = kotlin.ResultKt.createFailure(th);
                 }
                 Object liveAdsState = exc;
-                LiveLineFragment obj = context;
+                MatchFragment obj = context;
                 // Any throwable from the loop ends here and hides the whole section. Views bound
                 // before the failure keep their values but are no longer visible.
                 if ((liveAdsState instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) liveAdsState).exception : null) != null) {
@@ -163,7 +163,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 return;
             case 1:
-                LiveLineFragment infoFragment = this.fragment;
+                MatchFragment infoFragment = this.fragment;
                 try {
                     // The binding is checked before the snapshot. A null or empty snapshot leaves
                     // the weather and pitch sections exactly as they were.
@@ -182,8 +182,8 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             synchronized (liveScoreBinding) {
                                 liveScoreBinding.mDirtyFlags |= 1L;
                             }
-                            liveScoreBinding.p();
-                            liveScoreBinding.F();
+                            liveScoreBinding.notifyChange();
+                            liveScoreBinding.executePendingBindings();
                             firestoreBinding5.tvWeatherUpdated.setText("Updated at " + info.getWeather().stTimestamp1());
                             ImageView imageView = firestoreBinding5.ivWeather;
                             List urls = StorageUrls.urls;
@@ -235,8 +235,8 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             synchronized (liveScoreBinding2) {
                                 liveScoreBinding2.mDirtyFlags |= 8L;
                             }
-                            liveScoreBinding2.p();
-                            liveScoreBinding2.F();
+                            liveScoreBinding2.notifyChange();
+                            liveScoreBinding2.executePendingBindings();
                             firestoreBinding5.pitchLayout.setVisibility(0);
                         }
                     }
@@ -247,7 +247,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                 }
                 return;
             default:
-                LiveLineFragment matchesFragment = this.fragment;
+                MatchFragment matchesFragment = this.fragment;
                 // exc4 starts as the success value, so the failure branch below runs only when the
                 // try block threw.
                 Object exc4 = kotlin.Unit.INSTANCE;

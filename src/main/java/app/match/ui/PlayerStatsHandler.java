@@ -23,10 +23,10 @@ import app.scores.util.MatchHelper;
  */
 public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean isTeam1;
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final Stats stats;
 
-    public PlayerStatsHandler(LiveLineFragment fragment, Stats stats, boolean isTeam1) {
+    public PlayerStatsHandler(MatchFragment fragment, Stats stats, boolean isTeam1) {
         super(1);
         this.fragment = fragment;
         this.isTeam1 = isTeam1;
@@ -40,7 +40,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
         String name;
         String player_id3;
         QuerySnapshot querySnapshot = (QuerySnapshot) obj;
-        LiveLineFragment liveLineFragment = this.fragment;
+        MatchFragment liveLineFragment = this.fragment;
         Object exc = kotlin.Unit.INSTANCE;
         try {
             // For a null or empty snapshot, nothing is shown and nothing is logged: exc keeps the
@@ -102,7 +102,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                                     name2 = name3;
                                     batting = batting2;
-                                    LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
+                                    MatchFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
                                 }
                             }
                         } else if (format.equals("T20")) {
@@ -116,7 +116,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                                 name2 = name4;
                                 batting = batting3;
-                                LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
+                                MatchFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
                             }
                         }
                     } else if (format.equals("ODI")) {
@@ -130,7 +130,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                             kotlin.jvm.internal.Intrinsics.checkNotNull(player_id2);
                             name2 = name5;
                             batting = batting4;
-                            LiveLineFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
+                            MatchFragment.bindBattingStats(liveLineFragment, batting, name2, player_id2);
                         }
                     }
                 } else {
@@ -165,7 +165,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                                     String str = name6;
                                     player_id3 = player_id4;
                                     name = str;
-                                    LiveLineFragment.bindBowlingStats(liveLineFragment, bowling, name, player_id3);
+                                    MatchFragment.bindBowlingStats(liveLineFragment, bowling, name, player_id3);
                                 }
                             }
                         } else if (format2.equals("T20")) {
@@ -180,7 +180,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                                 String str2 = name7;
                                 player_id3 = player_id5;
                                 name = str2;
-                                LiveLineFragment.bindBowlingStats(liveLineFragment, bowling2, name, player_id3);
+                                MatchFragment.bindBowlingStats(liveLineFragment, bowling2, name, player_id3);
                             }
                         }
                     } else if (format2.equals("ODI")) {
@@ -195,7 +195,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                             String str3 = name8;
                             player_id3 = player_id6;
                             name = str3;
-                            LiveLineFragment.bindBowlingStats(liveLineFragment, bowling3, name, player_id3);
+                            MatchFragment.bindBowlingStats(liveLineFragment, bowling3, name, player_id3);
                         }
                     }
                 }

@@ -25,9 +25,9 @@ import java.util.List;
  */
 public final class ScoreUpdater extends i_2 implements p_2 {
     public final Sessions $it;
-    public final LiveLineFragment this$0;
+    public final MatchFragment this$0;
 
-    public ScoreUpdater(LiveLineFragment fragment, Sessions sessions, e_2 continuation) {
+    public ScoreUpdater(MatchFragment fragment, Sessions sessions, e_2 continuation) {
         super(2, continuation);
         this.this$0 = fragment;
         this.$it = sessions;
@@ -61,19 +61,19 @@ public final class ScoreUpdater extends i_2 implements p_2 {
         // Test matches use the three t1/t2/t3 rows. Every other format uses the session and m1/m2
         // fields.
         if (kotlin.text.StringsKt.equals(this.this$0.match.getFormat(), "test", true)) {
-            LiveLineFragment liveLineFragment = this.this$0;
+            MatchFragment liveLineFragment = this.this$0;
             // The screen text is snapshotted before the new values are read, so the checks below
             // compare old against incoming. These fields are never written back to the views here.
             liveLineFragment.teamTwoRunsText = scorecardBinding.tvT1m1.getText().toString();
-            LiveLineFragment liveLineFragment2 = this.this$0;
+            MatchFragment liveLineFragment2 = this.this$0;
             liveLineFragment2.teamOneWicketsText = scorecardBinding.tvT1m2.getText().toString();
-            LiveLineFragment liveLineFragment3 = this.this$0;
+            MatchFragment liveLineFragment3 = this.this$0;
             liveLineFragment3.teamTwoWicketsText = scorecardBinding.tvT2m1.getText().toString();
-            LiveLineFragment liveLineFragment4 = this.this$0;
+            MatchFragment liveLineFragment4 = this.this$0;
             liveLineFragment4.highScoreText = scorecardBinding.tvT2m2.getText().toString();
-            LiveLineFragment liveLineFragment5 = this.this$0;
+            MatchFragment liveLineFragment5 = this.this$0;
             liveLineFragment5.matchesText = scorecardBinding.tvT3m1.getText().toString();
-            LiveLineFragment liveLineFragment6 = this.this$0;
+            MatchFragment liveLineFragment6 = this.this$0;
             liveLineFragment6.playerNameText = scorecardBinding.tvT3m2.getText().toString();
             String t1m1 = sessions.getT1m1();
             String t1m2 = sessions.getT1m2();
@@ -118,13 +118,13 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 }
             }
         } else {
-            LiveLineFragment liveLineFragment7 = this.this$0;
+            MatchFragment liveLineFragment7 = this.this$0;
             liveLineFragment7.runsText = scorecardBinding.tvSession1.getText().toString();
-            LiveLineFragment liveLineFragment8 = this.this$0;
+            MatchFragment liveLineFragment8 = this.this$0;
             liveLineFragment8.strikeRateText = scorecardBinding.tvSession2.getText().toString();
-            LiveLineFragment liveLineFragment9 = this.this$0;
+            MatchFragment liveLineFragment9 = this.this$0;
             liveLineFragment9.lastOverText = scorecardBinding.tvM1.getText().toString();
-            LiveLineFragment liveLineFragment10 = this.this$0;
+            MatchFragment liveLineFragment10 = this.this$0;
             liveLineFragment10.teamOneRunsText = scorecardBinding.tvM2.getText().toString();
             String session_1 = sessions.getSession_1();
             String session_2 = sessions.getSession_2();
@@ -221,7 +221,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 textToSpeech6.speak(w5, 0, null, "");
             }
         }
-        LiveLineFragment liveLineFragment11 = this.this$0;
+        MatchFragment liveLineFragment11 = this.this$0;
         // Parse failures are caught so the second block and the final visibility change still run.
         // An empty over string keeps the previous oversTeamOne. Remaining overs are updated before
         // session_2 is parsed, so a bad total leaves overs updated and teamOneTotal unchanged.
@@ -230,22 +230,22 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             if (over.length() > 0) {
                 liveLineFragment11.oversTeamOne = Float.parseFloat(over);
             }
-            LiveLineFragment.updateTeamOneRemaining(liveLineFragment11);
+            MatchFragment.updateTeamOneRemaining(liveLineFragment11);
             liveLineFragment11.teamOneTotal = Integer.parseInt(sessions.getSession_2());
-            LiveLineFragment.updateTeamOneRuns(liveLineFragment11);
+            MatchFragment.updateTeamOneRuns(liveLineFragment11);
         } catch (Throwable th) {
             kotlin.ResultKt.createFailure(th);
         }
-        LiveLineFragment liveLineFragment12 = this.this$0;
+        MatchFragment liveLineFragment12 = this.this$0;
         // Same pattern for team two, using getLmbiover and getL2_sess.
         try {
             String lmbiover = sessions.getLmbiover();
             if (lmbiover.length() > 0) {
                 liveLineFragment12.oversTeamTwo = Float.parseFloat(lmbiover);
             }
-            LiveLineFragment.updateTeamTwoRemaining(liveLineFragment12);
+            MatchFragment.updateTeamTwoRemaining(liveLineFragment12);
             liveLineFragment12.teamTwoTotal = Integer.parseInt(sessions.getL2_sess());
-            LiveLineFragment.updateTeamTwoRuns(liveLineFragment12);
+            MatchFragment.updateTeamTwoRuns(liveLineFragment12);
         } catch (Throwable th2) {
             kotlin.ResultKt.createFailure(th2);
         }

@@ -58,9 +58,9 @@ public final class SnapshotListener implements EventListener {
                                 synchronized (liveScoreBinding2) {
                                     liveScoreBinding2.mDirtyFlags |= 16;
                                 }
-                                liveScoreBinding2.p();
-                                liveScoreBinding2.F();
-                                z9.g_2.X(z9.g_2.b(), null, new ScoreUpdater(matchFragment, sessions, null), 3);
+                                liveScoreBinding2.notifyChange();
+                                liveScoreBinding2.executePendingBindings();
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScoreUpdater(matchFragment, sessions, null));
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
@@ -110,9 +110,9 @@ public final class SnapshotListener implements EventListener {
                         throw null;
                     }
                     for (QueryDocumentSnapshot queryDocumentSnapshot2 : querySnapshot) {
-                        Stats stats = (Stats) new com.google.gson.Gson().b(Stats.class, new com.google.gson.Gson().e(queryDocumentSnapshot2.getData()));
+                        Stats stats = (Stats) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(queryDocumentSnapshot2.getData()), Stats.class);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(stats);
-                        z9.g_2.X(z9.g_2.b(), null, new StatsUpdateCoroutine(matchFragment2, stats, null), 3);
+                        new StatsUpdateCoroutine(matchFragment2, stats).update();
                         ScorecardBinding scorecardBinding4 = matchFragment2.binding;
                         if (scorecardBinding4 != null) {
                             scorecardBinding4.progressBar.setVisibility(8);

@@ -9,17 +9,16 @@ import app.scores.util.MatchHelper
 import coil.Coil
 import coil.request.ImageRequest
 import com.belnebex.live.score.news.R
-import com.belnebex.live.score.news.adapter.BallAdapter
-import com.belnebex.live.score.news.adapter.Last24BallAdapter
+import adapter.BallAdapter
+import adapter.LastOversAdapter as Last24BallAdapter
 import com.belnebex.live.score.news.model.Stats
-import jb.e0_2
 
 /**
- * Applies one Stats snapshot to the views of the given LiveLineFragment. Every step writes to
+ * Applies one Stats snapshot to the views of the given MatchFragment. Every step writes to
  * views, so update must run on the main thread.
  */
 class StatsUpdateCoroutine(
-    private val fragment: LiveLineFragment, // Reference to the parent fragment
+    private val fragment: MatchFragment, // Reference to the parent fragment
     private val stats: Stats // The latest stats object to process
 ) {
     /**
@@ -35,7 +34,7 @@ class StatsUpdateCoroutine(
 
         var BSN = stats.bsn
         var BOSN = stats.bosn
-        var z=LiveLineFragment.ZERO
+        var z=MatchFragment.ZERO
         var BT =stats.bt
         var BOT = stats.bot
 
@@ -203,7 +202,7 @@ class StatsUpdateCoroutine(
                     (stats.target.isEmpty() || stats.target.trim().equals("0", ignoreCase = true)))) {
             // Unlike the check at the top, a "notstarted" match reaches this call whatever the
             // target holds. The target test only applies to a started match with live_match "0".
-            LiveLineFragment.loadMatchesInfo(fragment)
+            MatchFragment.loadMatchesInfo(fragment)
         } else {
             // Hide match information when match is ongoing
             b.rowR.visibility = View.GONE
@@ -265,20 +264,20 @@ class StatsUpdateCoroutine(
             if (stats.message_text.trim().equals("Over", ignoreCase = true)) {
                 // Over completed: show the over overview
                 b.rowD.visibility = View.VISIBLE
-                LiveLineFragment.loadOverOverview(fragment)
+                MatchFragment.loadOverOverview(fragment)
             } else {
                 b.rowD.visibility = View.GONE
                 println("Message Text: ${stats.message_text}")
 
             }
-            LiveLineFragment.handleBallEvent(fragment, stats.message_text)
+            MatchFragment.handleBallEvent(fragment, stats.message_text)
 
         }
 
 
         if (stats.new_batsman_id.isNotEmpty() && stats.new_batsman_id.length > 0 ) {
 
-            LiveLineFragment.loadPlayerInfo(fragment, stats, true)
+            MatchFragment.loadPlayerInfo(fragment, stats, true)
         }
         else{
             b.rowA.visibility = View.GONE
@@ -287,7 +286,7 @@ class StatsUpdateCoroutine(
 
         if(stats.new_bowler_id.isNotEmpty() && stats.new_bowler_id.length > 0){
 
-            LiveLineFragment.loadPlayerInfo(fragment, stats, false)
+            MatchFragment.loadPlayerInfo(fragment, stats, false)
         }
         else{
             b.rowB.visibility = View.GONE
@@ -344,7 +343,7 @@ class StatsUpdateCoroutine(
 
                         // Always set adapter if not set
                         if (b.recyclerBalls.adapter == null) {
-                            val matchFormat = LiveLineFragment.getMatch(fragment).format
+                            val matchFormat = MatchFragment.getMatch(fragment).format
                             // The "100B" format lists last24balls(). Every other format lists
                             // balls_array.
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
@@ -352,13 +351,13 @@ class StatsUpdateCoroutine(
                             b.recyclerBalls.adapter = adapter
                         } else {
                             // Only update if already set
-                            val matchFormat = LiveLineFragment.getMatch(fragment).format
+                            val matchFormat = MatchFragment.getMatch(fragment).format
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
                             // The existing adapter is reused and refilled rather than replaced. If
                             // the cast or the refresh throws, control moves to the catch block
                             // below.
                             val adapter = b.recyclerBalls.adapter as BallAdapter
-                            adapter.setBalls(balls)
+                            adapter.balls = balls
                             adapter.notifyDataSetChanged()
                         }
                     } else {
@@ -372,7 +371,7 @@ class StatsUpdateCoroutine(
                         } else {
                             // Only update if already set
                             val adapter = b.recyclerOvers.adapter as Last24BallAdapter
-                            adapter.setOvers(stats.last4overs)
+                            adapter.overs = stats.last4overs
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -388,16 +387,16 @@ class StatsUpdateCoroutine(
                     try {
                         // Always set adapter if not set
                         if (b.recyclerBalls.adapter == null) {
-                            val matchFormat = LiveLineFragment.getMatch(fragment).format
+                            val matchFormat = MatchFragment.getMatch(fragment).format
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
                             val adapter = BallAdapter(balls)
                             b.recyclerBalls.adapter = adapter
                         } else {
                             // Only update if already set
-                            val matchFormat = LiveLineFragment.getMatch(fragment).format
+                            val matchFormat = MatchFragment.getMatch(fragment).format
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
                             val adapter = b.recyclerBalls.adapter as BallAdapter
-                            adapter.setBalls(balls)
+                            adapter.balls = balls
                             adapter.notifyDataSetChanged()
                         }
                     } catch (e: Throwable) {
@@ -413,7 +412,7 @@ class StatsUpdateCoroutine(
                     } else {
                         // Only update if already set
                         val adapter = b.recyclerOvers.adapter as Last24BallAdapter
-                        adapter.setOvers(stats.last4overs)
+                        adapter.overs = stats.last4overs
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -421,8 +420,8 @@ class StatsUpdateCoroutine(
         }
 
         // Scroll the overs list when the score changes
-        val currentRun = LiveLineFragment.getCurrentBallText(fragment)
-        val currentOver = LiveLineFragment.getCurrentOverText(fragment)
+        val currentRun = MatchFragment.getCurrentBallText(fragment)
+        val currentOver = MatchFragment.getCurrentOverText(fragment)
 
         // The trackers hold the run and over text from the previous update. The overs list jumps
         // to its last index only when either value has changed, ignoring case.
@@ -433,8 +432,8 @@ class StatsUpdateCoroutine(
             b.recyclerOvers.scrollToPosition(stats.last4overs.size - 1)
 
             // Update tracked values
-            LiveLineFragment.setCurrentBallText(fragment, stats.run)
-            LiveLineFragment.setCurrentOverText(fragment, stats.over)
+            MatchFragment.setCurrentBallText(fragment, stats.run)
+            MatchFragment.setCurrentOverText(fragment, stats.over)
         }
 
         // Highlight the striker's row in semibold with the bat icon
@@ -463,7 +462,7 @@ class StatsUpdateCoroutine(
             b.labelE.setTypeface(face)
             b.labelE.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
-                e0_2.I(context, R.drawable.small_bat), null
+                ContextCompat.getDrawable(context, R.drawable.small_bat), null
             )
             b.valueA.setTypeface(face)
             b.labelC.setTypeface(face)
@@ -497,7 +496,7 @@ class StatsUpdateCoroutine(
             b.valueF.setTypeface(face)
             b.valueF.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
-                e0_2.I(context, R.drawable.small_bat), null
+                ContextCompat.getDrawable(context, R.drawable.small_bat), null
             )
             b.textA.setTypeface(face)
             b.valueD.setTypeface(face)
@@ -556,41 +555,41 @@ class StatsUpdateCoroutine(
         }
 
         // Set the ball count (number of balls bowled in the match)
-        val format = LiveLineFragment.getMatch(fragment).format
+        val format = MatchFragment.getMatch(fragment).format
         // For formats other than 100B, the over text is turned into a ball count by
         // parseOversToBalls. For 100B, the over field is read directly as a ball count, so "45.0"
         // becomes 45.
         if(!format.equals("100B", true)) {
             // Convert overs to balls for other formats
             val overStr = stats.over.trim().toString()
-            val totalBalls = LiveLineFragment.parseOversToBalls(fragment, overStr)
-            LiveLineFragment.setBallCount(fragment, totalBalls)
+            val totalBalls = MatchFragment.parseOversToBalls(fragment, overStr)
+            MatchFragment.setBallCount(fragment, totalBalls)
         } else {
-            LiveLineFragment.setBallCount(fragment, stats.over.trim().toString().toFloat().toInt())
+            MatchFragment.setBallCount(fragment, stats.over.trim().toString().toFloat().toInt())
         }
 
         // Update total balls remaining and team score display
-        LiveLineFragment.updateTeamOneRemaining(fragment)
-        LiveLineFragment.updateTeamTwoRemaining(fragment)
+        MatchFragment.updateTeamOneRemaining(fragment)
+        MatchFragment.updateTeamTwoRemaining(fragment)
 
         // Set base total score
-        LiveLineFragment.setBaseTotal(fragment, stats.run.trim().toString().toInt())
+        MatchFragment.setBaseTotal(fragment, stats.run.trim().toString().toInt())
 
         // Update team scores and calculate run rates
-        LiveLineFragment.updateTeamOneRuns(fragment)
-        LiveLineFragment.updateTeamTwoRuns(fragment)
+        MatchFragment.updateTeamOneRuns(fragment)
+        MatchFragment.updateTeamTwoRuns(fragment)
 
         // Calculate and display current run rate
-        val format4 = LiveLineFragment.getMatch(fragment).format
+        val format4 = MatchFragment.getMatch(fragment).format
         val crrCorrected: Double
         // With 120 runs from 90 balls, 100B shows 120 / 90 = 1.33 runs per ball. Other formats
         // show 1.33 × 6 = 8.00 runs per over. Zero runs over zero balls gives NaN.
         if (format4.equals("100B", true)) {
             // Runs per ball
-            crrCorrected = ((stats.run.trim().toString().toFloat())/ LiveLineFragment.getBallCount(fragment)).toDouble()
+            crrCorrected = ((stats.run.trim().toString().toFloat())/ MatchFragment.getBallCount(fragment)).toDouble()
         } else {
             // Standard run rate calculation (runs per over)
-            crrCorrected = (((stats.run.trim().toString().toFloat() / LiveLineFragment.getBallCount(fragment)) * 6).toDouble())
+            crrCorrected = (((stats.run.trim().toString().toFloat() / MatchFragment.getBallCount(fragment)) * 6).toDouble())
         }
 
         // Format and display corrected run rate values
@@ -621,7 +620,7 @@ class StatsUpdateCoroutine(
             if (targetRuns>0){
                 val runsRemaining = targetRuns - currentRuns
                 // With max_ball 120 and a ball count of 100, 20 balls remain.
-                val ballsRemaining = stats.max_ball.toInt() - LiveLineFragment.getBallCount(fragment)
+                val ballsRemaining = stats.max_ball.toInt() - MatchFragment.getBallCount(fragment)
                 val ad = b.textBi
 
                 if (targetRuns > currentRuns ) {
@@ -677,7 +676,7 @@ class StatsUpdateCoroutine(
 
                 // This check is case-sensitive, unlike the Test check near the top. A target of 0
                 // or below leads here.
-                if (LiveLineFragment.getMatch(fragment).format.contains("test")) {
+                if (MatchFragment.getMatch(fragment).format.contains("test")) {
                     // Calculate score diff
                     val t1fs = stats.run_1st.toInt()
                     val t1ss = stats.run.trim().toString().toInt()
@@ -728,7 +727,7 @@ class StatsUpdateCoroutine(
         }
 
         // Reveal the content once it is populated
-        LiveLineFragment.getBinding(fragment).scrollA.visibility = View.VISIBLE
+        MatchFragment.getBinding(fragment).scrollA.visibility = View.VISIBLE
 
     }
 }

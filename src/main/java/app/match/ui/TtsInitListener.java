@@ -9,15 +9,15 @@ import java.util.Locale;
 import app.scores.StorageUrls;
 
 /**
- * Init callback for the three TextToSpeech engines of LiveLineFragment: kind 0 configures tts,
+ * Init callback for the three TextToSpeech engines of MatchFragment: kind 0 configures tts,
  * kind 1 configures ttsMarket, and any other kind configures ttsSession. Each engine gets a
  * language, an optional named voice and a speech rate.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int kind;
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
 
-    public TtsInitListener(LiveLineFragment liveLineFragment, int i) {
+    public TtsInitListener(MatchFragment liveLineFragment, int i) {
         this.kind = i;
         this.fragment = liveLineFragment;
     }
@@ -30,10 +30,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         String str = "ttsMarket";
         String str2 = "tts";
         int i2 = this.kind;
-        LiveLineFragment liveLineFragment = this.fragment;
+        MatchFragment liveLineFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i4 = LiveLineFragment.ZERO;
+                int i4 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 // A status of -1 is TextToSpeech.ERROR. An engine that failed to start is left
                 // unconfigured.
@@ -107,7 +107,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsMarket uses the same language and voice choice, but its rate of 1.2 is set after
             // the branch and so applies to both languages.
             case 1:
-                i3 = LiveLineFragment.ZERO;
+                i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str5 = liveLineFragment.language;
@@ -156,7 +156,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsSession is configured the same way as ttsMarket, also at a rate of 1.2 for both
             // languages.
             default:
-                i3 = LiveLineFragment.ZERO;
+                i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str7 = liveLineFragment.language;

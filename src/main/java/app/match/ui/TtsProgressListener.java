@@ -8,9 +8,9 @@ import android.util.Log;
  * speaking, so new score announcements are skipped until speech ends or fails.
  */
 public final class TtsProgressListener extends UtteranceProgressListener {
-    public final LiveLineFragment state;
+    public final MatchFragment state;
 
-    public TtsProgressListener(LiveLineFragment state) {
+    public TtsProgressListener(MatchFragment state) {
         this.state = state;
     }
 

@@ -58,7 +58,7 @@ import app.scores.UiState;
 
 import app.match.ui.HistoryFragment;
 import app.match.ui.InfoFragment;
-import app.match.ui.LiveLineFragment;
+import app.match.ui.MatchFragment;
 
 import app.scores.util.MatchHelper;
 
@@ -560,7 +560,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
             }
             default: {
                 List urls = StorageUrls.urls;
-                LiveLineFragment liveLineFragment = (LiveLineFragment) receiver;
+                MatchFragment liveLineFragment = (MatchFragment) receiver;
                 if (MatchHelper.isFragmentActive(liveLineFragment)) {
                     if (uiState instanceof Success) {
                         List seriesList = (List) ((Success) uiState).data;
