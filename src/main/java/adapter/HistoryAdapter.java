@@ -142,10 +142,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         LayoutInflater from = MatchHelper.inflaterFor(parent);
         int initTrigger = BallByBallBindingBase.initTrigger;
-        DataBinderMapperImpl mapper = a1.b_2.a;
         // The layout is inflated without attaching it to parent, and the holder's item view is the
         // binding root f.
-        BallByBallBindingBase binding = (BallByBallBindingBase) a1.e_2.C(from, R.layout.item_history, parent, false, null);
+        BallByBallBindingBase binding = (BallByBallBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_history, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 

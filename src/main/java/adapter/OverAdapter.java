@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.R;
@@ -19,7 +18,6 @@ import app.binding.OverItemBinding;
 import app.match.ui.HistoryFragment;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
-import app.ui.callbacks.HistoryOverListener;
 
 /**
  * Lists overs, or balls in the "100B" format, with the highest number first. The selected row asks
@@ -27,12 +25,12 @@ import app.ui.callbacks.HistoryOverListener;
  */
 public final class OverAdapter extends RecyclerView.Adapter {
 
-    public final HistoryOverListener listener;
+    public final HistoryFragment listener;
     public final String ballType;
     public final int count;
     public int selectedPosition = 0;
 
-    public OverAdapter(int i, HistoryOverListener historyOverListener, String str) {
+    public OverAdapter(int i, HistoryFragment historyOverListener, String str) {
         Intrinsics.checkNotNullParameter(historyOverListener, "overClickListner");
         this.listener = historyOverListener;
         this.ballType = str;
@@ -89,13 +87,13 @@ public final class OverAdapter extends RecyclerView.Adapter {
                 }
             }
             binding.viewBackground.setBackgroundResource(R.drawable.react_fill_line);
-            binding.tvOverNumber.setTextColor(binding.f.getResources().getColor(R.color.white));
-            binding.tvOverLabel.setTextColor(binding.f.getResources().getColor(R.color.white));
+            binding.tvOverNumber.setTextColor(binding.getRoot().getResources().getColor(R.color.white));
+            binding.tvOverLabel.setTextColor(binding.getRoot().getResources().getColor(R.color.white));
         } else {
 
             binding.viewBackground.setBackgroundResource(R.drawable.react_line);
-            binding.tvOverNumber.setTextColor(binding.f.getResources().getColor(R.color.black));
-            binding.tvOverLabel.setTextColor(binding.f.getResources().getColor(R.color.gray5));
+            binding.tvOverNumber.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
+            binding.tvOverLabel.setTextColor(binding.getRoot().getResources().getColor(R.color.gray5));
         }
 
         ((View) binding.viewBackground).setOnClickListener(new ClickDispatcher(position, 0, this));
@@ -107,14 +105,12 @@ public final class OverAdapter extends RecyclerView.Adapter {
 
         List items = StorageUrls.items;
         LayoutInflater from = MatchHelper.inflaterFor(parent);
-        int initTrigger = OverItemBinding.initTrigger;
-        DataBinderMapperImpl mapper = a1.b_2.a;
-        OverItemBinding inflate = (OverItemBinding) a1.e_2.C(from, R.layout.item_over, parent, false, null);
+        OverItemBinding inflate = (OverItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_over, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
 
         // The holder's item view is the binding root f, inflated without attaching it to parent.
-        OverViewHolder viewHolder = new OverViewHolder(inflate.f);
+        OverViewHolder viewHolder = new OverViewHolder(inflate.getRoot());
 
         OverItemBinding binding = inflate;
 

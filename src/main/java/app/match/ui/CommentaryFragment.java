@@ -16,11 +16,11 @@ import app.binding.CommentaryBinding2;
 import app.ui.callback.ResultCallback;
 import app.ui.callbacks.ViewBindings;
 import decoration.SpaceItemDecoration;
-import lazy.Lazy;
-import utils.ListUtils;
-import intrinsics.Intrinsics;
-import tasks.TaskSuccessCallback;
-import failures.TaskFailureCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tasks.TaskSuccessListener;
+import app.tasks.TaskFailureCallback;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public final class CommentaryFragment extends Fragment {
 
-    public final Lazy firestoreClient = ListUtils.lazy(AdClickListener.COMMENTARY_CLIENT);
+    public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientTwo);
     /**
      * A default with null fields and two -1 values. onCreate overwrites it from the intent before
      * any view or query uses it.
@@ -137,7 +137,7 @@ public final class CommentaryFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(query, "whereLessThan(...)");
         }
 
-        query.get().addOnSuccessListener(new TaskSuccessCallback(7, new ResultCallback(this, 8))).addOnFailureListener(new TaskFailureCallback(this, 4));
+        query.get().addOnSuccessListener(new TaskSuccessListener(7, new ResultCallback(this, 8))).addOnFailureListener(new TaskFailureCallback(this, 4));
 
     }
 

@@ -21,15 +21,13 @@ import app.binding.CalendarStyle;
 import app.listeners.ClickHandler;
 import app.series.ui.HistoryCallback;
 import app.ui.callback.HistoryLoadCallback;
-import history.HistoryOverListener;
-import lazy.Lazy;
-import collections.ListDefaults;
-import utils.ListUtils;
-import intrinsics.Intrinsics;
-import refs.ObjectRef;
-import tasks.TaskSuccessCallback;
-import failures.TaskFailureCallback;
-import errors.FailureLogger;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import app.tasks.TaskSuccessListener;
+import app.tasks.TaskFailureCallback;
+import app.failures.SilentFailureListener;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -45,7 +43,7 @@ import java.util.List;
  * Per-over match history, read from the `history` collection by `match_id`. matchId is taken from
  * the `match_data` intent extra in onCreate.
  */
-public final class HistoryFragment extends Fragment implements HistoryOverListener {
+public final class HistoryFragment extends Fragment {
     public CalendarStyle binding;
 
     public final ArrayList overItems = new ArrayList();
@@ -64,6 +62,8 @@ public final class HistoryFragment extends Fragment implements HistoryOverListen
      * Filled from the match key in onCreate. Both history queries filter on this, not on a
      * parameter.
      */
+    public static final int INITIAL_COUNT = 0;
+
     public String matchId = "";
 
     public String selectedTab = "1";
@@ -72,7 +72,7 @@ public final class HistoryFragment extends Fragment implements HistoryOverListen
 
     public final ArrayList historyItems = new ArrayList();
 
-    public final Lazy firestoreClient = ListUtils.lazy(AdClickListener.HISTORY_CLIENT);
+    public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientOne);
 
     public String lastSelection = "";
 
@@ -107,11 +107,11 @@ public final class HistoryFragment extends Fragment implements HistoryOverListen
     public final void loadHistory(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         ObjectRef innings = new ObjectRef();
-        innings.value = ListDefaults.EMPTY;
+        innings.element = kotlin.collections.CollectionsKt.emptyList();
         FirebaseFirestore firebaseFirestore = ((FirestoreClient) firestoreClient.getValue()).getFirestore();
         Query whereEqualTo = firebaseFirestore.collection("history").whereEqualTo("match_id", matchId);
         HistoryLoadCallback loadCallback = new HistoryLoadCallback(innings, this, id, 2);
-        whereEqualTo.get().addOnSuccessListener(new TaskSuccessCallback(9, loadCallback)).addOnFailureListener(new FailureLogger(11));
+        whereEqualTo.get().addOnSuccessListener(new TaskSuccessListener(9, loadCallback)).addOnFailureListener(new SilentFailureListener(11));
     }
 
     /**
@@ -198,7 +198,7 @@ public final class HistoryFragment extends Fragment implements HistoryOverListen
 
         HistoryCallback historyCallback = new HistoryCallback(1, this, matchId);
 
-        whereEqualTo.get().addOnSuccessListener(new TaskSuccessCallback(8, historyCallback)).addOnFailureListener(new TaskFailureCallback(this, 5));
+        whereEqualTo.get().addOnSuccessListener(new TaskSuccessListener(8, historyCallback)).addOnFailureListener(new TaskFailureCallback(this, 5));
 
         CalendarStyle binding2 = this.binding;
         if (binding2 == null) {

@@ -30,7 +30,7 @@ import app.listeners.DelegatingObserver;
 import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.series.ui.HistoryCallback;
-import tasks.TaskSuccessCallback;
+import app.tasks.TaskSuccessListener;
 import app.scores.util.MatchHelper;
 
 /**
@@ -46,7 +46,7 @@ public final class InfoFragment extends Fragment {
      * until onViewCreated replaces it with the model from the intent.
      */
     public MatchDetailsModel matchDetails = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1, null);
-    public final kotlin.Lazy firestoreClient = kotlin.LazyKt.lazy(AdClickListener.INSTANCE);
+    public final kotlin.Lazy firestoreClient = kotlin.LazyKt.lazy(FirestoreClientFactory.clientZero);
 
     static {
         DEFAULT_ID = 0;
@@ -58,15 +58,14 @@ public final class InfoFragment extends Fragment {
      * InfoFailureHandler with kind 1, which hides the form views.
      */
     public static void loadLastFive(InfoFragment infoFragment, int i, String str, String str2, InfoModel infoModel) {
-        ((FirestoreClient) infoFragment.firestoreClient.getValue()).getFirestore().collection("teams_matches").document(str).collection(str).document("last_five").get().addOnSuccessListener(new TaskSuccessCallback(11, new Last5SnapshotHandler(infoFragment, i, str, str2, infoModel))).addOnFailureListener(new InfoFailureHandler(infoFragment, 1));
+        ((FirestoreClient) infoFragment.firestoreClient.getValue()).getFirestore().collection("teams_matches").document(str).collection(str).document("last_five").get().addOnSuccessListener(new TaskSuccessListener(11, new Last5SnapshotHandler(infoFragment, i, str, str2, infoModel))).addOnFailureListener(new InfoFailureHandler(infoFragment, 1));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         int i = MatchDetailBindingBase.LOCAL_FIELD_COUNT;
-        DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
-        MatchDetailBindingBase matchDetailBindingBase = (MatchDetailBindingBase) a1.e_2.C(layoutInflater, R.layout.fragment_info, viewGroup, false, null);
+        MatchDetailBindingBase matchDetailBindingBase = (MatchDetailBindingBase) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.fragment_info, viewGroup, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matchDetailBindingBase, "inflate(...)");
         // The binding is stored before the root is returned. Every later access throws while it is
         // still unset.
@@ -139,7 +138,7 @@ public final class InfoFragment extends Fragment {
         // The spinner stays visible until the matches_info query finishes. On failure,
         // InfoFailureHandler with kind 0 hides it.
         matchDetailBindingBase2.progressBar.setVisibility(0);
-        ((FirestoreClient) lazy.getValue()).getFirestore().collection("matches_info").whereEqualTo("match_id", this.matchDetails.getKey()).get().addOnSuccessListener(new TaskSuccessCallback(10, new ResultCallback(this, 9))).addOnFailureListener(new InfoFailureHandler(this, 0));
+        ((FirestoreClient) lazy.getValue()).getFirestore().collection("matches_info").whereEqualTo("match_id", this.matchDetails.getKey()).get().addOnSuccessListener(new TaskSuccessListener(10, new ResultCallback(this, 9))).addOnFailureListener(new InfoFailureHandler(this, 0));
         matchDetailBindingBase.root1.setOnClickListener(new TeamFormClickListener(matchDetailBindingBase, 0));
         matchDetailBindingBase.root2.setOnClickListener(new TeamFormClickListener(matchDetailBindingBase, 1));
     }

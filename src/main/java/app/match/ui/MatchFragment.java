@@ -96,7 +96,7 @@ public final class MatchFragment extends Fragment {
    /**
     * Built on the first getFirestore() call and shared for the fragment's lifetime.
     */
-   public final Lazy firestoreLazy = LazyKt.lazy(FirestoreClientProvider.INSTANCE);
+   public final Lazy firestoreLazy = LazyKt.lazy(FirestoreClientFactory.clientSix);
 
    public static final void setCurrentBallText(MatchFragment fragment, String text) {
       fragment.currentBallText = text;

@@ -89,7 +89,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         firestoreBinding3.tvOverNo.setText("Over No. " + overSummaryModel.getCurrentoverover());
                         CircleImageView team1Avatar = firestoreBinding3.ivTeam1OS;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar, "ivTeam1OS");
-                        List urls = StorageUrls.urls;
+                        List urls = StorageUrls.items;
                         String batsman_1_playerId = overSummaryModel.getBatsman_1_playerId();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(batsman_1_playerId);
                         // Batsman 1's id feeds both ivTeam1OS and commentryBatsman1, so those two
@@ -186,7 +186,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             liveScoreBinding.executePendingBindings();
                             firestoreBinding5.tvWeatherUpdated.setText("Updated at " + info.getWeather().stTimestamp1());
                             ImageView imageView = firestoreBinding5.ivWeather;
-                            List urls = StorageUrls.urls;
+                            List urls = StorageUrls.items;
                             // Lowercasing with Locale.ROOT makes the icon lookup key the same on
                             // every device locale. A null weather becomes "null" through
                             // String.valueOf.

@@ -69,7 +69,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                     firestoreBinding2.tvBattingFormat.setText(liveLineFragment.match.format());
                     CircleImageView team1Avatar = firestoreBinding2.ivTeam1BT;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Avatar, "ivTeam1BT");
-                    List urls = StorageUrls.urls;
+                    List urls = StorageUrls.items;
                     // The batting card always shows team 1's image, by t1_id.
                     String team1ImageUrl = MatchHelper.teamImageUrl(stats2.getT1_id());
                     coil.ImageLoader loader = coil.Coil.imageLoader(team1Avatar.getContext());
@@ -139,7 +139,7 @@ public final class PlayerStatsHandler extends kotlin.jvm.internal.Lambda impleme
                     // The bowling card puts team 2's image, by t2_id, into ivTeam1BL.
                     CircleImageView team2Avatar = firestoreBinding2.ivTeam1BL;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team2Avatar, "ivTeam1BL");
-                    List urls = StorageUrls.urls;
+                    List urls = StorageUrls.items;
                     String team2ImageUrl = MatchHelper.teamImageUrl(stats2.getT2_id());
                     coil.ImageLoader loader2 = coil.Coil.imageLoader(team2Avatar.getContext());
                     coil.request.ImageRequest.Builder builder2 = new coil.request.ImageRequest.Builder(team2Avatar.getContext());

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RecyclerProgressBinding;
 import app.listeners.DelegatingObserver;
 import app.ui.callback.ResultCallback;
-import app.ui.callback.ValueProvider;
-import na.Lazy;
+import app.ui.callback.MatchDataInitializer;
+import kotlin.Lazy;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -31,8 +31,8 @@ import java.util.ArrayList;
 public final class PointsFragment extends k0_2 {
     public RecyclerProgressBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
-    public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new ValueProvider(this, 9));
-    public final Lazy firestore$delegate = kotlin.LazyKt.lazy(AdClickListener.firestoreProvider);
+    public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 9));
+    public final Lazy firestore$delegate = kotlin.LazyKt.lazy(FirestoreClientFactory.clientFour);
 
     @Override // androidx.fragment.app.k0_2
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

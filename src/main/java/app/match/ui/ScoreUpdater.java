@@ -6,7 +6,7 @@ import app.binding.ScorecardBinding;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 import app.util.BindingAdapters;
-import na.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -23,18 +23,18 @@ import java.util.List;
  * Applies one Sessions snapshot to the scorecard. It compares the incoming values with the text
  * currently shown and speaks the values that changed.
  */
-public final class ScoreUpdater extends i_2 implements p_2 {
+public final class ScoreUpdater extends SuspendLambda implements Function2 {
     public final Sessions $it;
     public final MatchFragment this$0;
 
-    public ScoreUpdater(MatchFragment fragment, Sessions sessions, e_2 continuation) {
+    public ScoreUpdater(MatchFragment fragment, Sessions sessions, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fragment;
         this.$it = sessions;
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScoreUpdater(this.this$0, this.$it, continuation);
     }
 
@@ -42,15 +42,15 @@ public final class ScoreUpdater extends i_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs invokeSuspend directly. It always returns
         // Unit, whatever the body does.
-        ScoreUpdater updater = (ScoreUpdater) create((c0_2) obj, (e_2) obj2);
-        Unit unit = Unit.a;
+        ScoreUpdater updater = (ScoreUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         ScorecardBinding scorecardBinding = this.this$0.binding;
         if (scorecardBinding == null) {
@@ -133,7 +133,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             scorecardBinding.tvFavTeam.setText(sessions.getFavTn());
             CircleImageView circleImageView = scorecardBinding.ivTeamF;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeamF");
-            List storageUrlList = StorageUrls.urls;
+            List storageUrlList = StorageUrls.items;
             String imageUrl = MatchHelper.teamImageUrl(sessions.getFav_team_id());
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
@@ -253,7 +253,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
         if (scorecardBinding8 != null) {
             // The content view is only revealed after both score blocks have run.
             scorecardBinding8.contentView.setVisibility(0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

@@ -15,7 +15,7 @@ import androidx.lifecycle.g0_2;
 import app.binding.ScoreboardBinding;
 import app.listeners.ClickHandler;
 import app.listeners.DelegatingObserver;
-import app.ui.callback.MatchLazyInitializer;
+import app.ui.callback.MatchDataInitializer;
 import app.ui.callback.ResultCallback;
 
 import com.belnebex.live.score.news.R;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 public final class ScoreboardFragment extends Fragment {
     public ScoreboardBinding binding;
-    public final kotlin.Lazy matchLazy = kotlin.LazyKt.lazy(new MatchLazyInitializer(this, 10));
+    public final kotlin.Lazy matchLazy = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 10));
     public String lastKey = "";
     public String lastFilter = "";
     public final ArrayList rowsTeam1 = new ArrayList();
@@ -55,6 +55,11 @@ public final class ScoreboardFragment extends Fragment {
         throw null;
     }
 
+    public final void computeStats(com.belnebex.live.score.news.model.Stats stats) {
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new BindTeamLogosLambda(this, stats, null));
+    }
+
     public final MatchDetailsModel getMatch() {
         return (MatchDetailsModel)this.matchLazy.getValue();
     }
@@ -64,8 +69,7 @@ public final class ScoreboardFragment extends Fragment {
         ScoreboardBinding scoreboardBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         int classInit = ScoreboardBinding.CLASS_INIT;
-        DataBinderMapperImpl dataBinderMapperImpl = a1.b_2.a;
-        scoreboardBinding = (ScoreboardBinding)a1.e_2.C(inflater, R.layout.fragment_scoreboard, container, false, null);
+        scoreboardBinding = (ScoreboardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_scoreboard, container, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreboardBinding, "inflate(...)");
         this.binding = scoreboardBinding;
         View view = this.getBinding().f;

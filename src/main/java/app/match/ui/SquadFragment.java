@@ -25,13 +25,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import decoration.SpaceItemDecoration;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import json.JsonMapper;
 import json.NamingPolicy;
 import json.NumberPolicy;
-import lazy.Lazy;
+import kotlin.Lazy;
 import utils.FieldExcluder;
-import utils.ListUtils;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +51,7 @@ public final class SquadFragment extends Fragment {
      * Resolved only on the first getValue() call, in onViewCreated, so building the fragment does
      * not touch Firestore.
      */
-    public final Lazy firestoreClient = ListUtils.lazy(AdClickListener.SQUAD_CLIENT);
+    public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientThree);
 
     public final JsonMapper gson;
 
@@ -85,7 +85,7 @@ public final class SquadFragment extends Fragment {
     /**
      * Read in onViewCreated; its getKey() is the value matched against `match_id`.
      */
-    public final Lazy matchDetails = ListUtils.lazy(new MatchDataInitializer(this, 11));
+    public final Lazy matchDetails = LazyKt.lazy(new MatchDataInitializer(this, 11));
 
     public SquadFragment() {
         // JSON mapper used to serialise Firestore values before parsing them into models

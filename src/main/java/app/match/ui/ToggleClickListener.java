@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.binding.MatchDetailBindingBase;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.belnebex.live.score.news.R;
 

@@ -41,16 +41,14 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
-import jb.h0_2;
+import kotlinx.coroutines.Deferred;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import com.google.gson.Gson;
 
-import na.g_2;
 import kotlin.Unit;
 
-import oa.h_2;
 
-import p9.d_2;
 
 import app.scores.StorageUrls;
 import app.scores.Success;
@@ -67,7 +65,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Single-argument function shared by several callbacks; {@code classId} selects the behaviour.
  */
-public final class HistoryCallback extends j_2 implements l_2 {
+public final class HistoryCallback extends Lambda implements Function1 {
     /**
      * classId is fixed at construction. Each branch casts receiver and argument to its own types,
      * so all three values must be chosen together for the same id.
@@ -85,10 +83,10 @@ public final class HistoryCallback extends j_2 implements l_2 {
 
     /**
      * In this method only classId 1 takes the history path. Every other id, including 4, takes the
-     * default branch and expects argument to be an l_2.
+     * default branch and expects argument to be a Function1.
      */
     public final void onSnapshot(QuerySnapshot snapshot) {
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         switch (classId) {
             case 1: {
                 HistoryFragment historyFragment = (HistoryFragment) receiver;
@@ -120,7 +118,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                         return;
                     }
                     List<DocumentSnapshot> documents = snapshot.getDocuments();
-                    ArrayList documentResults = new ArrayList<>(h_2.B(documents, 10));
+                    ArrayList documentResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(documents, 10));
                     result = documentResults;
                     for (DocumentSnapshot document : documents) {
                         Map<String, Object> data = document.getData();
@@ -135,11 +133,10 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                 // document with null data adds null to documentResults.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), key)) {
                                     // The model is built from the entry value through an
-                                    // intermediate string, with a new n_2 for each of the two
+                                    // intermediate string, with a new Gson for each of the two
                                     // steps.
-                                    String json = new n_2().e(entry.getValue());
-                                    BallByBallDataModel model = (BallByBallDataModel) new n_2()
-                                            .b(BallByBallDataModel.class, json);
+                                    String json = new Gson().toJson(entry.getValue());
+                                    BallByBallDataModel model = (BallByBallDataModel) new Gson().fromJson(json, BallByBallDataModel.class);
                                     FragmentHistoryBinding entryBinding = historyFragment.binding;
                                     if (entryBinding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -155,7 +152,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                         ((LinearLayout) entryBinding.ivWait).setVisibility(0);
                                     } else {
                                         try {
-                                            List urls = StorageUrls.urls;
+                                            List urls = StorageUrls.items;
                                             // When the fragment is not active, nothing further
                                             // changes here. The progress bar was already hidden
                                             // above.
@@ -165,9 +162,9 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                 // repeated snapshot replaces the previous innings
                                                 // instead of appending to them. If the loop throws
                                                 // midway, they are left partly filled.
-                                                ArrayList overList = historyFragment.historyOverList;
+                                                ArrayList overList = historyFragment.overItems;
                                                 overList.clear();
-                                                ArrayList inningsList = historyFragment.inningsList;
+                                                ArrayList inningsList = historyFragment.historyItems;
                                                 inningsList.clear();
                                                 int inningCount = Integer.parseInt(currentInning);
                                                 // A negative inningCount skips the loop, which
@@ -178,7 +175,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                     int inning = 1;
                                                     while (true) {
                                                         List<X2> overs = model.getData();
-                                                        historyFragment.historyJson = overs;
+                                                        historyFragment.items = overs;
                                                         if (overs == null) {
                                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyJson");
                                                             throw null;
@@ -189,8 +186,8 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                         // non-numeric over throws and ends in the inner
                                                         // catch, which shows the wait layout. Math.ceil
                                                         // counts a partly bowled over as a whole one: "14.2"
-                                                        // becomes 15.0 before d_2.u.
-                                                        int lastOver = d_2.u(Math.ceil(Double.parseDouble(kotlin.text.StringsKt.trim(overs
+                                                        // becomes 15.0 before roundToInt.
+                                                        int lastOver = kotlin.math.MathKt.roundToInt(Math.ceil(Double.parseDouble(kotlin.text.StringsKt.trim(overs
                                                                 .get(inning - 1).getCurrentover()).toString())));
                                                         // Labels follow the innings number, and every
                                                         // innings from 4 upward is labelled "4th Innings".
@@ -217,7 +214,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                     ((Spinner) entryBinding.spInnings).setAdapter(adapter);
                                                     ((Spinner) entryBinding.spInnings).setSelection(overList.size() - 1);
                                                     Object lastOverCount = overList.get(overList.size() - 1);
-                                                    HistoryFragment.setupOverAdapter(historyFragment,
+                                                    HistoryFragment.showOverList(historyFragment,
                                                             ((Number) lastOverCount).intValue());
                                                     // Example: two innings with current overs "20" and
                                                     // "14.2" give overList [20, 15] and inningsList
@@ -247,7 +244,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 } catch (Throwable e) {
                     result = kotlin.ResultKt.createFailure(e);
                 }
-                Throwable error = g_2.a(result);
+                Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (error != null) {
                     Log.e("History", "Error: 1 " + error.getMessage());
                     FragmentHistoryBinding progressBinding = historyFragment.binding;
@@ -272,7 +269,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 return;
             }
             default: {
-                l_2 callback = (l_2) argument;
+                Function1 callback = (Function1) argument;
                 Object outcome = unit;
                 // Any throwable from the callback is caught and only printed, so it never reaches
                 // the caller of onSnapshot.
@@ -282,7 +279,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 } catch (Throwable e) {
                     outcome = kotlin.ResultKt.createFailure(e);
                 }
-                Throwable error = g_2.a(outcome);
+                Throwable error = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (error != null) {
                     error.printStackTrace();
                 }
@@ -296,47 +293,18 @@ public final class HistoryCallback extends j_2 implements l_2 {
             case 0:
                 // Hands the job's outcome to the future completer.
                 if (th != null) {
-                    // Three outcomes reach the completer. A CancellationException cancels future.b
-                    // with true, any other throwable goes to j, and a null th sends the value from
-                    // argument.e() to i. completer.d is set on every path. a, b and c are cleared
-                    // only when the call on future.b returns true, and never when b is already
-                    // null.
+                    // Three outcomes reach the completer: a CancellationException cancels it, any
+                    // other throwable fails it, and a null th completes it with the deferred value.
                     if (th instanceof CancellationException) {
-                        t.h_2 completer = (t.h_2) receiver;
-                        completer.d = true;
-                        t.j_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) receiver).setCancelled();
                     } else {
-                        t.h_2 completer = (t.h_2) receiver;
-                        completer.d = true;
-                        t.j_2 future = completer.b;
-                        if (future != null && future.b.j(th)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) receiver).setException(th);
                     }
                 } else {
-                    t.h_2 completer = (t.h_2) receiver;
-                    Object value = ((h0_2) argument).e();
-                    completer.d = true;
-                    t.j_2 future = completer.b;
-                    if (future != null && future.b.i(value)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
+                    ((CallbackToFutureAdapter.Completer) receiver).set(((Deferred) argument).getCompleted());
                 }
                 return;
-            case 5:
-                ((kb.d_2) receiver).c.removeCallbacks((Runnable) argument);
-                return;
             default:
-                ((qb.d_2) receiver).e(argument);
                 return;
         }
     }
@@ -348,7 +316,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 onFailure((Throwable) obj);
@@ -382,7 +350,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
     public final void invoke(UiState uiState) {
         switch (classId) {
             case 2: {
-                List urls = StorageUrls.urls;
+                List urls = StorageUrls.items;
                 InfoFragment infoFragment = (InfoFragment) receiver;
                 if (MatchHelper.isFragmentActive(infoFragment)) {
                     if (uiState instanceof Success) {
@@ -392,7 +360,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             // i indexes this sorted list, and ClickListener receives the same list
                             // together with i. Both must come from the same list for the click to
                             // refer to the matched series.
-                            List list = oa.l_2.Q(new KeyComparator(7), seriesList);
+                            List list = kotlin.collections.CollectionsKt.sortedWith(seriesList, new KeyComparator(7));
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
@@ -559,7 +527,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 return;
             }
             default: {
-                List urls = StorageUrls.urls;
+                List urls = StorageUrls.items;
                 MatchFragment liveLineFragment = (MatchFragment) receiver;
                 if (MatchHelper.isFragmentActive(liveLineFragment)) {
                     if (uiState instanceof Success) {
@@ -569,7 +537,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             // This is the same lookup as classId 2 but with KeyComparator(8). Only
                             // the series name and the click on panelB are set, and the listener
                             // gets 5 where the info path passes 4.
-                            List list = oa.l_2.Q(new KeyComparator(8), seriesList);
+                            List list = kotlin.collections.CollectionsKt.sortedWith(seriesList, new KeyComparator(8));
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {

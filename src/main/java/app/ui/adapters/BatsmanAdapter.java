@@ -29,7 +29,7 @@ import images.ImageLoader;
 import images.ImageLoader2;
 import images.ImageLoaders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ImageRequest;
 import requests.ImageRequestBuilder;
@@ -67,7 +67,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
         int staticValue = BatsmanBindingBase.staticValue;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
@@ -105,7 +105,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
 
         ImageView imgPlayer = h.binding.playerImage;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         String pid = bat.getPid();
         // Every row needs a pid for its photo URL; a null pid fails here.
         Intrinsics.checkNotNull(pid);

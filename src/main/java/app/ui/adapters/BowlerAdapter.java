@@ -26,7 +26,7 @@ import images.ImageLoader;
 import images.ImageLoader2;
 import images.ImageLoaders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ImageRequest;
 import requests.ImageRequestBuilder;
@@ -61,7 +61,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
         int staticValue = BowlerBindingBase.staticValue;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
@@ -97,7 +97,7 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         b.requestRebind();
         ImageView imgPlayer = h.binding.playerImage;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         String pid = bowl.getPid();
         // A null pid fails here, since the photo URL is built from it.
         Intrinsics.checkNotNull(pid);

@@ -30,7 +30,7 @@ import images.ImageLoader;
 import images.ImageLoader2;
 import images.ImageLoaders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ImageRequest;
 import requests.ImageRequestBuilder;
@@ -120,7 +120,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                List storageUrls = StorageUrls.urls;
+                List storageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
                 int staticValue = ItemBindingBase.staticValue;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
@@ -139,7 +139,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                List storageUrls = StorageUrls.urls;
+                List storageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
                 int staticValue = PlayerCardBinding.staticValue;
                 DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
@@ -221,7 +221,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 b.overLabel.setText(item.getOvers_at_dismissal());
                 ImageView imgPlayer = b.playerImage;
                 Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
-                List storageUrls = StorageUrls.urls;
+                List storageUrls = StorageUrls.items;
                 String batsmanId = item.getBatsman_id();
                 // Every FowNew needs a batsman id for its photo URL; a null id fails here.
                 Intrinsics.checkNotNull(batsmanId);

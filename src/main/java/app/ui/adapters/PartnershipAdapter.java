@@ -25,7 +25,7 @@ import images.ImageLoader;
 import images.ImageLoader2;
 import images.ImageLoaders;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import requests.ImageRequest;
 import requests.ImageRequestBuilder;
@@ -60,7 +60,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
         int staticValue = PartnershipBindingBase.staticValue;
         DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
@@ -109,7 +109,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         }
         ImageView imgPlayer = h.binding.playerImage;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
-        List storageUrls = StorageUrls.urls;
+        List storageUrls = StorageUrls.items;
         String p1Id = f.getP1_id();
         // Both player ids must be non-null, since each photo URL is built from one.
         Intrinsics.checkNotNull(p1Id);
