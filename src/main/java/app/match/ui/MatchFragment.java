@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import adapter.NewsAdapter;
+import adapter.SessionAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Lifecycle;
@@ -58,8 +58,8 @@ public final class MatchFragment extends Fragment {
    public ListenerRegistration statesListener;
    public ListenerRegistration sessionListener;
    public ListenerRegistration inningSessionsListener;
-   public NewsAdapter sessionAdapterOne;
-   public NewsAdapter sessionAdapterTwo;
+   public SessionAdapter sessionAdapterOne;
+   public SessionAdapter sessionAdapterTwo;
    public ScorecardBinding binding;
    // Backed by the "is_mute" preference; ball events are spoken while it is set.
    public boolean muted;
@@ -550,10 +550,10 @@ public final class MatchFragment extends Fragment {
          // After that only the items are replaced and the whole list is redrawn.
          if (list.getAdapter() == null) {
             list.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
-            this.sessionAdapterOne = new NewsAdapter(this.sessionsOne, isHundred);
+            this.sessionAdapterOne = new SessionAdapter(this.sessionsOne, isHundred);
             list.setAdapter(this.sessionAdapterOne);
          } else {
-            NewsAdapter adapter = this.sessionAdapterOne;
+            SessionAdapter adapter = this.sessionAdapterOne;
             adapter.items = this.sessionsOne;
             adapter.notifyDataSetChanged();
          }
@@ -568,10 +568,10 @@ public final class MatchFragment extends Fragment {
          RecyclerView list = binding.listB;
          if (list.getAdapter() == null) {
             list.setLayoutManager(new LinearLayoutManager(this.requireActivity()));
-            this.sessionAdapterTwo = new NewsAdapter(this.sessionsTwo, isHundred);
+            this.sessionAdapterTwo = new SessionAdapter(this.sessionsTwo, isHundred);
             list.setAdapter(this.sessionAdapterTwo);
          } else {
-            NewsAdapter adapter = this.sessionAdapterTwo;
+            SessionAdapter adapter = this.sessionAdapterTwo;
             adapter.items = this.sessionsTwo;
             adapter.notifyDataSetChanged();
          }
