@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.z0_2
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.model.Last4Over
@@ -84,16 +84,16 @@ class LastOversAdapter(
         // missingId is advanced before each lookup, so when a null stops the chain the exception
         // names the view that came back null.
         var missingId = R.id.devider
-        val divider: View? = z0_2.k(view, R.id.devider)
+        val divider: View? = ViewBindings.findChildViewById(view, R.id.devider)
         if (divider != null) {
             missingId = R.id.over
-            val over: TextView? = z0_2.k(view, R.id.over)
+            val over: TextView? = ViewBindings.findChildViewById(view, R.id.over)
             if (over != null) {
                 missingId = R.id.runs
-                val runs: TextView? = z0_2.k(view, R.id.runs)
+                val runs: TextView? = ViewBindings.findChildViewById(view, R.id.runs)
                 if (runs != null) {
                     missingId = R.id.rvBalls
-                    val rvBalls: RecyclerView? = z0_2.k(view, R.id.rvBalls)
+                    val rvBalls: RecyclerView? = ViewBindings.findChildViewById(view, R.id.rvBalls)
                     if (rvBalls != null) {
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CalendarStyle;
@@ -53,22 +53,22 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
         // id always holds the view being looked up, so the exception below names the first missing
         // child rather than a generic one.
         int id = R.id.batStyle;
-        TextView batStyle = (TextView) z0_2.k(view, R.id.batStyle);
+        TextView batStyle = (TextView) ViewBindings.findChildViewById(view, R.id.batStyle);
         if (batStyle != null) {
             id = R.id.imgImp;
-            ImageView imgImp = (ImageView) z0_2.k(view, R.id.imgImp);
+            ImageView imgImp = (ImageView) ViewBindings.findChildViewById(view, R.id.imgImp);
             if (imgImp != null) {
                 id = R.id.playerImage;
-                ImageView playerImage = (ImageView) z0_2.k(view, R.id.playerImage);
+                ImageView playerImage = (ImageView) ViewBindings.findChildViewById(view, R.id.playerImage);
                 if (playerImage != null) {
                     id = R.id.playerImage2;
-                    ImageView playerImage2 = (ImageView) z0_2.k(view, R.id.playerImage2);
+                    ImageView playerImage2 = (ImageView) ViewBindings.findChildViewById(view, R.id.playerImage2);
                     if (playerImage2 != null) {
                         id = R.id.playerName;
-                        TextView playerName = (TextView) z0_2.k(view, R.id.playerName);
+                        TextView playerName = (TextView) ViewBindings.findChildViewById(view, R.id.playerName);
                         if (playerName != null) {
                             id = R.id.rootPlayerImage;
-                            RelativeLayout rootPlayerImage = (RelativeLayout) z0_2.k(view, R.id.rootPlayerImage);
+                            RelativeLayout rootPlayerImage = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.rootPlayerImage);
                             if (rootPlayerImage != null) {
                                 // The layout root must be a RelativeLayout or this cast fails. It
                                 // is passed twice, the second time as itemLayout, so the

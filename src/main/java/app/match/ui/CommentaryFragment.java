@@ -226,13 +226,13 @@ public final class CommentaryFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         int dimension = (int) getResources().getDimension(R.dimen._3sdp);
-        commentaryBinding2.rvCommentary.i(new SpaceItemDecoration(requireActivity, dimension, 1));
+        commentaryBinding2.rvCommentary.addItemDecoration(new SpaceItemDecoration(requireActivity, dimension, 1));
 
         CommentaryBinding2 commentaryBinding3 = binding;
         if (commentaryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        commentaryBinding3.rvCommentary.j(new l_2(this, 2));
+        commentaryBinding3.rvCommentary.addOnScrollListener(new l_2(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package app.match.ui
 
-import adapter.CommentryAdapter
+import adapter.CommentaryAdapter
 import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
@@ -130,7 +130,7 @@ class CommentaryListener(
                     val position = commentaries.indexOfFirst { it.event_id == new.event_id }
                     if (position != -1) {
                         commentaries[position] = new
-                        (binding.commentaryList.adapter as CommentryAdapter).apply {
+                        (binding.commentaryList.adapter as CommentaryAdapter).apply {
                             commentaries = fragment.commentaries
                             notifyDataSetChanged()
                         }
@@ -145,7 +145,7 @@ class CommentaryListener(
                     // The first event builds the recycler. Later events hand the adapter the
                     // current list and redraw.
                     if (binding.commentaryList.adapter == null) setupRecycler()
-                    else (binding.commentaryList.adapter as CommentryAdapter).apply {
+                    else (binding.commentaryList.adapter as CommentaryAdapter).apply {
                         commentaries = fragment.commentaries
                         notifyDataSetChanged()
                     }

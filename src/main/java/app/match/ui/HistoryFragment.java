@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,25 +141,25 @@ public final class HistoryFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_history, viewGroup, false);
         int i = R.id.historyContainer;
-        NestedScrollView nestedScrollView = (NestedScrollView) z0_2.k(view, R.id.historyContainer);
+        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.historyContainer);
         if (nestedScrollView != null) {
             i = R.id.noDataFoundView;
-            LinearLayout linearLayout = (LinearLayout) z0_2.k(view, R.id.noDataFoundView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataFoundView);
             if (linearLayout != null) {
                 i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) z0_2.k(view, R.id.progressBar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                 if (progressBar != null) {
                     i = R.id.rvHistoryList;
-                    RecyclerView recyclerView = (RecyclerView) z0_2.k(view, R.id.rvHistoryList);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvHistoryList);
                     if (recyclerView != null) {
                         i = R.id.rvOverList;
-                        RecyclerView recyclerView2 = (RecyclerView) z0_2.k(view, R.id.rvOverList);
+                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvOverList);
                         if (recyclerView2 != null) {
                             i = R.id.spineerSelectedText;
-                            TextView textView = (TextView) z0_2.k(view, R.id.spineerSelectedText);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.spineerSelectedText);
                             if (textView != null) {
                                 i = R.id.spinner2;
-                                Spinner spinner = (Spinner) z0_2.k(view, R.id.spinner2);
+                                Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, R.id.spinner2);
                                 if (spinner != null) {
                                     // CalendarStyle fields are read by cast later:
                                     // `selectedDayStyle` as this progress bar, `headerTextStyle`

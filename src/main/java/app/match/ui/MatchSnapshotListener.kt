@@ -1,7 +1,7 @@
 package app.match.ui
 
-import adapter.Squad1Adapter
-import adapter.Squad2Adapter
+import adapter.SquadAdapter as Squad1Adapter
+import adapter.SquadAdapter2 as Squad2Adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ArrayAdapter
@@ -163,14 +163,14 @@ class MatchSnapshotListener(
                                     else {
                                         // The adapter is created once. Later events swap in a new
                                         // name-sorted list and redraw everything.
-                                        if (squad1PlayingXi.adapter == null) squad1PlayingXi.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad1PlayingXi.adapter == null) squad1PlayingXi.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad1PlayingXi.adapter as Squad1Adapter).apply {
-                                            players = squad1Players.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad1Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2PlayingXi.adapter == null) squad2PlayingXi.adapter = Squad2Adapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad2PlayingXi.adapter == null) squad2PlayingXi.adapter = Squad2Adapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad2PlayingXi.adapter as Squad2Adapter).apply {
-                                            players = squad2Players.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad2Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }
@@ -178,14 +178,14 @@ class MatchSnapshotListener(
                                     // both teams' benches are empty.
                                     if (squad1Bench.isEmpty() && squad2Bench.isEmpty()) benchEmpty.visibility = View.GONE
                                     else {
-                                        if (squad1BenchRecycler.adapter == null) squad1BenchRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad1BenchRecycler.adapter == null) squad1BenchRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad1BenchRecycler.adapter as Squad1Adapter).apply {
-                                            players = squad1Bench.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad1Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2BenchRecycler.adapter == null) squad2BenchRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad2BenchRecycler.adapter == null) squad2BenchRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad2BenchRecycler.adapter as Squad2Adapter).apply {
-                                            players = squad2Bench.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad2Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }
@@ -193,14 +193,14 @@ class MatchSnapshotListener(
                                     // Same rule again for the substitutes.
                                     if (squad1Substitutes.isEmpty() && squad2Substitutes.isEmpty()) substitutesEmpty.visibility = View.GONE
                                     else {
-                                        if (squad1SubstitutesRecycler.adapter == null) squad1SubstitutesRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Substitutes.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad1SubstitutesRecycler.adapter == null) squad1SubstitutesRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad1SubstitutesRecycler.adapter as Squad1Adapter).apply {
-                                            players = squad1Substitutes.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2SubstitutesRecycler.adapter == null) squad2SubstitutesRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Substitutes.sortedBy { (it as PlayerInfoModel).name })
+                                        if (squad2SubstitutesRecycler.adapter == null) squad2SubstitutesRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad2SubstitutesRecycler.adapter as Squad2Adapter).apply {
-                                            players = squad2Substitutes.sortedBy { (it as PlayerInfoModel).name }
+                                            players = squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }

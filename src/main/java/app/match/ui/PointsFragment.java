@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.k0_2;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerProgressBinding;
@@ -41,13 +41,13 @@ public final class PointsFragment extends k0_2 {
         // missingId always names the view being looked up, so the exception reports the first
         // required view that is absent.
         int missingId = R.id.noDataFoundView;
-        LinearLayout noDataFoundView = (LinearLayout) z0_2.k(view, R.id.noDataFoundView);
+        LinearLayout noDataFoundView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataFoundView);
         if (noDataFoundView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) z0_2.k(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = R.id.rvSeriesPointable;
-                RecyclerView rvSeriesPointable = (RecyclerView) z0_2.k(view, R.id.rvSeriesPointable);
+                RecyclerView rvSeriesPointable = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSeriesPointable);
                 if (rvSeriesPointable != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerProgressBinding(root, noDataFoundView, progressBar, rvSeriesPointable, 1);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.HomeBinding;
@@ -26,11 +26,11 @@ import com.google.firebase.firestore.ListenerRegistration;
 
 import decoration.SpaceItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
-import json.JsonMapper;
-import json.NamingPolicy;
-import json.NumberPolicy;
+import com.google.gson.Gson;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.ToNumberPolicy;
 import kotlin.Lazy;
-import utils.FieldExcluder;
+import com.google.gson.internal.Excluder;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class SquadFragment extends Fragment {
      */
     public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientThree);
 
-    public final JsonMapper gson;
+    public final Gson gson;
 
     /**
      * Six per-squad lists: squad 1 and squad 2 each have playing, bench and substitute players.
@@ -89,13 +89,13 @@ public final class SquadFragment extends Fragment {
 
     public SquadFragment() {
         // JSON mapper used to serialise Firestore values before parsing them into models
-        FieldExcluder excluder = FieldExcluder.DEFAULT;
-        NamingPolicy namingPolicy = NamingPolicy.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap();
         ArrayList adapters = new ArrayList();
         ArrayList hierarchyAdapters = new ArrayList();
-        NumberPolicy objectNumberPolicy = NumberPolicy.DOUBLE;
-        NumberPolicy numberPolicy = NumberPolicy.LAZILY_PARSED_NUMBER;
+        ToNumberPolicy objectNumberPolicy = ToNumberPolicy.DOUBLE;
+        ToNumberPolicy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         LinkedList filters = new LinkedList();
         // The adapter lists are still empty here, so the capacity is 0 + 0 + 3 = 3. The extra
         // three slots come on top of every user adapter.
@@ -115,8 +115,8 @@ public final class SquadFragment extends Fragment {
         ArrayList adaptersCopy = new ArrayList(adapters);
         ArrayList hierarchyAdaptersCopy = new ArrayList(hierarchyAdapters);
         ArrayList filtersCopy = new ArrayList(filters);
-        this.gson = new JsonMapper(excluder, namingPolicy, instanceCreatorsCopy, true, true, true, 1, adaptersCopy,
-                hierarchyAdaptersCopy, allAdapters, objectNumberPolicy, numberPolicy, filtersCopy);
+        // These are the default settings, which is what a plain Gson has.
+        this.gson = new Gson();
     }
 
     /**
@@ -132,10 +132,10 @@ public final class SquadFragment extends Fragment {
             entry.getKey();
             Object value = entry.getValue();
             String jsonString = gson.toJson(value);
-            // Parsing uses a default JsonMapper, not `gson`. The naming and number settings from
+            // Parsing uses a default Gson, not `gson`. The naming and number settings from
             // the constructor therefore apply only to the serialising step.
-            JsonMapper parser = new JsonMapper();
-            PlayerInfoModel player = (PlayerInfoModel) parser.fromJson(PlayerInfoModel.class, jsonString);
+            Gson parser = new Gson();
+            PlayerInfoModel player = (PlayerInfoModel) parser.fromJson(jsonString, PlayerInfoModel.class);
 
             arrayList.add(player);
         }
@@ -153,46 +153,46 @@ public final class SquadFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_squad, container, false);
         int i = R.id.noDataFoundView;
-        LinearLayout linearLayout = (LinearLayout) z0_2.k(view, R.id.noDataFoundView);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataFoundView);
         if (linearLayout != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) z0_2.k(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.rootInfo;
-                LinearLayout llScoreDetails = (LinearLayout) z0_2.k(view, R.id.rootInfo);
+                LinearLayout llScoreDetails = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootInfo);
                 if (llScoreDetails != null) {
                     i = R.id.rootOnBanch;
-                    LinearLayout linearLayout2 = (LinearLayout) z0_2.k(view, R.id.rootOnBanch);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootOnBanch);
                     if (linearLayout2 != null) {
                         i = R.id.rootPlayinXI;
-                        LinearLayout lineupContainer = (LinearLayout) z0_2.k(view, R.id.rootPlayinXI);
+                        LinearLayout lineupContainer = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootPlayinXI);
                         if (lineupContainer != null) {
                             i = R.id.rootSubstitutes;
-                            LinearLayout linearLayout3 = (LinearLayout) z0_2.k(view, R.id.rootSubstitutes);
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rootSubstitutes);
                             if (linearLayout3 != null) {
                                 i = R.id.squad1Name;
-                                TextView textView = (TextView) z0_2.k(view, R.id.squad1Name);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.squad1Name);
                                 if (textView != null) {
                                     i = R.id.squad1OnBanch;
-                                    RecyclerView recyclerView = (RecyclerView) z0_2.k(view, R.id.squad1OnBanch);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad1OnBanch);
                                     if (recyclerView != null) {
                                         i = R.id.squad1PlayingXI;
-                                        RecyclerView recyclerView2 = (RecyclerView) z0_2.k(view, R.id.squad1PlayingXI);
+                                        RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad1PlayingXI);
                                         if (recyclerView2 != null) {
                                             i = R.id.squad1Substitutes;
-                                            RecyclerView recyclerView3 = (RecyclerView) z0_2.k(view, R.id.squad1Substitutes);
+                                            RecyclerView recyclerView3 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad1Substitutes);
                                             if (recyclerView3 != null) {
                                                 i = R.id.squad2Name;
-                                                TextView textView2 = (TextView) z0_2.k(view, R.id.squad2Name);
+                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.squad2Name);
                                                 if (textView2 != null) {
                                                     i = R.id.squad2OnBanch;
-                                                    RecyclerView recyclerView4 = (RecyclerView) z0_2.k(view, R.id.squad2OnBanch);
+                                                    RecyclerView recyclerView4 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad2OnBanch);
                                                     if (recyclerView4 != null) {
                                                         i = R.id.squad2PlayingXI;
-                                                        RecyclerView recyclerView5 = (RecyclerView) z0_2.k(view, R.id.squad2PlayingXI);
+                                                        RecyclerView recyclerView5 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad2PlayingXI);
                                                         if (recyclerView5 != null) {
                                                             i = R.id.squad2Substitutes;
-                                                            RecyclerView recyclerView6 = (RecyclerView) z0_2.k(view, R.id.squad2Substitutes);
+                                                            RecyclerView recyclerView6 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.squad2Substitutes);
                                                             if (recyclerView6 != null) {
                                                                 RelativeLayout relativeLayout = (RelativeLayout) view;
                                                                 binding = new HomeBinding(relativeLayout, linearLayout, progressBar, llScoreDetails, linearLayout2, lineupContainer, linearLayout3, textView, recyclerView, recyclerView2, recyclerView3, textView2, recyclerView4, recyclerView5, recyclerView6);
@@ -253,37 +253,37 @@ public final class SquadFragment extends Fragment {
             // The cast truncates fractional pixels; a dimension of 15.75 px becomes 15. The same
             // value is recomputed for each of the six lists.
             int dimension = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView.i(new SpaceItemDecoration(requireActivity, dimension, 1));
+            recyclerView.addItemDecoration(new SpaceItemDecoration(requireActivity, dimension, 1));
 
             RecyclerView recyclerView2 = (RecyclerView) homeBinding.squad2PlayingXI;
             FragmentActivity requireActivity2 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
             int dimension2 = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView2.i(new SpaceItemDecoration(requireActivity2, dimension2, 1));
+            recyclerView2.addItemDecoration(new SpaceItemDecoration(requireActivity2, dimension2, 1));
 
             RecyclerView recyclerView3 = (RecyclerView) homeBinding.squad1OnBanch;
             FragmentActivity requireActivity3 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
             int dimension3 = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView3.i(new SpaceItemDecoration(requireActivity3, dimension3, 1));
+            recyclerView3.addItemDecoration(new SpaceItemDecoration(requireActivity3, dimension3, 1));
 
             RecyclerView recyclerView4 = (RecyclerView) homeBinding.squad2OnBanch;
             FragmentActivity requireActivity4 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
             int dimension4 = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView4.i(new SpaceItemDecoration(requireActivity4, dimension4, 1));
+            recyclerView4.addItemDecoration(new SpaceItemDecoration(requireActivity4, dimension4, 1));
 
             RecyclerView recyclerView5 = (RecyclerView) homeBinding.squad1Substitutes;
             FragmentActivity requireActivity5 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
             int dimension5 = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView5.i(new SpaceItemDecoration(requireActivity5, dimension5, 1));
+            recyclerView5.addItemDecoration(new SpaceItemDecoration(requireActivity5, dimension5, 1));
 
             RecyclerView recyclerView6 = (RecyclerView) homeBinding.squad2Substitutes;
             FragmentActivity requireActivity6 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
             int dimension6 = (int) getResources().getDimension(R.dimen._6sdp);
-            recyclerView6.i(new SpaceItemDecoration(requireActivity6, dimension6, 1));
+            recyclerView6.addItemDecoration(new SpaceItemDecoration(requireActivity6, dimension6, 1));
 
             HomeBinding currentBinding = binding;
             ProgressBar progressBar = currentBinding != null ? (ProgressBar) currentBinding.progressBar : null;

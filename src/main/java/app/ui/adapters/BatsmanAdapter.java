@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BatsmanBinding;
 import app.binding.BatsmanBindingBase;
-import app.ui.callbacks.BinderMapperHolder;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.DataBindingUtil;
 import app.listeners.ClickActionListener;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
@@ -20,19 +18,17 @@ import app.scores.util.MatchHelper;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Batorder;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import images.ImageLoader;
-import images.ImageLoader2;
-import images.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.ImageRequest;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 /**
  * Shows Batorder rows. batorders must be set before the RecyclerView asks for the item count.
@@ -69,19 +65,11 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-        int staticValue = BatsmanBindingBase.staticValue;
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         BatsmanBindingBase binding =
-                (BatsmanBindingBase) ViewBindings.inflate(
-                        inflater,
-                        R.layout.itembatsman,
-                        parent,
-                        false,
-                        null
-                );
+                (BatsmanBindingBase) DataBindingUtil.inflate(inflater, R.layout.itembatsman, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        BatsmanViewHolder holder = new BatsmanViewHolder(binding.root);
+        BatsmanViewHolder holder = new BatsmanViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -100,8 +88,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         synchronized (b) {
             b.dirtyFlags |= 1L;
         }
-        b.notifyPropertyChanged();
-        b.requestRebind();
+        b.notifyChange();
+        b.executePendingBindings();
 
         ImageView imgPlayer = h.binding.playerImage;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
@@ -112,28 +100,27 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         String imageUrl = MatchHelper.playerImageUrl(pid);
 
         ImageLoader imageLoader =
-                ImageLoaders.get(
-                        imgPlayer.getContext()
+                Coil.imageLoader(imgPlayer.getContext()
                 );
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(
                 imgPlayer.getContext()
         );
-        imageRequestBuilder.url = imageUrl;
-        imageRequestBuilder.into(imgPlayer);
+        imageRequestBuilder.data(imageUrl);
+        imageRequestBuilder.target(imgPlayer);
         // The same drawable is shown while loading and when loading fails.
         imageRequestBuilder.placeholder(R.drawable.green_bat);
         imageRequestBuilder.error(R.drawable.green_bat);
         ImageRequest imageRequest = imageRequestBuilder.build();
-        ((ImageLoader2) imageLoader).load(
+        imageLoader.enqueue(
                 imageRequest
         );
 
-        Typeface montserratsemibold = FontLoader.load(
-                h.binding.root.getContext(),
+        Typeface montserratsemibold = ResourcesCompat.getFont(
+                h.binding.getRoot().getContext(),
                 R.font.montserratsemibold
         );
-        Typeface montserratregular = FontLoader.load(
-                h.binding.root.getContext(),
+        Typeface montserratregular = ResourcesCompat.getFont(
+                h.binding.getRoot().getContext(),
                 R.font.montserratregular
         );
         // Only the exact text "Not out" gets the highlighted style and card background. Any other
@@ -141,12 +128,12 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(bat.out_str(), "Not out")) {
             h.binding.outLabel.setTypeface(montserratsemibold);
             h.binding.outLabel.setTextColor(
-                    h.binding.root.getResources().getColor(R.color.gold)
+                    h.binding.getRoot().getResources().getColor(R.color.gold)
             );
             h.binding.cardBackground.setBackgroundResource(R.drawable.green_color_selector);
         } else {
             h.binding.outLabel.setTextColor(
-                    h.binding.root.getResources().getColor(R.color.gray2)
+                    h.binding.getRoot().getResources().getColor(R.color.gray2)
             );
             h.binding.outLabel.setTypeface(montserratregular);
         }
@@ -157,7 +144,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
             h.binding.impactBadge.setVisibility(View.GONE);
         }
         // The first argument is a kind code; BowlerAdapter passes 12 for its rows.
-        h.binding.root.setOnClickListener(
+        h.binding.getRoot().setOnClickListener(
                 new ClickActionListener(11, bat, this)
         );
         // Only the last row hides its divider.

@@ -5,13 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BowlerBinding;
 import app.binding.BowlerBindingBase;
-import app.ui.callbacks.BinderMapperHolder;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.DataBindingUtil;
 import app.listeners.ClickActionListener;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
@@ -22,14 +20,12 @@ import com.belnebex.live.score.news.model.Bowlorder;
 import java.util.ArrayList;
 import java.util.List;
 
-import images.ImageLoader;
-import images.ImageLoader2;
-import images.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.ImageRequest;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 /**
  * Shows Bowlorder rows. bowlorders must be set before the RecyclerView asks for the item count.
@@ -63,19 +59,11 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-        int staticValue = BowlerBindingBase.staticValue;
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         BowlerBindingBase binding =
-                (BowlerBindingBase) ViewBindings.inflate(
-                        inflater,
-                        R.layout.itembowler,
-                        parent,
-                        false,
-                        null
-                );
+                (BowlerBindingBase) DataBindingUtil.inflate(inflater, R.layout.itembowler, parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        BowlerViewHolder holder = new BowlerViewHolder(binding.root);
+        BowlerViewHolder holder = new BowlerViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -93,8 +81,8 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         synchronized (b) {
             b.dirtyFlags |= 1L;
         }
-        b.notifyPropertyChanged();
-        b.requestRebind();
+        b.notifyChange();
+        b.executePendingBindings();
         ImageView imgPlayer = h.binding.playerImage;
         Intrinsics.checkNotNullExpressionValue(imgPlayer, "imgPlayer");
         List storageUrls = StorageUrls.items;
@@ -104,22 +92,21 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         String imageUrl = MatchHelper.playerImageUrl(pid);
 
         ImageLoader imageLoader =
-                ImageLoaders.get(
-                        imgPlayer.getContext()
+                Coil.imageLoader(imgPlayer.getContext()
                 );
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(
                 imgPlayer.getContext()
         );
-        imageRequestBuilder.url = imageUrl;
-        imageRequestBuilder.into(imgPlayer);
+        imageRequestBuilder.data(imageUrl);
+        imageRequestBuilder.target(imgPlayer);
         imageRequestBuilder.placeholder(R.drawable.green_ball);
         imageRequestBuilder.error(R.drawable.green_ball);
         ImageRequest imageRequest = imageRequestBuilder.build();
-        ((ImageLoader2) imageLoader).load(
+        imageLoader.enqueue(
                 imageRequest
         );
         // Kind code 12 marks a bowler click; BatsmanAdapter uses 11.
-        h.binding.root.setOnClickListener(
+        h.binding.getRoot().setOnClickListener(
                 new ClickActionListener(12, bowl, this)
         );
         // Only the last row hides its divider.

@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.NavHolder;
@@ -16,24 +15,21 @@ import adapter.NavHolder;
 import app.binding.DividerItemBinding;
 import app.binding.ItemBindingBase;
 import app.binding.PlayerCardBinding;
-import app.ui.callbacks.BinderMapperHolder;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.DataBindingUtil;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.FowNew;
 
-import views.NewsBinding;
+import app.binding.NewsBinding;
 
-import images.ImageLoader;
-import images.ImageLoader2;
-import images.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.ImageRequest;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,18 +118,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 List storageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-                int staticValue = ItemBindingBase.staticValue;
-                DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 ItemBindingBase binding =
-                        (ItemBindingBase) ViewBindings.inflate(
-                                inflater,
-                                R.layout.itemfallofwicket,
-                                parent,
-                                false,
-                                null
-                        );
+                        (ItemBindingBase) DataBindingUtil.inflate(inflater, R.layout.itemfallofwicket, parent, false);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-                FallOfWicketViewHolder holder = new FallOfWicketViewHolder(binding.root);
+                FallOfWicketViewHolder holder = new FallOfWicketViewHolder(binding.getRoot());
                 holder.binding = binding;
                 return holder;
             }
@@ -141,16 +129,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 List storageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-                int staticValue = PlayerCardBinding.staticValue;
-                DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
                 PlayerCardBinding cardBinding =
-                        (PlayerCardBinding) ViewBindings.inflate(
-                                inflater,
-                                R.layout.item_fall_wicket_player,
-                                parent,
-                                false,
-                                null
-                        );
+                        (PlayerCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_fall_wicket_player, parent, false);
                 Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
                 FallOfWicketPlayerViewHolder holder = new FallOfWicketPlayerViewHolder(cardBinding.root);
                 holder.binding = cardBinding;
@@ -163,10 +143,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                                 .inflate(R.layout.item_teamsplayer, parent, false);
                 // Each id is stored in i before its lookup, in layout order.
                 int i = R.id.tvTeam;
-                TextView tvTeam = (TextView) z0_2.k(root, R.id.tvTeam);
+                TextView tvTeam = (TextView) ViewBindings.findChildViewById(root, R.id.tvTeam);
                 if (tvTeam != null) {
                     i = R.id.viewLine;
-                    View viewLine = z0_2.k(root, i);
+                    View viewLine = ViewBindings.findChildViewById(root, i);
                     if (viewLine != null) {
                         NewsBinding b = new NewsBinding((RelativeLayout) root, tvTeam, viewLine, 14);
                         NavHolder holder = new NavHolder(b.getRoot());
@@ -198,8 +178,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 synchronized (b) {
                     b.dirtyFlags |= 1L;
                 }
-                b.notifyPropertyChanged();
-                b.requestRebind();
+                b.notifyChange();
+                b.executePendingBindings();
                 // Only the last row hides its divider, which relies on the per-position view
                 // types.
                 if (position == getItemCount() - 1) {
@@ -228,19 +208,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String imageUrl = MatchHelper.playerImageUrl(batsmanId);
 
                 ImageLoader imageLoader =
-                        ImageLoaders.get(
-                                imgPlayer.getContext()
+                        Coil.imageLoader(imgPlayer.getContext()
                         );
-                ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(
+                ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(
                         imgPlayer.getContext()
                 );
-                imageRequestBuilder.url = imageUrl;
-                imageRequestBuilder.into(imgPlayer);
+                imageRequestBuilder.data(imageUrl);
+                imageRequestBuilder.target(imgPlayer);
                 // The same drawable is shown while loading and on failure.
                 imageRequestBuilder.placeholder(R.drawable.green_all);
                 imageRequestBuilder.error(R.drawable.green_all);
                 ImageRequest imageRequest = imageRequestBuilder.build();
-                ((ImageLoader2) imageLoader).load(
+                imageLoader.enqueue(
                         imageRequest
                 );
                 if (position == getItemCount() - 1) {

@@ -5,13 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PartnershipBinding;
 import app.binding.PartnershipBindingBase;
-import app.ui.callbacks.BinderMapperHolder;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.DataBindingUtil;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 
@@ -21,14 +19,12 @@ import com.belnebex.live.score.news.model.Partnership;
 import java.util.ArrayList;
 import java.util.List;
 
-import images.ImageLoader;
-import images.ImageLoader2;
-import images.ImageLoaders;
+import coil.ImageLoader;
+import coil.Coil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.ImageRequest;
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 /**
  * Shows Partnership rows, each with a photo for both players. partnerships must be set before the
@@ -62,20 +58,12 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         List storageUrls = StorageUrls.items;
         LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-        int staticValue = PartnershipBindingBase.staticValue;
-        DataBinderMapperImpl mapper = BinderMapperHolder.mapper;
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         PartnershipBindingBase binding =
-                (PartnershipBindingBase) ViewBindings.inflate(
-                        inflater,
-                        R.layout.itempartnership,
-                        parent,
-                        false,
-                        null
-                );
+                (PartnershipBindingBase) DataBindingUtil.inflate(inflater, R.layout.itempartnership, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
-        PartnershipViewHolder holder = new PartnershipViewHolder(binding.root);
+        PartnershipViewHolder holder = new PartnershipViewHolder(binding.getRoot());
         holder.binding = binding;
         return holder;
     }
@@ -94,8 +82,8 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
             // partnership. This binding names its flag field pendingFlags.
             b.pendingFlags |= 1L;
         }
-        b.notifyPropertyChanged();
-        b.requestRebind();
+        b.notifyChange();
+        b.executePendingBindings();
         // The short name is preferred. A null or empty short name falls back to the full name.
         if (f.getP1_sname() == null || f.getP1_sname().length() == 0) {
             h.binding.nameView.setText(f.getP1name());
@@ -116,18 +104,17 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         String imageUrl = MatchHelper.playerImageUrl(p1Id);
 
         ImageLoader imageLoader =
-                ImageLoaders.get(
-                        imgPlayer.getContext()
+                Coil.imageLoader(imgPlayer.getContext()
                 );
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(
                 imgPlayer.getContext()
         );
-        imageRequestBuilder.url = imageUrl;
-        imageRequestBuilder.into(imgPlayer);
+        imageRequestBuilder.data(imageUrl);
+        imageRequestBuilder.target(imgPlayer);
         imageRequestBuilder.placeholder(R.drawable.green_bat);
         imageRequestBuilder.error(R.drawable.green_bat);
         ImageRequest imageRequest = imageRequestBuilder.build();
-        ((ImageLoader2) imageLoader).load(
+        imageLoader.enqueue(
                 imageRequest
         );
         // The second player's photo uses its own request with the same placeholder and error
@@ -139,18 +126,17 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         String imageUrl2 = MatchHelper.playerImageUrl(p2Id);
 
         ImageLoader imageLoader2 =
-                ImageLoaders.get(
-                        imgPlayer1.getContext()
+                Coil.imageLoader(imgPlayer1.getContext()
                 );
-        ImageRequestBuilder imageRequestBuilder2 = new ImageRequestBuilder(
+        ImageRequest.Builder imageRequestBuilder2 = new ImageRequest.Builder(
                 imgPlayer1.getContext()
         );
-        imageRequestBuilder2.url = imageUrl2;
-        imageRequestBuilder2.into(imgPlayer1);
+        imageRequestBuilder2.data(imageUrl2);
+        imageRequestBuilder2.target(imgPlayer1);
         imageRequestBuilder2.placeholder(R.drawable.green_bat);
         imageRequestBuilder2.error(R.drawable.green_bat);
         ImageRequest imageRequest2 = imageRequestBuilder2.build();
-        ((ImageLoader2) imageLoader2).load(
+        imageLoader2.enqueue(
                 imageRequest2
         );
 
