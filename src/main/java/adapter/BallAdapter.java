@@ -60,7 +60,7 @@ public final class BallAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ScoreLabelBinding binding = ((BallItemViewHolder) holder).binding;
+        ScoreLabelBinding binding = ((ScoreLabelViewHolder) holder).binding;
         binding.label.setText((CharSequence) this.balls.get(position));
         List items = StorageUrls.items;
         Context context = this.context;
@@ -88,7 +88,7 @@ public final class BallAdapter extends RecyclerView.Adapter {
         if (ball != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             ScoreLabelBinding binding = new ScoreLabelBinding(relativeLayout, ball, 0);
-            BallItemViewHolder ballItemViewHolder = new BallItemViewHolder(relativeLayout);
+            ScoreLabelViewHolder ballItemViewHolder = new ScoreLabelViewHolder(relativeLayout);
             ballItemViewHolder.binding = binding;
             return ballItemViewHolder;
         }

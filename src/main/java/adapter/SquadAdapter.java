@@ -63,7 +63,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        PlayerLayoutBinding binding = ((RowViewHolder) holder).binding;
+        PlayerLayoutBinding binding = ((SecondPlayerHolder) holder).binding;
         Context context = binding.getRoot().getContext();
         List list = this.players;
         Intrinsics.checkNotNull(list);
@@ -258,7 +258,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                             LinearLayout rootView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.rootView);
                             if (rootView != null) {
                                 PlayerLayoutBinding binding = new PlayerLayoutBinding((RelativeLayout) inflate, batStyle, imgImp, playerImage, playerImage2, playerName, rootView, 2);
-                                RowViewHolder playerItemViewHolder = new RowViewHolder(binding.getRoot());
+                                SecondPlayerHolder playerItemViewHolder = new SecondPlayerHolder(binding.getRoot());
                                 playerItemViewHolder.binding = binding;
                                 return playerItemViewHolder;
                             }

@@ -204,7 +204,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                     builder.error(R.drawable.yellowall);
                     // The integer passed with the binding is a per-role code: 0 all-rounder, 1
                     // batter, 2 bowler, 3 keeper only, 4 no role flag.
-                    builder.e = new PlayerImageListener(binding, 0);
+                    builder.listener(new PlayerImageListener(binding, 0));
                     coil.request.ImageRequest request = builder.build();
                     loader.enqueue(request);
                     roleText = "All Rounder";
@@ -227,7 +227,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 builder.target(playerImage);
                 builder.placeholder(R.drawable.yellowbat);
                 builder.error(R.drawable.yellowbat);
-                builder.e = new PlayerImageListener(binding, 1);
+                builder.listener(new PlayerImageListener(binding, 1));
                 coil.request.ImageRequest request = builder.build();
                 loader.enqueue(request);
                 roleText = "Batter";
@@ -249,7 +249,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 builder.target(playerImage);
                 builder.placeholder(R.drawable.yellowball);
                 builder.error(R.drawable.yellowball);
-                builder.e = new PlayerImageListener(binding, 2);
+                builder.listener(new PlayerImageListener(binding, 2));
                 coil.request.ImageRequest request = builder.build();
                 loader.enqueue(request);
                 roleText = "Bowler";
@@ -273,7 +273,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 builder.target(playerImage);
                 builder.placeholder(R.drawable.yellowall);
                 builder.error(R.drawable.yellowall);
-                builder.e = new PlayerImageListener(binding, 4);
+                builder.listener(new PlayerImageListener(binding, 4));
                 coil.request.ImageRequest request = builder.build();
                 loader.enqueue(request);
                 roleText = "-";
@@ -292,7 +292,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             builder.target(playerImage);
             builder.placeholder(R.drawable.yellowwk);
             builder.error(R.drawable.yellowwk);
-            builder.e = new PlayerImageListener(binding, 3);
+            builder.listener(new PlayerImageListener(binding, 3));
             coil.request.ImageRequest request = builder.build();
             loader.enqueue(request);
             roleText = "Batter";

@@ -89,7 +89,7 @@ public final class AdsUpdateAction extends kotlin.jvm.internal.Lambda implements
                         ImageView imageView = firestoreBinding4.nativeAdImage;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "nativeAdImage");
                         String ad_bannerimg = adsModel.getAd_bannerimg();
-                        coil.ImageLoader loader = ApplicationClass.Companion_2.getImageLoader();
+                        coil.ImageLoader loader = ApplicationClass.Companion.getImageLoader();
                         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
                         // The banner loads through the application-wide image loader, not a
                         // per-view one as in the other handlers.
