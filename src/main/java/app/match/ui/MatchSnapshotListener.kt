@@ -68,13 +68,13 @@ class MatchSnapshotListener(
                                     // The adapter wraps the rowsTeam2 list itself. Later snapshots
                                     // refill that same list and only notify, so the list must not
                                     // be reassigned.
-                                    langAdapter = ArrayAdapter(requireActivity(), R.layout.spinner_text, rowsTeam2)
-                                    spinner.adapter = langAdapter
+                                    this@with.adapter = ArrayAdapter(requireActivity(), R.layout.spinner_text, rowsTeam2)
+                                    spinner.adapter = this@with.adapter
                                     // The first load selects the last scorecard. For example, with
                                     // two scorecards it selects index 1.
                                     spinner.setSelection(rowsTeam2.size - 1)
                                 } else {
-                                    langAdapter.notifyDataSetChanged()
+                                    this@with.adapter.notifyDataSetChanged()
                                 }
                                 emptyView.visibility = View.GONE
                                 content.visibility = View.VISIBLE
