@@ -60,7 +60,7 @@ public final class BallAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ScoreLabelBinding binding = ((BallItemViewHolder) holder).binding;
+        ScoreLabelBinding binding = ((ScoreLabelViewHolder) holder).binding;
         binding.label.setText((CharSequence) this.balls.get(position));
         List items = StorageUrls.items;
         Context context = this.context;
@@ -83,12 +83,12 @@ public final class BallAdapter extends RecyclerView.Adapter {
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_ball, parent, false);
         int missingId = R.id.ball;
-        TextView ball = (TextView) androidx.lifecycle.z0_2.k(inflate, R.id.ball);
+        TextView ball = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ball);
         // A null lookup falls through to the NullPointerException below, which names R.id.ball.
         if (ball != null) {
             RelativeLayout relativeLayout = (RelativeLayout) inflate;
             ScoreLabelBinding binding = new ScoreLabelBinding(relativeLayout, ball, 0);
-            BallItemViewHolder ballItemViewHolder = new BallItemViewHolder(relativeLayout);
+            ScoreLabelViewHolder ballItemViewHolder = new ScoreLabelViewHolder(relativeLayout);
             ballItemViewHolder.binding = binding;
             return ballItemViewHolder;
         }

@@ -6,12 +6,12 @@ import app.binding.ScorecardBinding;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 import app.util.BindingAdapters;
-import na.Unit;
-import sa.i_2;
-import za.p_2;
-import qa.e_2;
-import ra.a_2;
-import jb.c0_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -23,57 +23,57 @@ import java.util.List;
  * Applies one Sessions snapshot to the scorecard. It compares the incoming values with the text
  * currently shown and speaks the values that changed.
  */
-public final class ScoreUpdater extends i_2 implements p_2 {
+public final class ScoreUpdater extends SuspendLambda implements Function2 {
     public final Sessions $it;
-    public final LiveLineFragment this$0;
+    public final MatchFragment this$0;
 
-    public ScoreUpdater(LiveLineFragment fragment, Sessions sessions, e_2 continuation) {
+    public ScoreUpdater(MatchFragment fragment, Sessions sessions, Continuation continuation) {
         super(2, continuation);
         this.this$0 = fragment;
         this.$it = sessions;
     }
 
-    @Override // sa.i_2
-    public final e_2 create(Object obj, e_2 continuation) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ScoreUpdater(this.this$0, this.$it, continuation);
     }
 
-    @Override // za.p_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs invokeSuspend directly. It always returns
         // Unit, whatever the body does.
-        ScoreUpdater updater = (ScoreUpdater) create((c0_2) obj, (e_2) obj2);
-        Unit unit = Unit.a;
+        ScoreUpdater updater = (ScoreUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // sa.i_2
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
-        q9.f_2.E(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ScorecardBinding scorecardBinding = this.this$0.binding;
         if (scorecardBinding == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Sessions sessions = this.$it;
         // Test matches use the three t1/t2/t3 rows. Every other format uses the session and m1/m2
         // fields.
-        if (hb.j_2.n0(this.this$0.match.getFormat(), "test", true)) {
-            LiveLineFragment liveLineFragment = this.this$0;
+        if (kotlin.text.StringsKt.equals(this.this$0.match.getFormat(), "test", true)) {
+            MatchFragment liveLineFragment = this.this$0;
             // The screen text is snapshotted before the new values are read, so the checks below
             // compare old against incoming. These fields are never written back to the views here.
             liveLineFragment.teamTwoRunsText = scorecardBinding.tvT1m1.getText().toString();
-            LiveLineFragment liveLineFragment2 = this.this$0;
+            MatchFragment liveLineFragment2 = this.this$0;
             liveLineFragment2.teamOneWicketsText = scorecardBinding.tvT1m2.getText().toString();
-            LiveLineFragment liveLineFragment3 = this.this$0;
+            MatchFragment liveLineFragment3 = this.this$0;
             liveLineFragment3.teamTwoWicketsText = scorecardBinding.tvT2m1.getText().toString();
-            LiveLineFragment liveLineFragment4 = this.this$0;
+            MatchFragment liveLineFragment4 = this.this$0;
             liveLineFragment4.highScoreText = scorecardBinding.tvT2m2.getText().toString();
-            LiveLineFragment liveLineFragment5 = this.this$0;
+            MatchFragment liveLineFragment5 = this.this$0;
             liveLineFragment5.matchesText = scorecardBinding.tvT3m1.getText().toString();
-            LiveLineFragment liveLineFragment6 = this.this$0;
+            MatchFragment liveLineFragment6 = this.this$0;
             liveLineFragment6.playerNameText = scorecardBinding.tvT3m2.getText().toString();
             String t1m1 = sessions.getT1m1();
             String t1m2 = sessions.getT1m2();
@@ -87,44 +87,44 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 // A row is spoken only when its first value is strictly smallest by
                 // String.compareTo, which is lexicographic. So "10" beats "9", because '1' sorts
                 // before '9'. If two rows tie for smallest, neither is spoken.
-                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!hb.j_2.n0(this.this$0.teamTwoRunsText, t1m1, true) || !hb.j_2.n0(this.this$0.teamOneWicketsText, t1m2, true))) {
+                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoRunsText, t1m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneWicketsText, t1m2, true))) {
                     String w = BindingAdapters.concat(t1m1, " | ", t1m2);
                     TextToSpeech textToSpeech = this.this$0.ttsMarket;
                     if (textToSpeech == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     // Queue mode 0 is QUEUE_FLUSH, which drops pending speech. Only one row can be
                     // strictly smallest, so at most one of these three calls fires per update.
                     textToSpeech.speak(w, 0, null, "");
                 }
-                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!hb.j_2.n0(this.this$0.teamTwoWicketsText, t2m1, true) || !hb.j_2.n0(this.this$0.highScoreText, t2m2, true))) {
+                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoWicketsText, t2m1, true) || !kotlin.text.StringsKt.equals(this.this$0.highScoreText, t2m2, true))) {
                     String w2 = BindingAdapters.concat(t2m1, " | ", t2m2);
                     TextToSpeech textToSpeech2 = this.this$0.ttsMarket;
                     if (textToSpeech2 == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     textToSpeech2.speak(w2, 0, null, "");
                 }
-                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!hb.j_2.n0(this.this$0.matchesText, t3m1, true) || !hb.j_2.n0(this.this$0.playerNameText, t3m2, true))) {
+                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.matchesText, t3m1, true) || !kotlin.text.StringsKt.equals(this.this$0.playerNameText, t3m2, true))) {
                     String w3 = BindingAdapters.concat(t3m1, " | ", t3m2);
                     TextToSpeech textToSpeech3 = this.this$0.ttsMarket;
                     if (textToSpeech3 == null) {
-                        q9.f_2.G("ttsMarket");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                         throw null;
                     }
                     textToSpeech3.speak(w3, 0, null, "");
                 }
             }
         } else {
-            LiveLineFragment liveLineFragment7 = this.this$0;
+            MatchFragment liveLineFragment7 = this.this$0;
             liveLineFragment7.runsText = scorecardBinding.tvSession1.getText().toString();
-            LiveLineFragment liveLineFragment8 = this.this$0;
+            MatchFragment liveLineFragment8 = this.this$0;
             liveLineFragment8.strikeRateText = scorecardBinding.tvSession2.getText().toString();
-            LiveLineFragment liveLineFragment9 = this.this$0;
+            MatchFragment liveLineFragment9 = this.this$0;
             liveLineFragment9.lastOverText = scorecardBinding.tvM1.getText().toString();
-            LiveLineFragment liveLineFragment10 = this.this$0;
+            MatchFragment liveLineFragment10 = this.this$0;
             liveLineFragment10.teamOneRunsText = scorecardBinding.tvM2.getText().toString();
             String session_1 = sessions.getSession_1();
             String session_2 = sessions.getSession_2();
@@ -132,46 +132,46 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             String m2 = sessions.getM2();
             scorecardBinding.tvFavTeam.setText(sessions.getFavTn());
             CircleImageView circleImageView = scorecardBinding.ivTeamF;
-            q9.f_2.h(circleImageView, "ivTeamF");
-            List storageUrlList = StorageUrls.urls;
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeamF");
+            List storageUrlList = StorageUrls.items;
             String imageUrl = MatchHelper.teamImageUrl(sessions.getFav_team_id());
-            k2.i_2 imageLoader = k2.a_2.a(circleImageView.getContext());
-            u2.i_2 requestBuilder = new u2.i_2(circleImageView.getContext());
-            requestBuilder.c = imageUrl;
-            requestBuilder.d(circleImageView);
-            requestBuilder.c(R.mipmap.ic_launcher_round);
-            requestBuilder.b(R.mipmap.ic_launcher_round);
-            u2.k_2 request = requestBuilder.a();
-            ((k2.n_2) imageLoader).b(request);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+            requestBuilder.data(imageUrl);
+            requestBuilder.target(circleImageView);
+            requestBuilder.placeholder(R.mipmap.ic_launcher_round);
+            requestBuilder.error(R.mipmap.ic_launcher_round);
+            coil.request.ImageRequest request = requestBuilder.build();
+            imageLoader.enqueue(request);
             // A completed match hides both layouts (8 is View.GONE) whatever the hide flags say.
-            if (hb.j_2.n0(this.this$0.match.getStatus(), "completed", true)) {
+            if (kotlin.text.StringsKt.equals(this.this$0.match.getStatus(), "completed", true)) {
                 ScorecardBinding scorecardBinding2 = this.this$0.binding;
                 if (scorecardBinding2 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scorecardBinding2.sessionLayout.setVisibility(8);
                 ScorecardBinding scorecardBinding3 = this.this$0.binding;
                 if (scorecardBinding3 == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 scorecardBinding3.lambiLayout.setVisibility(8);
             } else {
                 // Visibility follows getHide_session() checked against "false"; 0 is View.VISIBLE.
                 // The lambi layout below follows getHide_lambi() the same way.
-                if (q9.f_2.c(sessions.getHide_session(), "false")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sessions.getHide_session(), "false")) {
                     ScorecardBinding scorecardBinding4 = this.this$0.binding;
                     if (scorecardBinding4 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding4.sessionLayout.setVisibility(0);
-                    if ((!hb.j_2.n0(this.this$0.runsText, session_1, true) || !hb.j_2.n0(this.this$0.strikeRateText, session_2, true)) && this.this$0.sessionMuted && this.this$0.speakEnabled) {
+                    if ((!kotlin.text.StringsKt.equals(this.this$0.runsText, session_1, true) || !kotlin.text.StringsKt.equals(this.this$0.strikeRateText, session_2, true)) && this.this$0.sessionMuted && this.this$0.speakEnabled) {
                         String w4 = BindingAdapters.concat(session_1, " | ", session_2);
                         TextToSpeech textToSpeech4 = this.this$0.ttsSession;
                         if (textToSpeech4 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         // Session speech waits for ttsSession to go quiet instead of flushing it,
@@ -179,7 +179,7 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                         if (!textToSpeech4.isSpeaking()) {
                             TextToSpeech textToSpeech5 = this.this$0.ttsSession;
                             if (textToSpeech5 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech5.speak(w4, 0, null, "");
@@ -188,22 +188,22 @@ public final class ScoreUpdater extends i_2 implements p_2 {
                 } else {
                     ScorecardBinding scorecardBinding5 = this.this$0.binding;
                     if (scorecardBinding5 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding5.sessionLayout.setVisibility(8);
                 }
-                if (q9.f_2.c(sessions.getHide_lambi(), "false")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(sessions.getHide_lambi(), "false")) {
                     ScorecardBinding scorecardBinding6 = this.this$0.binding;
                     if (scorecardBinding6 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding6.lambiLayout.setVisibility(0);
                 } else {
                     ScorecardBinding scorecardBinding7 = this.this$0.binding;
                     if (scorecardBinding7 == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     scorecardBinding7.lambiLayout.setVisibility(8);
@@ -211,17 +211,17 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             }
             // Market speech runs even when the match is completed, because this check sits outside
             // the status branch.
-            if ((!hb.j_2.n0(this.this$0.lastOverText, m1, true) || !hb.j_2.n0(this.this$0.teamOneRunsText, m2, true)) && this.this$0.marketMuted && this.this$0.speakEnabled) {
+            if ((!kotlin.text.StringsKt.equals(this.this$0.lastOverText, m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneRunsText, m2, true)) && this.this$0.marketMuted && this.this$0.speakEnabled) {
                 String w5 = BindingAdapters.concat(m1, "  |  ", m2);
                 TextToSpeech textToSpeech6 = this.this$0.ttsMarket;
                 if (textToSpeech6 == null) {
-                    q9.f_2.G("ttsMarket");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
                     throw null;
                 }
                 textToSpeech6.speak(w5, 0, null, "");
             }
         }
-        LiveLineFragment liveLineFragment11 = this.this$0;
+        MatchFragment liveLineFragment11 = this.this$0;
         // Parse failures are caught so the second block and the final visibility change still run.
         // An empty over string keeps the previous oversTeamOne. Remaining overs are updated before
         // session_2 is parsed, so a bad total leaves overs updated and teamOneTotal unchanged.
@@ -230,32 +230,32 @@ public final class ScoreUpdater extends i_2 implements p_2 {
             if (over.length() > 0) {
                 liveLineFragment11.oversTeamOne = Float.parseFloat(over);
             }
-            LiveLineFragment.updateTeamOneRemaining(liveLineFragment11);
+            MatchFragment.updateTeamOneRemaining(liveLineFragment11);
             liveLineFragment11.teamOneTotal = Integer.parseInt(sessions.getSession_2());
-            LiveLineFragment.updateTeamOneRuns(liveLineFragment11);
+            MatchFragment.updateTeamOneRuns(liveLineFragment11);
         } catch (Throwable th) {
-            q9.f_2.o(th);
+            kotlin.ResultKt.createFailure(th);
         }
-        LiveLineFragment liveLineFragment12 = this.this$0;
+        MatchFragment liveLineFragment12 = this.this$0;
         // Same pattern for team two, using getLmbiover and getL2_sess.
         try {
             String lmbiover = sessions.getLmbiover();
             if (lmbiover.length() > 0) {
                 liveLineFragment12.oversTeamTwo = Float.parseFloat(lmbiover);
             }
-            LiveLineFragment.updateTeamTwoRemaining(liveLineFragment12);
+            MatchFragment.updateTeamTwoRemaining(liveLineFragment12);
             liveLineFragment12.teamTwoTotal = Integer.parseInt(sessions.getL2_sess());
-            LiveLineFragment.updateTeamTwoRuns(liveLineFragment12);
+            MatchFragment.updateTeamTwoRuns(liveLineFragment12);
         } catch (Throwable th2) {
-            q9.f_2.o(th2);
+            kotlin.ResultKt.createFailure(th2);
         }
         ScorecardBinding scorecardBinding8 = this.this$0.binding;
         if (scorecardBinding8 != null) {
             // The content view is only revealed after both score blocks have run.
             scorecardBinding8.contentView.setVisibility(0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        q9.f_2.G("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

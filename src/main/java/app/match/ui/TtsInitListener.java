@@ -9,15 +9,15 @@ import java.util.Locale;
 import app.scores.StorageUrls;
 
 /**
- * Init callback for the three TextToSpeech engines of LiveLineFragment: kind 0 configures tts,
+ * Init callback for the three TextToSpeech engines of MatchFragment: kind 0 configures tts,
  * kind 1 configures ttsMarket, and any other kind configures ttsSession. Each engine gets a
  * language, an optional named voice and a speech rate.
  */
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final int kind;
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
 
-    public TtsInitListener(LiveLineFragment liveLineFragment, int i) {
+    public TtsInitListener(MatchFragment liveLineFragment, int i) {
         this.kind = i;
         this.fragment = liveLineFragment;
     }
@@ -30,11 +30,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         String str = "ttsMarket";
         String str2 = "tts";
         int i2 = this.kind;
-        LiveLineFragment liveLineFragment = this.fragment;
+        MatchFragment liveLineFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i4 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                int i4 = MatchFragment.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 // A status of -1 is TextToSpeech.ERROR. An engine that failed to start is left
                 // unconfigured.
                 if (i != -1) {
@@ -42,20 +42,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     List items = StorageUrls.items;
                     // A language of "english" selects Locale.US. Any other language value falls
                     // through to the "hi" locale tag.
-                    if (q9.f_2.c(str3, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str3, "english")) {
                         TextToSpeech textToSpeech = liveLineFragment.tts;
                         if (textToSpeech == null) {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                         textToSpeech.setLanguage(Locale.US);
                         // A named Voice is set only when voice matches "male" through hb.j_2.n0
                         // with true as its third argument. Otherwise the engine keeps its default
                         // voice.
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech2 = liveLineFragment.tts;
                             if (textToSpeech2 == null) {
-                                q9.f_2.G("tts");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                                 throw null;
                             }
                             textToSpeech2.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -66,20 +66,20 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                             // for the other language.
                             textToSpeech3.setSpeechRate(1.0f);
                         } else {
-                            q9.f_2.G("tts");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                             throw null;
                         }
                     } else {
                         TextToSpeech textToSpeech4 = liveLineFragment.tts;
                         if (textToSpeech4 == null) {
-                            q9.f_2.G(str2);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                             throw null;
                         }
                         textToSpeech4.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech5 = liveLineFragment.tts;
                             if (textToSpeech5 == null) {
-                                q9.f_2.G(str2);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                                 throw null;
                             }
                             textToSpeech5.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -88,7 +88,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         if (textToSpeech6 != null) {
                             textToSpeech6.setSpeechRate(1.3f);
                         } else {
-                            q9.f_2.G(str2);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                             throw null;
                         }
                     }
@@ -99,7 +99,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech7.setOnUtteranceProgressListener(new TtsProgressListener(liveLineFragment));
                         return;
                     } else {
-                        q9.f_2.G(str2);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str2);
                         throw null;
                     }
                 }
@@ -107,22 +107,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsMarket uses the same language and voice choice, but its rate of 1.2 is set after
             // the branch and so applies to both languages.
             case 1:
-                i3 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                i3 = MatchFragment.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str5 = liveLineFragment.language;
                     List items = StorageUrls.items;
-                    if (q9.f_2.c(str5, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str5, "english")) {
                         TextToSpeech textToSpeech8 = liveLineFragment.ttsMarket;
                         if (textToSpeech8 == null) {
-                            q9.f_2.G(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         textToSpeech8.setLanguage(Locale.US);
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech9 = liveLineFragment.ttsMarket;
                             if (textToSpeech9 == null) {
-                                q9.f_2.G(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             textToSpeech9.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -130,14 +130,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         TextToSpeech textToSpeech10 = liveLineFragment.ttsMarket;
                         if (textToSpeech10 == null) {
-                            q9.f_2.G(str);
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                             throw null;
                         }
                         textToSpeech10.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech11 = liveLineFragment.ttsMarket;
                             if (textToSpeech11 == null) {
-                                q9.f_2.G(str);
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
                             textToSpeech11.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -148,7 +148,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech12.setSpeechRate(1.2f);
                         return;
                     } else {
-                        q9.f_2.G(str);
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                         throw null;
                     }
                 }
@@ -156,22 +156,22 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsSession is configured the same way as ttsMarket, also at a rate of 1.2 for both
             // languages.
             default:
-                i3 = LiveLineFragment.ZERO;
-                q9.f_2.i(liveLineFragment, "this$0");
+                i3 = MatchFragment.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str7 = liveLineFragment.language;
                     List items = StorageUrls.items;
-                    if (q9.f_2.c(str7, "english")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str7, "english")) {
                         TextToSpeech textToSpeech13 = liveLineFragment.ttsSession;
                         if (textToSpeech13 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         textToSpeech13.setLanguage(Locale.US);
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech14 = liveLineFragment.ttsSession;
                             if (textToSpeech14 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech14.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
@@ -179,14 +179,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         TextToSpeech textToSpeech15 = liveLineFragment.ttsSession;
                         if (textToSpeech15 == null) {
-                            q9.f_2.G("ttsSession");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                             throw null;
                         }
                         textToSpeech15.setLanguage(Locale.forLanguageTag("hi"));
-                        if (hb.j_2.n0(liveLineFragment.voice, "male", true)) {
+                        if (kotlin.text.StringsKt.equals(liveLineFragment.voice, "male", true)) {
                             TextToSpeech textToSpeech16 = liveLineFragment.ttsSession;
                             if (textToSpeech16 == null) {
-                                q9.f_2.G("ttsSession");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
                             textToSpeech16.setVoice(new Voice("hi-in-x-hie-network", Locale.forLanguageTag("hi"), 1, 1, false, null));
@@ -197,7 +197,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         textToSpeech17.setSpeechRate(1.2f);
                         return;
                     } else {
-                        q9.f_2.G("ttsSession");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                         throw null;
                     }
                 }

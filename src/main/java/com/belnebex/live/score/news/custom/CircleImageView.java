@@ -1,15 +1,18 @@
 package com.belnebex.live.score.news.custom;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * The round team and player image of the layouts. Placeholder so that the bindings compile; its owner
- * (the live-line task) makes it clip to a circle.
+ * An ImageView whose content is clipped to the largest circle that fits in the view.
  */
 public class CircleImageView extends AppCompatImageView {
+
+    private final Path clip = new Path();
 
     public CircleImageView(Context context) {
         super(context);
@@ -17,5 +20,19 @@ public class CircleImageView extends AppCompatImageView {
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        clip.reset();
+        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
+        canvas.save();
+        canvas.clipPath(clip);
+        super.onDraw(canvas);
+        canvas.restore();
     }
 }
