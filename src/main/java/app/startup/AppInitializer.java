@@ -2,10 +2,10 @@ package app.startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
 
-import androidx.fragment.app.g0_2;
-import androidx.lifecycle.z0_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import com.belnebex.live.score.news.R;
 
@@ -55,8 +55,8 @@ public final class AppInitializer {
 
     /**
      * Each bundle key is a class name. Only entries whose value equals the androidx_startup string
-     * are used, and only classes implementing AdClickListener are kept. Null metadata does
-     * nothing. An unknown class name stops the pass with g0_2 wrapping the ClassNotFoundException.
+     * are used, and only classes implementing Initializer are kept. Null metadata does
+     * nothing. An unknown class name stops the pass with StartupException wrapping the ClassNotFoundException.
      */
     public final void discoverInitializers(Bundle metadata) {
         String prefix = this.appContext.getString(R.string.androidx_startup);
@@ -69,7 +69,7 @@ public final class AppInitializer {
                     String value = metadata.getString(key, null);
                     if (prefix.equals(value)) {
                         Class<?> clazz = Class.forName(key);
-                        if (AdClickListener.class.isAssignableFrom(clazz)) {
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             this.discoveredClasses.add(clazz);
                         }
                     }
@@ -80,7 +80,7 @@ public final class AppInitializer {
                     initializeComponent(clazz, localDiscoveredClasses);
                 }
             } catch (ClassNotFoundException e) {
-                throw new g0_2(e);
+                throw new StartupException(e);
             }
         }
     }
@@ -89,12 +89,12 @@ public final class AppInitializer {
      * Creates all dependencies before the component itself and stores each result, so every class
      * is created at most once. Finding a class already in inProgress means a cycle. When that
      * happens below the top level, the IllegalStateException reaches the caller's catch and comes
-     * out wrapped in g0_2.
+     * out wrapped in StartupException.
      */
     public final Object initializeComponent(Class component, HashSet inProgress) {
         Object result;
         try {
-            if (z0_2.n()) {
+            if (Trace.isEnabled()) {
                 Trace.beginSection(component.getSimpleName());
             }
             if (inProgress.contains(component)) {
@@ -105,8 +105,8 @@ public final class AppInitializer {
             if (!initialized.containsKey(component)) {
                 inProgress.add(component);
                 try {
-                    AdClickListener initializer =
-                            (AdClickListener) component.getDeclaredConstructor().newInstance();
+                    Initializer initializer =
+                            (Initializer) component.getDeclaredConstructor().newInstance();
                     List<Class> dependencies = initializer.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class clazz : dependencies) {
@@ -119,7 +119,7 @@ public final class AppInitializer {
                     inProgress.remove(component);
                     initialized.put(component, result);
                 } catch (Throwable exception) {
-                    throw new g0_2(exception);
+                    throw new StartupException(exception);
                 }
             } else {
                 result = initialized.get(component);

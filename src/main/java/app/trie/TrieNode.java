@@ -2,8 +2,10 @@ package app.trie;
 
 import android.util.SparseArray;
 
+import androidx.emoji2.text.EmojiMetadata;
+
 public final class TrieNode {
-    public RouteHandler handler;
+    public EmojiMetadata handler;
     public final SparseArray<TrieNode> children;
 
     public TrieNode(int initialCapacity) {
@@ -15,14 +17,14 @@ public final class TrieNode {
      * maxDepth 2 the handler ends up three levels below this node and replaces any handler already
      * stored there.
      */
-    public final void insert(RouteHandler handler, int depth, int maxDepth) {
-        int key = handler.keyAt(depth);
+    public final void insert(EmojiMetadata handler, int depth, int maxDepth) {
+        int key = handler.getCodepointAt(depth);
         SparseArray<TrieNode> sparseArray = this.children;
         TrieNode trieNode = sparseArray == null ? null : sparseArray.get(key);
 
         if (trieNode == null) {
             trieNode = new TrieNode(1);
-            sparseArray.put(handler.keyAt(depth), trieNode);
+            sparseArray.put(handler.getCodepointAt(depth), trieNode);
         }
 
         // Descend until the last position is reached, then store the handler there

@@ -12,21 +12,17 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.internal.NavigationMenuItemView;
 
-import ui.pager.a_2;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
-import n0.b_2;
-
-import o0.i_2;
-import o0.j_2;
-
-import u6.k_2;
-import u6.m_2;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 /**
  * One delegate serves several widgets. kind picks the branch, and every branch first runs the base
  * or host handling so that widget state is added on top of the defaults.
  */
-public final class AccessibilityDelegateHelper extends b_2 {
+public final class AccessibilityDelegateHelper extends AccessibilityDelegateCompat {
     public final Object target;
     // Selects the widget served: 0 pager, 1 toggle group, 2 checkable image button,
     // 3 navigation menu item, otherwise a dismissable view.
@@ -38,70 +34,68 @@ public final class AccessibilityDelegateHelper extends b_2 {
     }
 
     @Override
-    public final void c(View view, AccessibilityEvent event) {
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                super.c(view, event);
+                super.onInitializeAccessibilityEvent(view, event);
                 event.setClassName(ViewPager.class.getName());
                 ViewPager vp = (ViewPager) target;
-                a_2 adapter = vp.e;
+                PagerAdapter adapter = vp.getAdapter();
                 // A missing adapter or a single page reports the pager as not scrollable.
                 event.setScrollable(adapter != null && adapter.getCount() > 1);
                 if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_SCROLLED) {
                     ViewPager vp2 = (ViewPager) target;
-                    a_2 currentAdapter = vp2.e;
+                    PagerAdapter currentAdapter = vp2.getAdapter();
                     if (currentAdapter != null) {
                         event.setItemCount(currentAdapter.getCount());
                         // Both indexes take the same value, so a scroll event reports one position
                         // out of getCount items.
-                        event.setFromIndex(vp2.f);
-                        event.setToIndex(vp2.f);
+                        event.setFromIndex(vp2.getCurrentItem());
+                        event.setToIndex(vp2.getCurrentItem());
                     }
                 }
                 return;
             case 2:
-                super.c(view, event);
+                super.onInitializeAccessibilityEvent(view, event);
                 event.setChecked(((CheckableImageButton)target).isChecked());
                 return;
             default:
-                super.c(view, event);
+                super.onInitializeAccessibilityEvent(view, event);
                 return;
         }
     }
 
     @Override
-    public final void d(View view, j_2 nodeInfo) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.a;
-        View.AccessibilityDelegate hostDelegate = this.a_3;
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         Object target = this.target;
         int position = -1;
         switch (this.kind) {
             case 0:
-                hostDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                nodeInfo.i(ViewPager.class.getName());
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                nodeInfo.setClassName(ViewPager.class.getName());
                 ViewPager viewPager = (ViewPager)target;
-                a_2 adapter = viewPager.e;
-                nodeInfo.l(adapter != null && adapter.getCount() > 1);
+                PagerAdapter adapter = viewPager.getAdapter();
+                nodeInfo.setScrollable(adapter != null && adapter.getCount() > 1);
                 // 4096 and 8192 are the platform scroll-forward and scroll-backward action ids.
                 // Each is offered only when the pager can move that way, which matches the checks
-                // in g.
+                // in performAccessibilityAction.
                 if (viewPager.canScrollHorizontally(1)) {
-                    nodeInfo.a(4096);
+                    nodeInfo.addAction(4096);
                 }
                 if (viewPager.canScrollHorizontally(-1)) {
-                    nodeInfo.a(8192);
+                    nodeInfo.addAction(8192);
                     return;
                 }
                 return;
             case 1:
-                hostDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) target;
-                int classInit = MaterialButtonToggleGroup.v;
                 group.getClass();
-                // position counts the MaterialButton children before this view for which group.c
-                // holds. It stays -1 when the view is not a MaterialButton or is not found.
-                // Example: children 0 and 2 are buttons passing c and the view is child 3, so
+                // position counts the MaterialButton children before this view that are not GONE.
+                // It stays -1 when the view is not a MaterialButton or is not found.
+                // Example: children 0 and 2 are visible buttons and the view is child 3, so
                 // position is 2.
                 if (view instanceof MaterialButton) {
                     int index = 0;
@@ -110,42 +104,42 @@ public final class AccessibilityDelegateHelper extends b_2 {
                             position = index;
                             break;
                         }
-                        if ((group.getChildAt(childIndex) instanceof MaterialButton) && group.c(childIndex)) {
+                        if ((group.getChildAt(childIndex) instanceof MaterialButton) && group.getChildAt(childIndex).getVisibility() != View.GONE) {
                             index++;
                         }
                     }
                 }
                 MaterialButton button = (MaterialButton) view;
-                nodeInfo.j(i_2.a(0, 1, position, 1, button.isChecked()));
+                nodeInfo.setCollectionItemInfo(AccessibilityNodeInfoCompat.CollectionItemInfoCompat.obtain(0, 1, position, 1, false, button.isChecked()));
                 return;
             case 2:
-                hostDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 CheckableImageButton button2 = (CheckableImageButton)target;
-                accessibilityNodeInfo.setCheckable(button2.e);
+                accessibilityNodeInfo.setCheckable(button2.isCheckable());
                 accessibilityNodeInfo.setChecked(button2.isChecked());
                 return;
             case 3:
-                hostDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView)target).I);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
+                accessibilityNodeInfo.setCheckable(((NavigationMenuItemView)target).getItemData().isCheckable());
                 return;
             default:
-                hostDelegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+                super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
                 // 1048576 is the platform dismiss action id. It is offered for every kind above 3,
-                // yet g acts on it only when kind is 4.
-                nodeInfo.a(1048576);
+                // yet performAccessibilityAction acts on it only when kind is 4.
+                nodeInfo.addAction(1048576);
                 accessibilityNodeInfo.setDismissable(true);
                 return;
         }
     }
 
     @Override
-    public final boolean g(View view, int action, Bundle args) {
+    public final boolean performAccessibilityAction(View view, int action, Bundle args) {
         // Stays true only when super or one of the scroll cases consumes the action.
         boolean handled = true;
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                if (!super.g(view, action, args)) {
+                if (!super.performAccessibilityAction(view, action, args)) {
                     switch (action) {
                         case AccessibilityNodeInfo.ACTION_SCROLL_FORWARD: {
                             ViewPager vp = (ViewPager) target;
@@ -154,7 +148,7 @@ public final class AccessibilityDelegateHelper extends b_2 {
                             if (!vp.canScrollHorizontally(1)) {
                                 break;
                             }
-                            vp.setCurrentItem(vp.f + 1);
+                            vp.setCurrentItem(vp.getCurrentItem() + 1);
                             return handled;
                         }
                         case AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD: {
@@ -162,7 +156,7 @@ public final class AccessibilityDelegateHelper extends b_2 {
                             if (!vp.canScrollHorizontally(-1)) {
                                 break;
                             }
-                            vp.setCurrentItem(vp.f - 1);
+                            vp.setCurrentItem(vp.getCurrentItem() - 1);
                             return handled;
                         }
                     }
@@ -172,13 +166,13 @@ public final class AccessibilityDelegateHelper extends b_2 {
             case 4:
                 boolean result = true;
                 if (action == 1048576) {
-                    ((m_2)((k_2)target)).a(3);
+                    ((BaseTransientBottomBar) target).dismiss();
                     return result;
                 } else {
-                    return super.g(view, action, args);
+                    return super.performAccessibilityAction(view, action, args);
                 }
             default:
-                return super.g(view, action, args);
+                return super.performAccessibilityAction(view, action, args);
         }
     }
 }

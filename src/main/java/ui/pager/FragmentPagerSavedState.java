@@ -3,12 +3,14 @@ package ui.pager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.g3_2;
+import androidx.customview.view.AbsSavedState;
 
-import y0.b_2;
-
-public final class FragmentPagerSavedState extends b_2 {
-    public static final Parcelable.Creator<FragmentPagerSavedState> CREATOR = new g3_2(6);
+public final class FragmentPagerSavedState extends AbsSavedState {
+    public static final Parcelable.Creator<FragmentPagerSavedState> CREATOR = new Parcelable.ClassLoaderCreator<FragmentPagerSavedState>() {
+        public FragmentPagerSavedState createFromParcel(Parcel in, ClassLoader loader) { return new FragmentPagerSavedState(in, loader); }
+        public FragmentPagerSavedState createFromParcel(Parcel in) { return new FragmentPagerSavedState(in, null); }
+        public FragmentPagerSavedState[] newArray(int size) { return new FragmentPagerSavedState[size]; }
+    };
     public int position;
     public Parcelable childState;
     public ClassLoader classLoader;
@@ -37,7 +39,7 @@ public final class FragmentPagerSavedState extends b_2 {
     public final void writeToParcel(Parcel dest, int flags) {
         // The write order must mirror the Parcel constructor: the super constructor reads first,
         // then position, then the child state.
-        dest.writeParcelable(a, flags);
+        dest.writeParcelable(getSuperState(), flags);
         dest.writeInt(this.position);
         dest.writeParcelable(this.childState, flags);
     }

@@ -2,6 +2,8 @@ package app.scores.util;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
+
 /**
  * All four fields are final, so changing any of them needs a new holder.
  */
@@ -11,11 +13,11 @@ public final class ImageHolder {
 
     public final boolean visible;
 
-    public final l2.g_2 request;
+    public final DataSource request;
 
     public final String url;
 
-    public ImageHolder(Drawable drawable, boolean visible, l2.g_2 request, String url) {
+    public ImageHolder(Drawable drawable, boolean visible, DataSource request, String url) {
         this.drawable = drawable;
         this.visible = visible;
         this.request = request;

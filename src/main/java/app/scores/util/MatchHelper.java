@@ -16,31 +16,22 @@ import androidx.fragment.app.Fragment;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.Stats;
-import com.google.android.gms.common.api.internal.t_2;
-import com.google.android.gms.common.internal.s_2;
-import com.google.android.gms.internal.measurement.zznx;
-import com.google.android.gms.internal.measurement.zzny;
-import com.google.android.gms.internal.measurement.zzoe;
-import com.google.android.gms.internal.measurement.zzoj;
-import com.google.android.gms.internal.measurement.zzok;
-import com.google.android.gms.internal.measurement.zzpc;
-import com.google.android.gms.internal.measurement.zzqs;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.PendingResultUtil;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.concurrent.Executors;
 
 import app.scores.StorageUrls;
 import app.scores.TossResult;
 
-import n4.p_2;
+import javax.inject.Provider;
 
-import v5.d0_2;
+import okhttp3.Headers;
 
-import zb.q_2;
-import zb.r_2;
-
-public final class MatchHelper implements j4.b_2, t_2, s_2, n5.e_2, d0_2 {
+public final class MatchHelper implements Provider<Object>, PendingResultUtil.ResultConverter<Result, Object>, DynamiteModule.VersionPolicy {
 
     // Selects which behaviour the shared instance methods provide
     public int kind;
@@ -135,14 +126,14 @@ public final class MatchHelper implements j4.b_2, t_2, s_2, n5.e_2, d0_2 {
      * then replaces them. Content-Length, Content-Encoding and Content-Type always come from the
      * cache, since the cached body is what gets served.
      */
-    public static r_2 mergeHeaders(r_2 cachedHeaders, r_2 networkHeaders) {
-        q_2 builder = new q_2();
+    public static Headers mergeHeaders(Headers cachedHeaders, Headers networkHeaders) {
+        Headers.Builder builder = new Headers.Builder();
 
         // Keep cached headers unless the network response replaces an end-to-end one
         int size = cachedHeaders.size();
         for (int i = 0; i < size; i++) {
-            String name = cachedHeaders.j(i);
-            String value = cachedHeaders.l(i);
+            String name = cachedHeaders.name(i);
+            String value = cachedHeaders.value(i);
             // Such warnings must not survive a refreshed response.
             if ("Warning".equalsIgnoreCase(name) && value.startsWith("1")) continue; // Drop 1xx warnings
             // Hop-by-hop headers can come only from the cache, because the second loop never
@@ -150,26 +141,26 @@ public final class MatchHelper implements j4.b_2, t_2, s_2, n5.e_2, d0_2 {
             if ("Content-Length".equalsIgnoreCase(name)
                     || "Content-Encoding".equalsIgnoreCase(name)
                     || "Content-Type".equalsIgnoreCase(name)
-                    || !isEndToEndHeader(name) || networkHeaders.i(name) == null
+                    || !isEndToEndHeader(name) || networkHeaders.get(name) == null
             ) {
-                builder.b(name, value);
+                builder.add(name, value);
             }
         }
 
         // Add end-to-end headers from NetworkResponse, except the content headers
         size = networkHeaders.size();
         for (int i = 0; i < size; i++) {
-            String name = networkHeaders.j(i);
+            String name = networkHeaders.name(i);
             if (!"Content-Length".equalsIgnoreCase(name)
                     && !"Content-Encoding".equalsIgnoreCase(name) &&
                     !"Content-Type".equalsIgnoreCase(name)
                     && isEndToEndHeader(name)
             ) {
-                builder.b(name, networkHeaders.l(i));
+                builder.add(name, networkHeaders.value(i));
             }
         }
 
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -360,59 +351,59 @@ public final class MatchHelper implements j4.b_2, t_2, s_2, n5.e_2, d0_2 {
 
     // Chooses between the local and the remote module version
     @Override
-    public final n5.d_2 a(Context context, String moduleId, n5.c_2 versions) {
-        // A zero from versions.c or versions.d counts as none. Kind 13 asks remote with true first
+    public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
+        // A zero from versions.zza or versions.zzb counts as none. Kind 13 asks remote with true first
         // and falls back to local only when that is zero.
         switch (kind) {
             case 13: {
-                n5.d_2 selection = new n5.d_2();
-                if ((selection.b = versions.d(context, moduleId, true)) != 0) {
-                    selection.c = 1;
-                } else if ((selection.a = versions.c(context, moduleId)) != 0) {
-                    selection.c = -1;
+                DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+                if ((selection.remoteVersion = versions.zzb(context, moduleId, true)) != 0) {
+                    selection.selection = 1;
+                } else if ((selection.localVersion = versions.zza(context, moduleId)) != 0) {
+                    selection.selection = -1;
                 }
                 return selection;
             }
-            // Kind 14 asks only remote with false, and field a is never set here.
+            // Kind 14 asks only remote with false, and localVersion is never set here.
             case 14: {
-                n5.d_2 selection = new n5.d_2();
-                selection.c = (selection.b = versions.d(context, moduleId, false)) != 0 ? 1 : 0;
+                DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
+                selection.selection = (selection.remoteVersion = versions.zzb(context, moduleId, false)) != 0 ? 1 : 0;
                 return selection;
             }
             // Kind 15 and the default differ only on a tie. Example: local 5 and remote 5 give -1
             // here and 1 in the default branch.
             case 15: {
-                n5.d_2 selection = new n5.d_2();
+                DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
                 int remote;
                 // Remote is asked with false when a local value exists, and with true otherwise.
-                if ((selection.a = versions.c(context, moduleId)) != 0) {
-                    remote = versions.d(context, moduleId, false);
+                if ((selection.localVersion = versions.zza(context, moduleId)) != 0) {
+                    remote = versions.zzb(context, moduleId, false);
                 } else {
-                    remote = versions.d(context, moduleId, true);
+                    remote = versions.zzb(context, moduleId, true);
                 }
-                selection.b = remote;
-                int local = selection.a;
+                selection.remoteVersion = remote;
+                int local = selection.localVersion;
                 if (local == 0 && remote == 0) {
-                    selection.c = 0;
+                    selection.selection = 0;
                 } else {
-                    selection.c = local < remote ? 1 : -1;
+                    selection.selection = local < remote ? 1 : -1;
                 }
                 return selection;
             }
             default: {
-                n5.d_2 selection = new n5.d_2();
+                DynamiteModule.VersionPolicy.SelectionResult selection = new DynamiteModule.VersionPolicy.SelectionResult();
                 int remote;
-                if ((selection.a = versions.c(context, moduleId)) != 0) {
-                    remote = versions.d(context, moduleId, false);
+                if ((selection.localVersion = versions.zza(context, moduleId)) != 0) {
+                    remote = versions.zzb(context, moduleId, false);
                 } else {
-                    remote = versions.d(context, moduleId, true);
+                    remote = versions.zzb(context, moduleId, true);
                 }
-                selection.b = remote;
-                int local = selection.a;
+                selection.remoteVersion = remote;
+                int local = selection.localVersion;
                 if (local == 0 && remote == 0) {
-                    selection.c = 0;
+                    selection.selection = 0;
                 } else {
-                    selection.c = remote >= local ? 1 : -1;
+                    selection.selection = remote >= local ? 1 : -1;
                 }
                 return selection;
             }
@@ -420,56 +411,13 @@ public final class MatchHelper implements j4.b_2, t_2, s_2, n5.e_2, d0_2 {
     }
 
     @Override
-    public final Object b(com.google.android.gms.common.api.s_2 result) {
+    public final Object convert(Result result) {
         return null;
     }
 
     @Override
     public final Object get() {
-        switch (kind) {
-            case 7:
-                // Each call creates a new single-thread executor, so callers should keep the
-                // result rather than call again.
-                return new h4.r_2(Executors.newSingleThreadExecutor(), 0);
-            case 8:
-                return p_2.d;
-            default:
-                return new p4.c_2(1);
-        }
-    }
-
-    @Override
-    public final Object zza() {
-        switch (kind) {
-            case 17:
-                return zznx.zza();
-            case 18:
-                return zzoe.zzd();
-            case 19:
-                return zzoj.zzb();
-            case 20:
-                return zzpc.zzc();
-            case 21:
-                return zzok.zzb();
-            case 22:
-                return zzqs.zzc();
-            case 23:
-                // Kinds 23 to 26 return the result cast to int. Any kind outside 17 to 28 returns
-                // zznx.zzb().
-                return (int) zznx.zzae();
-            case 24:
-                return (int) zznx.zzad();
-            case 25:
-                return (int) zznx.zzac();
-            case 26:
-                return (int) zznx.zzj();
-            case 27:
-                return zznx.zzx();
-            case 28:
-                return zzny.zzb();
-            default:
-                return zznx.zzb();
-        }
+        return new WallTimeClock();
     }
 
     // Kinds 1 to 6 are kept, any other value becomes 0
