@@ -2,20 +2,25 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Adapts a one-argument za.l_2 function into a LiveData Observer. The kind field is stored but
+ * Adapts a one-argument Function1 function into a LiveData Observer. The kind field is stored but
  * changes no behaviour. Every branch of the constructor, equals, hashCode and onChanged does the
  * same thing, so any kind value works identically, including values above 19.
  */
-public final class DelegatingObserver implements Observer, ab.g_2 {
+public final class DelegatingObserver implements Observer, FunctionAdapter {
     public final int kind;
-    public final za.l_2 function;
+    public final Function1 function;
 
     /**
      * The function is stored as given, with no null check. A null function is accepted here but
      * makes onChanged and hashCode throw NullPointerException later.
      */
-    public DelegatingObserver(int kind, za.l_2 function) {
+    public DelegatingObserver(int kind, Function1 function) {
         this.kind = kind;
         switch (kind) {
             case 0:
@@ -87,20 +92,20 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
     /**
      * Equality depends on the wrapped function alone. Two instances with different kind values but
      * the same function are equal. An instance of another class can also be equal if it implements
-     * both Observer and ab.g_2 and exposes a matching delegate.
+     * both Observer and FunctionAdapter and exposes a matching delegate.
      */
     public final boolean equals(Object obj) {
-        za.l_2 delegate = this.function;
+        Function1 delegate = this.function;
         switch (this.kind) {
             case 0: {
                 boolean same = true;
                 // An object that implements only one of the two interfaces is never equal, even if
                 // it wraps the same function. Null fails both instanceof checks, so equals(null)
                 // returns false.
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    // This function is compared with the other object's delegate through q9.f_2.c,
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    // This function is compared with the other object's delegate through Intrinsics.areEqual,
                     // and kind is never consulted.
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -110,8 +115,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 1: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -121,8 +126,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 2: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -132,8 +137,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 3: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -143,8 +148,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 4: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -154,8 +159,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 5: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -165,8 +170,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 6: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -176,8 +181,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 7: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -187,8 +192,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 8: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -198,8 +203,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 9: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -209,8 +214,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 10: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -220,8 +225,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 11: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -231,8 +236,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 12: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -242,8 +247,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 13: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -253,8 +258,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 14: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -264,8 +269,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 15: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -275,8 +280,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 16: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -286,8 +291,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 17: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -297,8 +302,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 18: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -308,8 +313,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             case 19: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -319,8 +324,8 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
             }
             default: {
                 boolean same = true;
-                if ((obj instanceof Observer) && (obj instanceof ab.g_2)) {
-                    if (!q9.f_2.c(delegate, ((ab.g_2) obj).getFunctionDelegate())) {
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    if (!Intrinsics.areEqual(delegate, ((FunctionAdapter) obj).getFunctionDelegate())) {
                         same = false;
                     }
                 } else {
@@ -335,7 +340,7 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
      * Exposes the wrapped function, which equals on other instances reads. It must return the same
      * object that hashCode uses, or equal instances could disagree.
      */
-    public final na.a_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -345,7 +350,7 @@ public final class DelegatingObserver implements Observer, ab.g_2 {
      */
     public final int hashCode() {
         int i = this.kind;
-        za.l_2 delegate = this.function;
+        Function1 delegate = this.function;
         switch (i) {
             case 0:
                 return delegate.hashCode();
