@@ -1,41 +1,41 @@
 package app.metrics.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
-import v5.a4_2;
-import p8.c_2;
-import p8.d_2;
-import p8.e_2;
-import f.o_2;
-import k4.f_2;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
 
 /**
- * Writes two values, both with context.c: current size under tag 1, then maximum size under tag 2.
+ * Writes two values, both with context.add: current size under tag 1, then maximum size under tag 2.
  * The field names give both in bytes.
  */
-public final class CacheSizeEncoder implements d_2 {
+public final class CacheSizeEncoder implements ObjectEncoder {
     public static final CacheSizeEncoder INSTANCE = new CacheSizeEncoder();
 
-    public static final c_2 currentCacheSizeKey;
+    public static final FieldDescriptor currentCacheSizeKey;
 
-    public static final c_2 maxCacheSizeKey;
+    public static final FieldDescriptor maxCacheSizeKey;
 
     static {
-        a4_2 currentCacheSizeField = c_2.a("currentCacheSizeBytes");
-        o_2 currentCacheSizeTag = o_2.b();
-        currentCacheSizeTag.a = 1;
-        currentCacheSizeKey = BuilderSuffixHelper.buildDescriptor(currentCacheSizeTag, currentCacheSizeField);
-        a4_2 maxCacheSizeField = c_2.a("maxCacheSizeBytes");
-        o_2 maxCacheSizeTag = o_2.b();
-        maxCacheSizeTag.a = 2;
-        maxCacheSizeKey = BuilderSuffixHelper.buildDescriptor(maxCacheSizeTag, maxCacheSizeField);
+        FieldDescriptor.Builder currentCacheSizeField = FieldDescriptor.builder("currentCacheSizeBytes");
+        AtProtobuf currentCacheSizeTag = AtProtobuf.builder();
+        currentCacheSizeTag.tag(1);
+        currentCacheSizeKey = currentCacheSizeField.withProperty(currentCacheSizeTag.build()).build();
+        FieldDescriptor.Builder maxCacheSizeField = FieldDescriptor.builder("maxCacheSizeBytes");
+        AtProtobuf maxCacheSizeTag = AtProtobuf.builder();
+        maxCacheSizeTag.tag(2);
+        maxCacheSizeKey = maxCacheSizeField.withProperty(maxCacheSizeTag.build()).build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        f_2 storageMetrics = (f_2) obj;
-        e_2 context = (e_2) obj2;
-        context.c(currentCacheSizeKey, storageMetrics.a);
-        context.c(maxCacheSizeKey, storageMetrics.b);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        StorageMetrics storageMetrics = (StorageMetrics) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        context.add(currentCacheSizeKey, storageMetrics.getCurrentCacheSizeBytes());
+        context.add(maxCacheSizeKey, storageMetrics.getMaxCacheSizeBytes());
     }
 }

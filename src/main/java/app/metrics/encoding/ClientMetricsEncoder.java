@@ -1,24 +1,25 @@
 package app.metrics.encoding;
 
-import p8.e_2;
-import p8.c_2;
-import p8.d_2;
-import app.util.BindingAdapters;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 
 /**
- * Declares no field keys. The name "clientMetrics" is passed to c_2.b only in the static block.
+ * Declares no field keys. The name "clientMetrics" is passed to FieldDescriptor.of only in the static block.
  */
-public final class ClientMetricsEncoder implements d_2 {
+public final class ClientMetricsEncoder implements ObjectEncoder {
     public static final ClientMetricsEncoder INSTANCE = new ClientMetricsEncoder();
 
     static {
-        c_2.b("clientMetrics");
+        FieldDescriptor.of("clientMetrics");
     }
 
     @Override
-    public final void a(Object obj, Object obj2) {
-        BindingAdapters.checkCast(obj);
-        e_2 context = (e_2) obj2;
+    public final void encode(Object obj, Object obj2) {
+        ClientMetrics clientMetrics = (ClientMetrics) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,38 +1,39 @@
 package app.metrics.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
-import v5.a4_2;
-import p8.c_2;
-import p8.d_2;
-import p8.e_2;
-import f.o_2;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
-public final class EventsDroppedEncoder implements d_2 {
+public final class EventsDroppedEncoder implements ObjectEncoder {
     public static final EventsDroppedEncoder INSTANCE = new EventsDroppedEncoder();
 
-    public static final c_2 eventsDroppedCountKey;
+    public static final FieldDescriptor eventsDroppedCountKey;
 
-    public static final c_2 reasonKey;
+    public static final FieldDescriptor reasonKey;
 
     static {
-        // Tag 2 is unused here; reason takes tag 3. The count is written with context.c, and the
-        // reason with context.a.
-        a4_2 eventsDroppedCountField = c_2.a("eventsDroppedCount");
-        o_2 eventsDroppedCountTag = o_2.b();
-        eventsDroppedCountTag.a = 1;
-        eventsDroppedCountKey = BuilderSuffixHelper.buildDescriptor(eventsDroppedCountTag, eventsDroppedCountField);
-        a4_2 reasonField = c_2.a("reason");
-        o_2 reasonTag = o_2.b();
-        reasonTag.a = 3;
-        reasonKey = BuilderSuffixHelper.buildDescriptor(reasonTag, reasonField);
+        // Tag 2 is unused here; reason takes tag 3. The count is written as a long, and the
+        // reason as an object.
+        FieldDescriptor.Builder eventsDroppedCountField = FieldDescriptor.builder("eventsDroppedCount");
+        AtProtobuf eventsDroppedCountTag = AtProtobuf.builder();
+        eventsDroppedCountTag.tag(1);
+        eventsDroppedCountKey = eventsDroppedCountField.withProperty(eventsDroppedCountTag.build()).build();
+        FieldDescriptor.Builder reasonField = FieldDescriptor.builder("reason");
+        AtProtobuf reasonTag = AtProtobuf.builder();
+        reasonTag.tag(3);
+        reasonKey = reasonField.withProperty(reasonTag.build()).build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        k4.d_2 eventsDropped = (k4.d_2) obj;
-        e_2 context = (e_2) obj2;
-        context.c(eventsDroppedCountKey, eventsDropped.a);
-        context.a(reasonKey, eventsDropped.b);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        LogEventDropped eventsDropped = (LogEventDropped) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        context.add(eventsDroppedCountKey, eventsDropped.getEventsDroppedCount());
+        context.add(reasonKey, eventsDropped.getReason());
     }
 }

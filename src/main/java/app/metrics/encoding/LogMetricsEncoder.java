@@ -1,59 +1,59 @@
 package app.metrics.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
-import v5.a4_2;
-import p8.c_2;
-import p8.d_2;
-import p8.e_2;
-import f.o_2;
-import k4.a_2;
-import k4.g_2;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 /**
  * Each key pairs a field name with a numeric tag. Values are written under these pairs, so
  * renaming or renumbering a key changes how that field is encoded.
  */
-public final class LogMetricsEncoder implements d_2 {
+public final class LogMetricsEncoder implements ObjectEncoder {
     public static final LogMetricsEncoder INSTANCE = new LogMetricsEncoder();
 
-    public static final c_2 windowKey;
+    public static final FieldDescriptor windowKey;
 
-    public static final c_2 logSourceMetricsKey;
+    public static final FieldDescriptor logSourceMetricsKey;
 
-    public static final c_2 globalMetricsKey;
+    public static final FieldDescriptor globalMetricsKey;
 
-    public static final c_2 appNamespaceKey;
+    public static final FieldDescriptor appNamespaceKey;
 
     static {
-        // Tags 1 to 4 follow the order in which a() writes the fields.
-        a4_2 windowField = c_2.a("window");
-        o_2 windowTag = o_2.b();
-        windowTag.a = 1;
-        windowKey = BuilderSuffixHelper.buildDescriptor(windowTag, windowField);
-        a4_2 logSourceMetricsField = c_2.a("logSourceMetrics");
-        o_2 logSourceMetricsTag = o_2.b();
-        logSourceMetricsTag.a = 2;
-        logSourceMetricsKey = BuilderSuffixHelper.buildDescriptor(logSourceMetricsTag, logSourceMetricsField);
-        a4_2 globalMetricsField = c_2.a("globalMetrics");
-        o_2 globalMetricsTag = o_2.b();
-        globalMetricsTag.a = 3;
-        globalMetricsKey = BuilderSuffixHelper.buildDescriptor(globalMetricsTag, globalMetricsField);
-        a4_2 appNamespaceField = c_2.a("appNamespace");
-        o_2 appNamespaceTag = o_2.b();
-        appNamespaceTag.a = 4;
-        appNamespaceKey = BuilderSuffixHelper.buildDescriptor(appNamespaceTag, appNamespaceField);
+        // Tags 1 to 4 follow the order in which encode() writes the fields.
+        FieldDescriptor.Builder windowField = FieldDescriptor.builder("window");
+        AtProtobuf windowTag = AtProtobuf.builder();
+        windowTag.tag(1);
+        windowKey = windowField.withProperty(windowTag.build()).build();
+        FieldDescriptor.Builder logSourceMetricsField = FieldDescriptor.builder("logSourceMetrics");
+        AtProtobuf logSourceMetricsTag = AtProtobuf.builder();
+        logSourceMetricsTag.tag(2);
+        logSourceMetricsKey = logSourceMetricsField.withProperty(logSourceMetricsTag.build()).build();
+        FieldDescriptor.Builder globalMetricsField = FieldDescriptor.builder("globalMetrics");
+        AtProtobuf globalMetricsTag = AtProtobuf.builder();
+        globalMetricsTag.tag(3);
+        globalMetricsKey = globalMetricsField.withProperty(globalMetricsTag.build()).build();
+        FieldDescriptor.Builder appNamespaceField = FieldDescriptor.builder("appNamespace");
+        AtProtobuf appNamespaceTag = AtProtobuf.builder();
+        appNamespaceTag.tag(4);
+        appNamespaceKey = appNamespaceField.withProperty(appNamespaceTag.build()).build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        a_2 clientMetrics = (a_2) obj;
-        e_2 context = (e_2) obj2;
-        // Writes clientMetrics fields a to d under tags 1 to 4, in that order.
-        g_2 window = clientMetrics.a;
-        context.a(windowKey, window);
-        context.a(logSourceMetricsKey, clientMetrics.b);
-        context.a(globalMetricsKey, clientMetrics.c);
-        context.a(appNamespaceKey, clientMetrics.d);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ClientMetrics clientMetrics = (ClientMetrics) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        // Writes the four clientMetrics fields under tags 1 to 4, in that order.
+        TimeWindow window = clientMetrics.getWindowInternal();
+        context.add(windowKey, window);
+        context.add(logSourceMetricsKey, clientMetrics.getLogSourceMetricsList());
+        context.add(globalMetricsKey, clientMetrics.getGlobalMetricsInternal());
+        context.add(appNamespaceKey, clientMetrics.getAppNamespace());
     }
 }

@@ -1,31 +1,31 @@
 package app.metrics.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
-import v5.a4_2;
-import p8.c_2;
-import p8.d_2;
-import p8.e_2;
-import f.o_2;
-import k4.b_2;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
 
 /**
- * Only one key, "storageMetrics", with tag 1. a() writes b_2's field a under it.
+ * Only one key, "storageMetrics", with tag 1. encode() writes the storage metrics of GlobalMetrics under it.
  */
-public final class StorageMetricsEncoder implements d_2 {
+public final class StorageMetricsEncoder implements ObjectEncoder {
     public static final StorageMetricsEncoder INSTANCE = new StorageMetricsEncoder();
 
-    public static final c_2 storageMetricsKey;
+    public static final FieldDescriptor storageMetricsKey;
 
     static {
-        a4_2 storageMetricsField = c_2.a("storageMetrics");
-        o_2 storageMetricsTag = o_2.b();
-        storageMetricsTag.a = 1;
-        storageMetricsKey = BuilderSuffixHelper.buildDescriptor(storageMetricsTag, storageMetricsField);
+        FieldDescriptor.Builder storageMetricsField = FieldDescriptor.builder("storageMetrics");
+        AtProtobuf storageMetricsTag = AtProtobuf.builder();
+        storageMetricsTag.tag(1);
+        storageMetricsKey = storageMetricsField.withProperty(storageMetricsTag.build()).build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        ((e_2) obj2).a(storageMetricsKey, ((b_2) obj).a);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ((ObjectEncoderContext) obj2).add(storageMetricsKey, ((GlobalMetrics) obj).getStorageMetricsInternal());
     }
 }

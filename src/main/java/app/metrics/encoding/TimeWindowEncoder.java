@@ -1,41 +1,41 @@
 package app.metrics.encoding;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
 
-import v5.a4_2;
-import p8.c_2;
-import p8.d_2;
-import p8.e_2;
-import f.o_2;
-import k4.g_2;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
 
 /**
  * startMs is written under tag 1 and endMs under tag 2, both with context.c, taken from g_2's
  * fields a and b.
  */
-public final class TimeWindowEncoder implements d_2 {
+public final class TimeWindowEncoder implements ObjectEncoder {
     public static final TimeWindowEncoder INSTANCE = new TimeWindowEncoder();
 
-    public static final c_2 startMsKey;
+    public static final FieldDescriptor startMsKey;
 
-    public static final c_2 endMsKey;
+    public static final FieldDescriptor endMsKey;
 
     static {
-        a4_2 startMsField = c_2.a("startMs");
-        o_2 startMsTag = o_2.b();
-        startMsTag.a = 1;
-        startMsKey = BuilderSuffixHelper.buildDescriptor(startMsTag, startMsField);
-        a4_2 endMsField = c_2.a("endMs");
-        o_2 endMsTag = o_2.b();
-        endMsTag.a = 2;
-        endMsKey = BuilderSuffixHelper.buildDescriptor(endMsTag, endMsField);
+        FieldDescriptor.Builder startMsField = FieldDescriptor.builder("startMs");
+        AtProtobuf startMsTag = AtProtobuf.builder();
+        startMsTag.tag(1);
+        startMsKey = startMsField.withProperty(startMsTag.build()).build();
+        FieldDescriptor.Builder endMsField = FieldDescriptor.builder("endMs");
+        AtProtobuf endMsTag = AtProtobuf.builder();
+        endMsTag.tag(2);
+        endMsKey = endMsField.withProperty(endMsTag.build()).build();
     }
 
     @Override
-    public final void a(Object obj, Object obj2) throws IOException {
-        g_2 timeWindow = (g_2) obj;
-        e_2 context = (e_2) obj2;
-        context.c(startMsKey, timeWindow.a);
-        context.c(endMsKey, timeWindow.b);
+    public final void encode(Object obj, Object obj2) throws IOException {
+        TimeWindow timeWindow = (TimeWindow) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        context.add(startMsKey, timeWindow.getStartMs());
+        context.add(endMsKey, timeWindow.getEndMs());
     }
 }

@@ -4,35 +4,35 @@ import android.util.Base64;
 
 import java.util.Arrays;
 
-import e4.d_2;
+import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
     public final String backendName;
     public final byte[] extras;
-    public final d_2 priority;
+    public final Priority priority;
 
-    public TransportContext(String backendName, byte[] extras, d_2 priority) {
+    public TransportContext(String backendName, byte[] extras, Priority priority) {
         this.backendName = backendName;
         this.extras = extras;
         this.priority = priority;
     }
 
-    public static f.h_2 builder() {
-        f.h_2 builder = new f.h_2(16);
-        // New builders start with priority d_2.DEFAULT.
-        builder.O(d_2.DEFAULT);
+    public static com.google.android.datatransport.runtime.TransportContext.Builder builder() {
+        com.google.android.datatransport.runtime.TransportContext.Builder builder = com.google.android.datatransport.runtime.TransportContext.builder();
+        // New builders start with priority Priority.DEFAULT.
+        builder.setPriority(Priority.DEFAULT);
         return builder;
     }
 
     /**
      * Keeps backendName and extras and replaces only the priority.
      */
-    public final TransportContext withPriority(d_2 newPriority) {
-        f.h_2 builder = builder();
-        builder.N(backendName);
-        builder.O(newPriority);
-        builder.c = extras;
-        return builder.n();
+    public final com.google.android.datatransport.runtime.TransportContext withPriority(Priority newPriority) {
+        com.google.android.datatransport.runtime.TransportContext.Builder builder = builder();
+        builder.setBackendName(backendName);
+        builder.setPriority(newPriority);
+        builder.setExtras(extras);
+        return builder.build();
     }
 
     public final String describe() {
