@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.callbacks.ViewBindings;
-import app.transport.BindingAdapters;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.BallByBallModel;
@@ -39,14 +40,14 @@ public final class BallByBallBinding extends BallByBallBindingBase {
         viewIndexes.put(R.id.tvBallRunT, 21);
     }
 
-    public BallByBallBinding(View root) {
+    public BallByBallBinding(DataBindingComponent component, View root) {
         // The count of 22 must stay above the highest slot used, which is 21.
-        this(root, ViewBindings.mapBindings(root, 22, viewIndexes));
+        this(component, root, mapBindings(component, root, 22, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the super call and the body.
-    private BallByBallBinding(View root, Object[] views) {
-        super(root,
+    private BallByBallBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root,
                 (TextView) views[8],
                 (TextView) views[13],
                 (TextView) views[15],
@@ -62,8 +63,8 @@ public final class BallByBallBinding extends BallByBallBindingBase {
                 (TextView) views[6],
                 (TextView) views[11]);
         // Clears the layout tag on each bound view so that the tag no longer carries that value.
-        batterShortNameText.setTag(null);
-        batterShortNameTwoText.setTag(null);
+        tvBatterName.setTag(null);
+        tvBatterNameT.setTag(null);
         final LinearLayout linearLayout = (LinearLayout) views[0];
         linearLayout.setTag(null);
         firstTeamText = (TextView) views[1];
@@ -102,7 +103,7 @@ public final class BallByBallBinding extends BallByBallBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final BallByBallModel ballByBall = this.ballByBall;
+        final BallByBallModel ballByBall = this.model;
         String currentOver;
         String session_2;
         String session_1;
@@ -135,19 +136,19 @@ score = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // bsn, currentOver and score are each written to two views, one in each row.
-            BindingAdapters.setText(this.batterShortNameText, bsn);
-            BindingAdapters.setText(this.batterShortNameTwoText, bsn);
-            BindingAdapters.setText(this.firstTeamText, m1);
-            BindingAdapters.setText(this.secondTeamText, m2);
-            BindingAdapters.setText(this.firstTeamTimeText, m2);
-            BindingAdapters.setText(this.overText, over);
-            BindingAdapters.setText(this.session1Text, session_1);
-            BindingAdapters.setText(this.session2Text, session_2);
-            BindingAdapters.setText(this.runsText, m1);
-            BindingAdapters.setText(this.currentOverText, currentOver);
-            BindingAdapters.setText(this.currentOverTwoText, currentOver);
-            BindingAdapters.setText(this.scoreText, score);
-            BindingAdapters.setText(this.scoreTwoText, score);
+            this.tvBatterName.setText(bsn);
+            this.tvBatterNameT.setText(bsn);
+            this.firstTeamText.setText(m1);
+            this.secondTeamText.setText(m2);
+            this.firstTeamTimeText.setText(m2);
+            this.overText.setText(over);
+            this.session1Text.setText(session_1);
+            this.session2Text.setText(session_2);
+            this.runsText.setText(m1);
+            this.currentOverText.setText(currentOver);
+            this.currentOverTwoText.setText(currentOver);
+            this.scoreText.setText(score);
+            this.scoreTwoText.setText(score);
         }
     }
 
@@ -161,4 +162,29 @@ score = null;
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setModel(BallByBallModel model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Batorder;
@@ -30,10 +31,24 @@ public final class BatsmanBinding extends BatsmanBindingBase {
         viewIndexes.put(R.id.saprator, 10);
     }
 
-    public BatsmanBinding(View root, final ImageView batsmanImage, final TextView foursText, final LinearLayout impLayout, final View separator, final TextView runsText, final TextView sixesText, final TextView ballsText,
+    public BatsmanBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 12, null, viewIndexes));
+    }
+
+    // Slots 1-7 are the bound texts, 11 the card background text; 8-10 come from viewIndexes.
+    private BatsmanBinding(DataBindingComponent component, View root, Object[] views) {
+        this(component, root, (ImageView) views[8], (TextView) views[1], (LinearLayout) views[9], (View) views[10],
+                (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
+                (TextView) views[6], (TextView) views[7], (TextView) views[11]);
+        ((View) views[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public BatsmanBinding(DataBindingComponent component, View root, final ImageView batsmanImage, final TextView foursText, final LinearLayout impLayout, final View separator, final TextView runsText, final TextView sixesText, final TextView ballsText,
                           final TextView batsmanNameText,
                           TextView outText, final TextView strikeRateTex, TextView dsfsdf) {
-        super(root, batsmanImage, foursText, impLayout, separator, runsText, sixesText, ballsText, batsmanNameText, outText, strikeRateTex, dsfsdf);
+        super(component, root, batsmanImage, foursText, impLayout, separator, runsText, sixesText, ballsText, batsmanNameText, outText, strikeRateTex, dsfsdf);
     }
 
     @Override
@@ -87,13 +102,13 @@ public final class BatsmanBinding extends BatsmanBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.foursText, fours);
-            BindingAdapters.setText(this.sixesText, sixes);
-            BindingAdapters.setText(this.ballsText, balls);
-            BindingAdapters.setText(this.batsmanNameText, sname);
-            BindingAdapters.setText(this.outText, out);
-            BindingAdapters.setText(this.runsText, runs);
-            BindingAdapters.setText(this.strikeRateText, strikeRate);
+            this.foursText.setText(fours);
+            this.sixesText.setText(sixes);
+            this.ballsText.setText(balls);
+            this.batsmanNameText.setText(sname);
+            this.outLabel.setText(out);
+            this.runsText.setText(runs);
+            this.strikeRateText.setText(strikeRate);
         }
     }
 
@@ -107,4 +122,29 @@ public final class BatsmanBinding extends BatsmanBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setBatorder(Batorder batorder) {
+        this.batorder = batorder;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

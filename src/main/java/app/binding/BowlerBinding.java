@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Bowlorder;
@@ -29,9 +30,22 @@ public final class BowlerBinding extends BowlerBindingBase {
         viewIndexes.put(R.id.devider, 8);
     }
 
-    public BowlerBinding(final View root, final View devider, final ImageView imgPlayer, final LinearLayout layBowler, final TextView bowlerNameText,
+    public BowlerBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 9, null, viewIndexes));
+    }
+
+    // Slot 0 is the row layout, 1-6 the bound texts; 7-8 come from viewIndexes.
+    private BowlerBinding(DataBindingComponent component, View root, Object[] views) {
+        this(component, root, (View) views[8], (ImageView) views[7], (LinearLayout) views[0], (TextView) views[1],
+                (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6]);
+        layBowler.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public BowlerBinding(DataBindingComponent component, final View root, final View devider, final ImageView imgPlayer, final LinearLayout layBowler, final TextView bowlerNameText,
                          final TextView economyText, final TextView maidenOversText, final TextView oversText, final TextView runsText, final TextView wicketsText) {
-        super(root, devider, imgPlayer, layBowler, bowlerNameText, economyText, maidenOversText, oversText, runsText, wicketsText);
+        super(component, root, devider, imgPlayer, layBowler, bowlerNameText, economyText, maidenOversText, oversText, runsText, wicketsText);
     }
 
     @Override
@@ -83,12 +97,12 @@ public final class BowlerBinding extends BowlerBindingBase {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.bowlerNameText, bowlerNameText);
-            BindingAdapters.setText(this.economyText, economyText);
-            BindingAdapters.setText(this.maidenOversText, maidenOversText);
-            BindingAdapters.setText(this.oversText, overs);
-            BindingAdapters.setText(this.runsText, runs);
-            BindingAdapters.setText(this.wicketsText, wickets);
+            this.bowlerNameText.setText(bowlerNameText);
+            this.economyText.setText(economyText);
+            this.maidenOversText.setText(maidenOversText);
+            this.oversText.setText(overs);
+            this.runsText.setText(runs);
+            this.wicketsText.setText(wickets);
         }
     }
 
@@ -102,4 +116,29 @@ public final class BowlerBinding extends BowlerBindingBase {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setBowlorder(Bowlorder bowlorder) {
+        this.bowlorder = bowlorder;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.CommentryModel;
@@ -16,9 +18,8 @@ import com.belnebex.live.score.news.model.CommentryModel;
  * Base for a commentary row. It holds the ball, over, new batsman, new bowler and wicket sections
  * and their images, labels and ball list. Subclasses fill them from commentary.
  */
-public abstract class CommentaryBinding extends ViewBindings {
-    public CommentaryBinding(View root
-            , TextView scoreLabel
+public abstract class CommentaryBinding extends ViewDataBinding {
+    public CommentaryBinding(DataBindingComponent component, View root, TextView scoreLabel
             , ImageView newBatsmanImage
             , ImageView newBowlerImage
             , ImageView wicketImage
@@ -38,7 +39,7 @@ public abstract class CommentaryBinding extends ViewBindings {
     ) {
         // Zero local observable fields and no binding component, so no field change triggers a
         // rebind by itself.
-        super(root, 0, null);
+        super(component, root, 0);
         this.scoreLabel = scoreLabel;
         this.newBatsmanImage = newBatsmanImage;
         this.newBowlerImage = newBowlerImage;

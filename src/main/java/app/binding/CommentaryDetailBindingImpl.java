@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -25,13 +26,13 @@ import com.belnebex.live.score.news.model.CommentryModel;
 public final class CommentaryDetailBindingImpl extends CommentaryBinding {
     public long dirtyFlags = -1L;
 
-    public CommentaryDetailBindingImpl(View root) {
+    public CommentaryDetailBindingImpl(DataBindingComponent component, View root) {
         // Forty-five slots. Indices 0-25 are the layout's bound views; 26-44 come from
         // viewIdTargets. Any id added there must stay below 45.
-        this(root, ViewBindings.mapBindings(root, 45, viewIdTargets));
+        this(component, root, mapBindings(component, root, 45, null, viewIdTargets));
     }
 
-    private CommentaryDetailBindingImpl(View root, Object[] bindings) {
+    private CommentaryDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Cast order must follow the CommentaryBinding constructor. For example, bindings[2]
         // becomes scoreLabel and bindings[20] becomes teamRun2Label; swapping two entries fills
         // the wrong view.
@@ -227,31 +228,31 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
         // commentary feeds commentaryText and commentaryTitle. batsman1Detail feeds batsman1Detail
         // and batsman1Summary; teamNameRun2 feeds teamName and teamRun2Label.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.scoreLabel, commentaryScore);
-            BindingAdapters.setText(this.endOfOverLabel, endOfOverLabel);
-            BindingAdapters.setText(this.overLabel, overLabel);
-            BindingAdapters.setText(this.batsmanMatches, commentaryBatsman1DetailBatsmanMatches);
-            BindingAdapters.setText(this.batsmanRuns, commentaryBatsman1DetailBatsmanRuns);
-            BindingAdapters.setText(this.batsmanAverage, commentaryBatsman1DetailBatsmanAverage);
-            BindingAdapters.setText(this.batsmanStrikeRate, commentaryBatsman1DetailBatsmanSr);
-            BindingAdapters.setText(this.bowlerName, bowlerName);
-            BindingAdapters.setText(this.bowlerMatches, bowlerMatches);
-            BindingAdapters.setText(this.bowlerWickets, bowlerWickets);
-            BindingAdapters.setText(this.bowlerEconomy, bowlerEconomy);
-            BindingAdapters.setText(this.bowlerStrikeRate, bowlerStrikeRate);
-            BindingAdapters.setText(this.wicketNumber, wicketNumber);
-            BindingAdapters.setText(this.batsman1Detail, commentaryBatsman1Detail);
-            BindingAdapters.setText(this.commentaryText, commentaryCommentary);
-            BindingAdapters.setText(this.batsmanFours, commentaryBatsman1DetailBatsmanFours);
-            BindingAdapters.setText(this.batsmanSixes, commentaryBatsman1DetailBatsmanSixes);
-            BindingAdapters.setText(this.batsmanSrLabel, commentaryBatsman1DetailBatsmanSr);
-            BindingAdapters.setText(this.commentaryTitle, commentaryCommentary);
-            BindingAdapters.setText(this.teamName, commentaryTeamNameRun2);
-            BindingAdapters.setText(this.batsman1Summary, commentaryBatsman1Detail);
-            BindingAdapters.setText(this.batsman2Detail, commentaryBatsman2Detail);
-            BindingAdapters.setText(this.bowlerDetail, commentaryBowlerDetail);
-            BindingAdapters.setText(this.batsmanName, commentaryBatsman1DetailBatsmanName);
-            BindingAdapters.setText(this.teamRun2Label, commentaryTeamNameRun2);
+            this.scoreLabel.setText(commentaryScore);
+            this.endOfOverLabel.setText(endOfOverLabel);
+            this.overLabel.setText(overLabel);
+            this.batsmanMatches.setText(commentaryBatsman1DetailBatsmanMatches);
+            this.batsmanRuns.setText(commentaryBatsman1DetailBatsmanRuns);
+            this.batsmanAverage.setText(commentaryBatsman1DetailBatsmanAverage);
+            this.batsmanStrikeRate.setText(commentaryBatsman1DetailBatsmanSr);
+            this.bowlerName.setText(bowlerName);
+            this.bowlerMatches.setText(bowlerMatches);
+            this.bowlerWickets.setText(bowlerWickets);
+            this.bowlerEconomy.setText(bowlerEconomy);
+            this.bowlerStrikeRate.setText(bowlerStrikeRate);
+            this.wicketNumber.setText(wicketNumber);
+            this.batsman1Detail.setText(commentaryBatsman1Detail);
+            this.commentaryText.setText(commentaryCommentary);
+            this.batsmanFours.setText(commentaryBatsman1DetailBatsmanFours);
+            this.batsmanSixes.setText(commentaryBatsman1DetailBatsmanSixes);
+            this.batsmanSrLabel.setText(commentaryBatsman1DetailBatsmanSr);
+            this.commentaryTitle.setText(commentaryCommentary);
+            this.teamName.setText(commentaryTeamNameRun2);
+            this.batsman1Summary.setText(commentaryBatsman1Detail);
+            this.batsman2Detail.setText(commentaryBatsman2Detail);
+            this.bowlerDetail.setText(commentaryBowlerDetail);
+            this.batsmanName.setText(commentaryBatsman1DetailBatsmanName);
+            this.teamRun2Label.setText(commentaryTeamNameRun2);
         }
     }
 
@@ -308,4 +309,30 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
     public final TextView batsman2Detail;
     public final TextView bowlerDetail;
     public final TextView batsmanName;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setCommentary(CommentryModel commentary) {
+        this.commentary = commentary;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,13 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -29,14 +30,14 @@ public final class DividerItemBinding extends ItemBindingBase{
         temp.put(R.id.devider, 3);
     }
 
-    public DividerItemBinding(View view) {
+    public DividerItemBinding(DataBindingComponent component, View view) {
         // The size 4 must exceed the highest slot, 3.
-        this(view, ViewBindings.mapChildren(view, 4, viewIdIndexes));
+        this(component, view, mapBindings(component, view, 4, null, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
-    private DividerItemBinding(View view, Object[] views) {
-        super(view,(View) views[3]);
+    private DividerItemBinding(DataBindingComponent component, View view, Object[] views) {
+        super(component, view,(View) views[3]);
         // -1 marks every bit dirty while the fields are being set. The synchronized write of 0x2
         // below replaces it.
         dirtyFlags = -1L;
@@ -77,7 +78,33 @@ public final class DividerItemBinding extends ItemBindingBase{
         String matchModelContents = text;
         // Either bit 0x1 or 0x2 triggers the write. A null text is still passed to bindText.
         if ((flags & 0x3L) != 0L) {
-            BindingAdapters.bindText(contentView, matchModelContents);
+            contentView.setText(matchModelContents);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -1,13 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Inning;
@@ -19,13 +20,13 @@ import com.belnebex.live.score.news.model.Inning;
 public final class InningHeaderBindingImpl extends InningBinding {
     public long dirtyFlags = -1L;
 
-    public InningHeaderBindingImpl(View root) {
+    public InningHeaderBindingImpl(DataBindingComponent component, View root) {
         // Eight slots. Indices 0-4 are the layout's bound views; 5-7 come from viewIdTargets.
-        this(root, ViewBindings.mapBindings(root, 8, viewIdTargets));
+        this(component, root, mapBindings(component, root, 8, null, viewIdTargets));
     }
 
-    private InningHeaderBindingImpl(View root, Object[] bindings) {
-        super(root
+    private InningHeaderBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root
             , (ImageView)bindings[6]
             , (TextView)bindings[3]
             , (TextView)bindings[4]
@@ -80,10 +81,10 @@ public final class InningHeaderBindingImpl extends InningBinding {
             inningSopn = inning.sopn();
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.openLabel, inningSopn);
-            BindingAdapters.setText(this.passLabel, inningSpass);
-            BindingAdapters.setText(this.maxLabel, inningMax);
-            BindingAdapters.setText(this.minLabel, inningMin);
+            this.openLabel.setText(inningSopn);
+            this.passLabel.setText(inningSpass);
+            this.maxLabel.setText(inningMax);
+            this.minLabel.setText(inningMin);
         }
     }
 
@@ -97,5 +98,31 @@ public final class InningHeaderBindingImpl extends InningBinding {
         viewIdTargets.put(R.id.session, 5);
         viewIdTargets.put(R.id.imgArrow, 6);
         viewIdTargets.put(R.id.viewLine, 7);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setInning(Inning inning) {
+        this.inning = inning;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

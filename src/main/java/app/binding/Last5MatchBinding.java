@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,13 +42,13 @@ public final class Last5MatchBinding extends MatchItemBinding {
     public final TextView timestampView;
     public final TextView resultView;
 
-    public Last5MatchBinding(View root) {
+    public Last5MatchBinding(DataBindingComponent component, View root) {
         // 19 is one past the highest slot the private constructor reads (18). Raise it along with
         // any new slot.
-        this(root, a1.e_2.E(root, 19, viewIdToIndex));
+        this(component, root, mapBindings(component, root, 19, null, viewIdToIndex));
     }
 
-    private Last5MatchBinding(View root, Object[] views) {
+    private Last5MatchBinding(DataBindingComponent component, View root, Object[] views) {
         // Arguments reach the base by position, and most are TextViews. Swapping two slots still
         // compiles but fills the wrong fields.
         super(root, (TextView) views[14], (View) views[18], (CircleImageView) views[15], (CircleImageView) views[16], (TextView) views[4], (TextView) views[9], (TextView) views[6], (TextView) views[11], (TextView) views[3], (TextView) views[8], (TextView) views[5], (TextView) views[10], (TextView) views[2], (TextView) views[7]);
@@ -78,11 +81,11 @@ public final class Last5MatchBinding extends MatchItemBinding {
         synchronized (this) {
             pendingFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -92,7 +95,7 @@ public final class Last5MatchBinding extends MatchItemBinding {
     }
 
     @Override
-    public void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared in one locked step. A flag set while the views are being
         // written stays pending for the next pass.
@@ -178,18 +181,18 @@ public final class Last5MatchBinding extends MatchItemBinding {
             team2Over = null;
         }
         if (matchDirty != 0) {
-            m9.d0_2.y(timestampView, timestamp);
-            m9.d0_2.y(resultView, result);
-            m9.d0_2.y(team1OverView, team1Over);
-            m9.d0_2.y(team2OverView, team2Over);
-            m9.d0_2.y(team1Over1View, team1Over1);
-            m9.d0_2.y(team2Over1View, team2Over1);
-            m9.d0_2.y(team1ScoreView, team1Score);
-            m9.d0_2.y(team2ScoreView, team2Score);
-            m9.d0_2.y(team1Score1View, team1Score1);
-            m9.d0_2.y(team2Score1View, team2Score1);
-            m9.d0_2.y(team1NameView, team1Name);
-            m9.d0_2.y(team2NameView, team2Name);
+            timestampView.setText(timestamp);
+            resultView.setText(result);
+            team1OverView.setText(team1Over);
+            team2OverView.setText(team2Over);
+            team1Over1View.setText(team1Over1);
+            team2Over1View.setText(team2Over1);
+            team1ScoreView.setText(team1Score);
+            team2ScoreView.setText(team2Score);
+            team1Score1View.setText(team1Score1);
+            team2Score1View.setText(team2Score1);
+            team1NameView.setText(team1Name);
+            team2NameView.setText(team2Name);
         }
     }
 }

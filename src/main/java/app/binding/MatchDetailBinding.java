@@ -1,13 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -40,15 +41,15 @@ public final class MatchDetailBinding extends DetailBindingBase {
         viewIndexes.put(R.id.ivmom, 20);
     }
 
-    public MatchDetailBinding(View root) {
+    public MatchDetailBinding(DataBindingComponent component, View root) {
         // The count of 21 must stay above the highest slot used, which is 20. Any new slot index
         // needs this count raised.
-        this(root, ViewBindings.mapBindings(root, 21, viewIndexes));
+        this(component, root, mapBindings(component, root, 21, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the super call and the body.
-    private MatchDetailBinding(View root, Object[] views) {
-        super(root,
+    private MatchDetailBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root,
                 (CircleImageView) views[15],
                 (CircleImageView) views[17],
                 (CircleImageView) views[20],
@@ -155,19 +156,19 @@ momName = null;
         // Either bit in 0x3 rewrites all thirteen texts, because there is no separate dirty bit
         // per field.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.momNameText, momName);
-            BindingAdapters.setText(this.relatedText, matchRelatedF);
-            BindingAdapters.setText(this.resultText, result);
-            BindingAdapters.setText(this.overT1Text, overT1);
-            BindingAdapters.setText(this.overT2Text, overT2);
-            BindingAdapters.setText(this.testOverT1Text, testOverT1);
-            BindingAdapters.setText(this.testOverT2Text, testOverT2);
-            BindingAdapters.setText(this.scoreT1Text, scoreT1);
-            BindingAdapters.setText(this.scoreT2Text, scoreT2);
-            BindingAdapters.setText(this.testScoreT1Text, testScoreT1);
-            BindingAdapters.setText(this.testScoreT2Text, testScoreT2);
-            BindingAdapters.setText(this.batsmanNonStrikeText, batsmanNonStrike);
-            BindingAdapters.setText(this.bosnText, bosn);
+            this.momNameText.setText(momName);
+            this.relatedText.setText(matchRelatedF);
+            this.resultText.setText(result);
+            this.overT1Text.setText(overT1);
+            this.overT2Text.setText(overT2);
+            this.testOverT1Text.setText(testOverT1);
+            this.testOverT2Text.setText(testOverT2);
+            this.scoreT1Text.setText(scoreT1);
+            this.scoreT2Text.setText(scoreT2);
+            this.testScoreT1Text.setText(testScoreT1);
+            this.testScoreT2Text.setText(testScoreT2);
+            this.batsmanNonStrikeText.setText(batsmanNonStrike);
+            this.bosnText.setText(bosn);
         }
     }
 

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,12 +46,12 @@ public final class MatchDetailsBinding extends LiveItemBinding {
     public long pendingFlags;
     public final TextView matchRelatedView;
 
-    public MatchDetailsBinding(View root) {
+    public MatchDetailsBinding(DataBindingComponent component, View root) {
         // 27 is one past the highest slot the private constructor reads (26).
-        this(root, a1.e_2.E(root, 27, viewIdToIndex));
+        this(component, root, mapBindings(component, root, 27, null, viewIdToIndex));
     }
 
-    private MatchDetailsBinding(View root, Object[] views) {
+    private MatchDetailsBinding(DataBindingComponent component, View root, Object[] views) {
         // Twenty-five views go to the base by position. Most are TextViews, so a swapped slot
         // compiles but binds the wrong view.
         super(root, (CircleImageView) views[14], (CircleImageView) views[19], (TextView) views[13], (TextView) views[12], (ImageView) views[15], (ImageView) views[20], (TextView) views[8], (TextView) views[9], (TextView) views[24], (TextView) views[11], (TextView) views[17], (TextView) views[22], (TextView) views[4], (TextView) views[18], (TextView) views[7], (TextView) views[23], (TextView) views[26], (TextView) views[10], (TextView) views[16], (TextView) views[21], (TextView) views[25], (TextView) views[3], (TextView) views[6], (TextView) views[2], (TextView) views[5]);
@@ -75,11 +78,11 @@ public final class MatchDetailsBinding extends LiveItemBinding {
         synchronized (this) {
             pendingFlags = 0x2L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -89,7 +92,7 @@ public final class MatchDetailsBinding extends LiveItemBinding {
     }
 
     @Override
-    public void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-clear under the lock, so flags set during the writes stay pending for the next
         // pass.
@@ -140,17 +143,17 @@ public final class MatchDetailsBinding extends LiveItemBinding {
         }
         // The views are written only when a bit in 0x3 was pending.
         if (modelDirty != 0) {
-            m9.d0_2.y(matchRelatedView, matchRelated);
-            m9.d0_2.y(timestampView, timestamp);
-            m9.d0_2.y(favouriteView, favourite);
-            m9.d0_2.y(m2View, m2);
-            m9.d0_2.y(testOverT1View, testOverT1);
-            m9.d0_2.y(testOverT2View, testOverT2);
-            m9.d0_2.y(m1View, m1);
-            m9.d0_2.y(testScoreT1View, testScoreT1);
-            m9.d0_2.y(testScoreT2View, testScoreT2);
-            m9.d0_2.y(bsnView, bsn);
-            m9.d0_2.y(bosnView, bosn);
+            matchRelatedView.setText(matchRelated);
+            timestampView.setText(timestamp);
+            favouriteView.setText(favourite);
+            m2View.setText(m2);
+            testOverT1View.setText(testOverT1);
+            testOverT2View.setText(testOverT2);
+            m1View.setText(m1);
+            testScoreT1View.setText(testScoreT1);
+            testScoreT2View.setText(testScoreT2);
+            bsnView.setText(bsn);
+            bosnView.setText(bosn);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,6 @@ import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 /**
  * Binds one MatchDetailsModel to a layout in which many values appear in two or three views at
@@ -64,11 +65,11 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
         viewIdMap.put(R.id.ivmom, 61);
     }
 
-    public MatchDetailsBinding2(View root) {
-        this(root, ViewBindings.mapBindings(root, 62, viewIdMap));
+    public MatchDetailsBinding2(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 62, null, viewIdMap));
     }
 
-    private MatchDetailsBinding2(View root, Object[] bindings) {
+    private MatchDetailsBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Views are handed up by slot index. This order must match the PlayerItemModel
         // constructor's parameter order, or views get swapped or a cast fails.
         super(root, (CircleImageView) bindings[43],
@@ -252,45 +253,45 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
         // lambT1 goes to both tvLamb1 and tvLambT1. lamb1 and lamb2 go only to tvLambValue1 and
         // tvLambValue2.
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.setText(tvMomName, momName);
-            BindingAdapters.setText(tvMatchRelated, matchRelated);
-            BindingAdapters.setText(tvMatchRelatedUp, matchRelated);
-            BindingAdapters.setText(tvLamb1, lambT1);
-            BindingAdapters.setText(tvStartTime, stTimestamp1);
-            BindingAdapters.setText(tvFavourite, favouriteN);
-            BindingAdapters.setText(tvMatchRelatedFinish, matchRelatedF);
-            BindingAdapters.setText(tvResult, result);
-            BindingAdapters.setText(tvStTimestamp, stTimestamp1);
-            BindingAdapters.setText(tvFavouriteN, favouriteN);
-            BindingAdapters.setText(tvM2A, matchNote2);
-            BindingAdapters.setText(tvM2B, matchNote2);
-            BindingAdapters.setText(tvOverT1A, overT1);
-            BindingAdapters.setText(tvOverT1B, overT1);
-            BindingAdapters.setText(tvLambT1, lambT1);
-            BindingAdapters.setText(tvOverT2A, overT2);
-            BindingAdapters.setText(tvOverT2B, overT2);
-            BindingAdapters.setText(tvTestOverT1A, testOverT1);
-            BindingAdapters.setText(tvTestOverT1B, testOverT1);
-            BindingAdapters.setText(tvTestOverT2A, testOverT2);
-            BindingAdapters.setText(tvTestOverT2B, testOverT2);
-            BindingAdapters.setText(tvM1A, matchNote1);
-            BindingAdapters.setText(tvM1B, matchNote1);
-            BindingAdapters.setText(tvScoreT1A, scoreT1);
-            BindingAdapters.setText(tvScoreT1B, scoreT1);
-            BindingAdapters.setText(tvLambValue1, lamb1);
-            BindingAdapters.setText(tvScoreT2A, scoreT2);
-            BindingAdapters.setText(tvScoreT2B, scoreT2);
-            BindingAdapters.setText(tvLambValue2, lamb2);
-            BindingAdapters.setText(tvTestScoreT1A, testScoreT1);
-            BindingAdapters.setText(tvTestScoreT1B, testScoreT1);
-            BindingAdapters.setText(tvTestScoreT2A, testScoreT2);
-            BindingAdapters.setText(tvTestScoreT2B, testScoreT2);
-            BindingAdapters.setText(tvBsnA, batsmanName);
-            BindingAdapters.setText(tvBsnB, batsmanName);
-            BindingAdapters.setText(tvBsnC, batsmanName);
-            BindingAdapters.setText(tvBosnA, bosn);
-            BindingAdapters.setText(tvBosnB, bosn);
-            BindingAdapters.setText(tvBosnC, bosn);
+            tvMomName.setText(momName);
+            tvMatchRelated.setText(matchRelated);
+            tvMatchRelatedUp.setText(matchRelated);
+            tvLamb1.setText(lambT1);
+            tvStartTime.setText(stTimestamp1);
+            tvFavourite.setText(favouriteN);
+            tvMatchRelatedFinish.setText(matchRelatedF);
+            tvResult.setText(result);
+            tvStTimestamp.setText(stTimestamp1);
+            tvFavouriteN.setText(favouriteN);
+            tvM2A.setText(matchNote2);
+            tvM2B.setText(matchNote2);
+            tvOverT1A.setText(overT1);
+            tvOverT1B.setText(overT1);
+            tvLambT1.setText(lambT1);
+            tvOverT2A.setText(overT2);
+            tvOverT2B.setText(overT2);
+            tvTestOverT1A.setText(testOverT1);
+            tvTestOverT1B.setText(testOverT1);
+            tvTestOverT2A.setText(testOverT2);
+            tvTestOverT2B.setText(testOverT2);
+            tvM1A.setText(matchNote1);
+            tvM1B.setText(matchNote1);
+            tvScoreT1A.setText(scoreT1);
+            tvScoreT1B.setText(scoreT1);
+            tvLambValue1.setText(lamb1);
+            tvScoreT2A.setText(scoreT2);
+            tvScoreT2B.setText(scoreT2);
+            tvLambValue2.setText(lamb2);
+            tvTestScoreT1A.setText(testScoreT1);
+            tvTestScoreT1B.setText(testScoreT1);
+            tvTestScoreT2A.setText(testScoreT2);
+            tvTestScoreT2B.setText(testScoreT2);
+            tvBsnA.setText(batsmanName);
+            tvBsnB.setText(batsmanName);
+            tvBsnC.setText(batsmanName);
+            tvBosnA.setText(bosn);
+            tvBosnB.setText(bosn);
+            tvBosnC.setText(bosn);
         }
     }
 }

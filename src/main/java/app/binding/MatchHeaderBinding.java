@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -30,14 +31,14 @@ public final class MatchHeaderBinding extends FixtureItemBinding {
         viewIndexes.put(R.id.ivTeam2, 14);
     }
 
-    public MatchHeaderBinding(View root) {
+    public MatchHeaderBinding(DataBindingComponent component, View root) {
         // The count of 15 must stay above the highest slot used, which is 14.
-        this(root, ViewBindings.mapBindings(root, 15, viewIndexes));
+        this(component, root, mapBindings(component, root, 15, null, viewIndexes));
     }
 
     // The views are mapped once and shared by the super call and the body.
-    private MatchHeaderBinding(View root, Object[] views) {
-        super(root,
+    private MatchHeaderBinding(DataBindingComponent component, View root, Object[] views) {
+        super(component, root,
                 (CircleImageView) views[13],
                 (CircleImageView) views[14],
                 (TextView) views[12],
@@ -122,18 +123,18 @@ favouriteN = null;
 }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.relatedText, matchRelated);
+            this.relatedText.setText(matchRelated);
             // scoreText and lambT1Text both show lambT1.
-            BindingAdapters.setText(this.scoreText, lambT1);
-            BindingAdapters.setText(this.timestampText, stTimestamp1);
-            BindingAdapters.setText(this.favouriteText, favouriteN);
-            BindingAdapters.setText(this.matchNote2Text, matchNote2);
-            BindingAdapters.setText(this.lambT1Text, lambT1);
-            BindingAdapters.setText(this.matchNote1Text, matchNote1);
-            BindingAdapters.setText(this.lamb1Text, lamb1);
-            BindingAdapters.setText(this.lamb2Text, lamb2);
-            BindingAdapters.setText(this.batsmanNonStrikeText, bsn);
-            BindingAdapters.setText(this.bosnText, bosn);
+            this.scoreText.setText(lambT1);
+            this.timestampText.setText(stTimestamp1);
+            this.favouriteText.setText(favouriteN);
+            this.matchNote2Text.setText(matchNote2);
+            this.lambT1Text.setText(lambT1);
+            this.matchNote1Text.setText(matchNote1);
+            this.lamb1Text.setText(lamb1);
+            this.lamb2Text.setText(lamb2);
+            this.batsmanNonStrikeText.setText(bsn);
+            this.bosnText.setText(bosn);
         }
     }
 

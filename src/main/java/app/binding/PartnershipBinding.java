@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,13 +29,27 @@ public final class PartnershipBinding extends PartnershipBindingBase {
      */
     public long pendingFlags;
 
-    public PartnershipBinding(View view, View divider, ImageView playerImage, ImageView playerImage2,
+    public PartnershipBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 7, null, viewIdToIndex));
+    }
+
+    // Slot 0 is the row (container), slot 1 the bound score text, 2-6 come from viewIdToIndex.
+    private PartnershipBinding(DataBindingComponent component, View root, Object[] views) {
+        this(component, root, (View) views[6], (ImageView) views[2], (ImageView) views[5], (LinearLayout) views[0],
+                (TextView) views[1], (TextView) views[3], (TextView) views[4]);
+        container.setTag(null);
+        scoreView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public PartnershipBinding(DataBindingComponent component, View view, View divider, ImageView playerImage, ImageView playerImage2,
             LinearLayout container, TextView scoreView, TextView nameView, TextView oversView) {
-        super(view, divider, playerImage, playerImage2, container, scoreView, nameView, oversView);
+        super(component, view, divider, playerImage, playerImage2, container, scoreView, nameView, oversView);
     }
 
     @Override
-    public boolean B() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (pendingFlags != 0) {
                 return true;
@@ -43,7 +59,7 @@ public final class PartnershipBinding extends PartnershipBindingBase {
     }
 
     @Override
-    public void A() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy-and-clear under the lock, so a flag set during the write survives to the next pass.
         synchronized(this) {
@@ -59,7 +75,33 @@ public final class PartnershipBinding extends PartnershipBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            m9.d0_2.y(scoreView, score);
+            scoreView.setText(score);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setPartnership(Partnership partnership) {
+        this.partnership = partnership;
+        synchronized (this) {
+            pendingFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +14,7 @@ import com.belnebex.live.score.news.model.Partnership;
  * Base for a partnership row. It holds the row's view references and the Partnership that a
  * subclass writes into them.
  */
-public abstract class PartnershipBindingBase extends a1.e_2 {
+public abstract class PartnershipBindingBase extends ViewDataBinding {
 
     public final View divider;
     public final ImageView playerImage;
@@ -23,11 +26,11 @@ public abstract class PartnershipBindingBase extends a1.e_2 {
 
     public Partnership partnership;
 
-    public PartnershipBindingBase(View view, View divider, ImageView playerImage,
+    public PartnershipBindingBase(DataBindingComponent component, View view, View divider, ImageView playerImage,
                                     ImageView playerImage2, LinearLayout container,
                                     TextView scoreView, TextView nameView, TextView oversView) {
         // NONE (0) is a compile-time constant, so declaring it after the constructor is fine.
-        super(view, NONE, null);
+        super(component, view, NONE);
         this.divider = divider;
         this.playerImage = playerImage;
         this.playerImage2 = playerImage2;

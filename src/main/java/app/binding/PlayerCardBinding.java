@@ -1,25 +1,26 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.callbacks.ViewBindings;
 
 /**
  * Holds a player card's divider, image, name, over and score views. There is no model field, so
  * subclasses have nothing to bind from.
  */
-public abstract class PlayerCardBinding extends ViewBindings {
-    public PlayerCardBinding(View root
-            , View divider
+public abstract class PlayerCardBinding extends ViewDataBinding {
+    public PlayerCardBinding(DataBindingComponent component, View root, View divider
             , ImageView playerImage
             , TextView nameLabel
             , TextView overLabel
             , TextView scoreLabel
     ) {
         // Zero local observable fields and no binding component.
-        super(root, 0, null);
+        super(component, root, 0);
         this.divider = divider;
         this.playerImage = playerImage;
         this.nameLabel = nameLabel;

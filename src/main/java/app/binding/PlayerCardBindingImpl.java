@@ -1,12 +1,14 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -17,13 +19,13 @@ import com.belnebex.live.score.news.R;
 public final class PlayerCardBindingImpl extends PlayerCardBinding {
     public long dirtyFlags = -1L;
 
-    public PlayerCardBindingImpl(View root) {
+    public PlayerCardBindingImpl(DataBindingComponent component, View root) {
         // Six slots. Index 0 is the root layout; 1-5 all come from viewIdTargets.
-        this(root, ViewBindings.mapBindings(root, 6, viewIdTargets));
+        this(component, root, mapBindings(component, root, 6, null, viewIdTargets));
     }
 
-    private PlayerCardBindingImpl(View root, Object[] bindings) {
-        super(root
+    private PlayerCardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root
             , (View)bindings[5]
             , (ImageView)bindings[1]
             , (TextView)bindings[2]
@@ -71,5 +73,23 @@ public final class PlayerCardBindingImpl extends PlayerCardBinding {
         viewIdTargets.put(R.id.lblScore, 3);
         viewIdTargets.put(R.id.lblOver, 4);
         viewIdTargets.put(R.id.devider, 5);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

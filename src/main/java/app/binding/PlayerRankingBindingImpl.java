@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -20,13 +21,13 @@ public final class PlayerRankingBindingImpl extends RankingItemBinding {
      */
     public long dirtyFlags = -1L;
 
-    public PlayerRankingBindingImpl(View root) {
+    public PlayerRankingBindingImpl(DataBindingComponent component, View root) {
         // Eight slots. Indices 0-4 are the layout's own bound views; 5-7 come from viewIdTargets.
-        this(root, ViewBindings.mapBindings(root, 8, viewIdTargets));
+        this(component, root, mapBindings(component, root, 8, null, viewIdTargets));
     }
 
-    private PlayerRankingBindingImpl(View root, Object[] bindings) {
-        super(root
+    private PlayerRankingBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root
             , (View)bindings[7]
             , (LinearLayout)bindings[0]
             , (CircleImageView)bindings[6]
@@ -69,7 +70,7 @@ public final class PlayerRankingBindingImpl extends RankingItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RankingModel rankingModel = this.rankingModel;
+        RankingModel rankingModel = this.model;
         Boolean highlighted = this.highlighted;
         String nameLabelText = null;
         String rankingModelRating = null;
@@ -127,12 +128,12 @@ public final class PlayerRankingBindingImpl extends RankingItemBinding {
         }
         // Skipped when only highlighted changed. These three labels then keep their earlier text.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setText(this.ratingLabel, rankingModelRating);
-            BindingAdapters.setText(this.pointsLabel, rankingModelPoint);
-            BindingAdapters.setText(this.teamLabel, rankingModelTeam_name);
+            this.ratingLabel.setText(rankingModelRating);
+            this.pointsLabel.setText(rankingModelPoint);
+            this.teamLabel.setText(rankingModelTeam_name);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setText(this.nameLabel, nameLabelText);
+            this.nameLabel.setText(nameLabelText);
         }
     }
 
@@ -161,4 +162,30 @@ public final class PlayerRankingBindingImpl extends RankingItemBinding {
     }
 
     public final TextView ratingLabel;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setModel(RankingModel model) {
+        this.model = model;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.RankingModel;
@@ -14,9 +16,8 @@ import com.belnebex.live.score.news.model.RankingModel;
  * rankingModel and highlighted. Zero local observable fields and no binding component are passed
  * up.
  */
-public abstract class RankingItemBinding extends ViewBindings {
-    public RankingItemBinding(View root
-            , View divider
+public abstract class RankingItemBinding extends ViewDataBinding {
+    public RankingItemBinding(DataBindingComponent component, View root, View divider
             , LinearLayout container
             , CircleImageView playerImage
             , TextView nameLabel
@@ -24,7 +25,7 @@ public abstract class RankingItemBinding extends ViewBindings {
             , TextView detailLabel
             , TextView teamLabel
     ) {
-        super(root, 0, null);
+        super(component, root, 0);
         this.divider = divider;
         this.container = container;
         this.playerImage = playerImage;
@@ -52,7 +53,7 @@ public abstract class RankingItemBinding extends ViewBindings {
      * Read only inside a subclass's executeBindings, so a new value reaches the views only when a
      * rebind runs.
      */
-    public RankingModel rankingModel;
+    public RankingModel model;
 
     public abstract void setHighlighted(Boolean highlighted);
 

@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.transport.BindingAdapters;
-import app.ui.callbacks.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -16,14 +17,14 @@ import com.belnebex.live.score.news.R;
 public final class ScoreRowCompactBindingImpl extends SimpleRowBinding {
     public long dirtyFlags = -1L;
 
-    public ScoreRowCompactBindingImpl(View root) {
+    public ScoreRowCompactBindingImpl(DataBindingComponent component, View root) {
         // Eleven slots. Indices 0-8 are the row layout and its columns; 9-10 come from
         // viewIdTargets and go into no field.
-        this(root, ViewBindings.mapBindings(root, 11, viewIdTargets));
+        this(component, root, mapBindings(component, root, 11, null, viewIdTargets));
     }
 
-    private ScoreRowCompactBindingImpl(View root, Object[] bindings) {
-        super(root, 0, null
+    private ScoreRowCompactBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0
         );
         ((LinearLayout)bindings[0]).setTag(null);
         this.column1 = (TextView)bindings[1];
@@ -71,14 +72,14 @@ public final class ScoreRowCompactBindingImpl extends SimpleRowBinding {
         }
         // Every column is passed null on each pass, including the first.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.column1, null);
-            BindingAdapters.setText(this.column2, null);
-            BindingAdapters.setText(this.column3, null);
-            BindingAdapters.setText(this.column4, null);
-            BindingAdapters.setText(this.column5, null);
-            BindingAdapters.setText(this.column6, null);
-            BindingAdapters.setText(this.column7, null);
-            BindingAdapters.setText(this.column8, null);
+            this.column1.setText(null);
+            this.column2.setText(null);
+            this.column3.setText(null);
+            this.column4.setText(null);
+            this.column5.setText(null);
+            this.column6.setText(null);
+            this.column7.setText(null);
+            this.column8.setText(null);
         }
     }
 
@@ -100,4 +101,22 @@ public final class ScoreRowCompactBindingImpl extends SimpleRowBinding {
     public final TextView column6;
     public final TextView column7;
     public final TextView column8;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,16 +1,18 @@
 package app.binding;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-import app.ui.callbacks.ViewBindings;
 
 /**
  * Base for rows whose shared part has no views. It forwards the observable-field count and
  * component unchanged.
  */
-public abstract class SimpleRowBinding extends ViewBindings {
-    public SimpleRowBinding(View root, int localFieldCount, Object bindingComponent
+public abstract class SimpleRowBinding extends ViewDataBinding {
+    public SimpleRowBinding(DataBindingComponent component, View root, int localFieldCount
     ) {
-        super(root, localFieldCount, bindingComponent);
+        super(component, root, localFieldCount);
     }
 }
