@@ -2,6 +2,14 @@ package androidx.databinding;
 
 import android.view.View;
 
+import app.binding.BatsmanBinding;
+import app.binding.BowlerBinding;
+import app.binding.DividerItemBinding;
+import app.binding.PartnershipBinding;
+import app.binding.PlayerCardBindingImpl;
+
+import com.belnebex.live.score.news.R;
+
 /**
  * What the data-binding build step would generate: DataBindingUtil's mapper, which maps each data-binding layout
  * of the app to its binding class.
@@ -13,6 +21,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             @Override
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
+                    case R.layout.itembatsman: return new BatsmanBinding(component, view);
+                    case R.layout.itembowler: return new BowlerBinding(component, view);
+                    case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
+                    case R.layout.item_fall_wicket_player: return new PlayerCardBindingImpl(component, view);
+                    case R.layout.itempartnership: return new PartnershipBinding(component, view);
                     default:
                         return null;
                 }
