@@ -4,6 +4,11 @@ import android.view.View;
 
 import com.belnebex.live.score.news.R;
 
+import app.binding.BatsmanBinding;
+import app.binding.BowlerBinding;
+import app.binding.DividerItemBinding;
+import app.binding.PartnershipBinding;
+import app.binding.PlayerCardBindingImpl;
 import app.binding.StatsBinding;
 
 /**
@@ -18,6 +23,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
+                    case R.layout.itembatsman: return new BatsmanBinding(component, view);
+                    case R.layout.itembowler: return new BowlerBinding(component, view);
+                    case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
+                    case R.layout.item_fall_wicket_player: return new PlayerCardBindingImpl(component, view);
+                    case R.layout.itempartnership: return new PartnershipBinding(component, view);
                     default:
                         return null;
                 }
