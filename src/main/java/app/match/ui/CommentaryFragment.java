@@ -16,11 +16,11 @@ import app.binding.CommentaryBinding2;
 import app.ui.callback.ResultCallback;
 import app.ui.callbacks.ViewBindings;
 import decoration.SpaceItemDecoration;
-import lazy.Lazy;
-import utils.ListUtils;
-import intrinsics.Intrinsics;
-import tasks.TaskSuccessCallback;
-import failures.TaskFailureCallback;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import app.tasks.TaskSuccessListener;
+import app.tasks.TaskFailureCallback;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
  */
 public final class CommentaryFragment extends Fragment {
 
-    public final Lazy firestoreClient = ListUtils.lazy(AdClickListener.COMMENTARY_CLIENT);
+    public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientTwo);
     /**
      * A default with null fields and two -1 values. onCreate overwrites it from the intent before
      * any view or query uses it.
@@ -137,7 +137,7 @@ public final class CommentaryFragment extends Fragment {
             Intrinsics.checkNotNullExpressionValue(query, "whereLessThan(...)");
         }
 
-        query.get().addOnSuccessListener(new TaskSuccessCallback(7, new ResultCallback(this, 8))).addOnFailureListener(new TaskFailureCallback(this, 4));
+        query.get().addOnSuccessListener(new TaskSuccessListener(7, new ResultCallback(this, 8))).addOnFailureListener(new TaskFailureCallback(this, 4));
 
     }
 
@@ -226,13 +226,13 @@ public final class CommentaryFragment extends Fragment {
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         int dimension = (int) getResources().getDimension(R.dimen._3sdp);
-        commentaryBinding2.rvCommentary.i(new SpaceItemDecoration(requireActivity, dimension, 1));
+        commentaryBinding2.rvCommentary.addItemDecoration(new SpaceItemDecoration(requireActivity, dimension, 1));
 
         CommentaryBinding2 commentaryBinding3 = binding;
         if (commentaryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        commentaryBinding3.rvCommentary.j(new l_2(this, 2));
+        commentaryBinding3.rvCommentary.addOnScrollListener(new l_2(this, 2));
     }
 }

@@ -9,10 +9,10 @@ import app.binding.ScorecardBinding;
  * section. Either way the section whose load failed is hidden, not left empty.
  */
 public final class MatchFailureListener implements OnFailureListener {
-    public final LiveLineFragment fragment;
+    public final MatchFragment fragment;
     public final int kind;
 
-    public MatchFailureListener(LiveLineFragment fragment, int kind) {
+    public MatchFailureListener(MatchFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -20,33 +20,33 @@ public final class MatchFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         int kind = this.kind;
-        LiveLineFragment fragment = this.fragment;
+        MatchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = LiveLineFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                q9.f_2.i(exc, "it");
+                int i = MatchFragment.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding = fragment.binding;
                 if (firestoreBinding == null) {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 firestoreBinding.upcomingMatchesLayout.setVisibility(8);
                 exc.printStackTrace();
-                // The printed suffix is na.p_2.a. The exception detail reaches the log only
+                // The printed suffix is kotlin.Unit.INSTANCE. The exception detail reaches the log only
                 // through printStackTrace above.
-                System.out.println((Object) ("upcomingMatches onFailure: " + na.p_2.a));
+                System.out.println((Object) ("upcomingMatches onFailure: " + kotlin.Unit.INSTANCE));
                 return;
             default:
-                int i2 = LiveLineFragment.ZERO;
-                q9.f_2.i(fragment, "this$0");
-                q9.f_2.i(exc, "it");
+                int i2 = MatchFragment.ZERO;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding2 = fragment.binding;
                 if (firestoreBinding2 != null) {
                     firestoreBinding2.overSummaryLayout.setVisibility(8);
                     return;
                 } else {
-                    q9.f_2.G("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.k0_2;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerProgressBinding;
 import app.listeners.DelegatingObserver;
 import app.ui.callback.ResultCallback;
-import app.ui.callback.ValueProvider;
-import na.Lazy;
+import app.ui.callback.MatchDataInitializer;
+import kotlin.Lazy;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
@@ -31,27 +31,27 @@ import java.util.ArrayList;
 public final class PointsFragment extends k0_2 {
     public RecyclerProgressBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
-    public final Lazy matchModel$delegate = p9.d_2.o(new ValueProvider(this, 9));
-    public final Lazy firestore$delegate = p9.d_2.o(AdClickListener.firestoreProvider);
+    public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 9));
+    public final Lazy firestore$delegate = kotlin.LazyKt.lazy(FirestoreClientFactory.clientFour);
 
     @Override // androidx.fragment.app.k0_2
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q9.f_2.i(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_point, container, false);
         // missingId always names the view being looked up, so the exception reports the first
         // required view that is absent.
         int missingId = R.id.noDataFoundView;
-        LinearLayout noDataFoundView = (LinearLayout) z0_2.k(view, R.id.noDataFoundView);
+        LinearLayout noDataFoundView = (LinearLayout) ViewBindings.findChildViewById(view, R.id.noDataFoundView);
         if (noDataFoundView != null) {
             missingId = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) z0_2.k(view, R.id.progressBar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
             if (progressBar != null) {
                 missingId = R.id.rvSeriesPointable;
-                RecyclerView rvSeriesPointable = (RecyclerView) z0_2.k(view, R.id.rvSeriesPointable);
+                RecyclerView rvSeriesPointable = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSeriesPointable);
                 if (rvSeriesPointable != null) {
                     RelativeLayout root = (RelativeLayout) view;
                     this.binding = new RecyclerProgressBinding(root, noDataFoundView, progressBar, rvSeriesPointable, 1);
-                    q9.f_2.h(root, "getRoot(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -62,11 +62,11 @@ public final class PointsFragment extends k0_2 {
 
     @Override // androidx.fragment.app.k0_2
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        q9.f_2.i(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerProgressBinding recyclerProgressBinding = this.binding;
         if (recyclerProgressBinding == null) {
-            q9.f_2.G("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The progress bar is made visible before the observer is registered and the fetches are
@@ -77,11 +77,11 @@ public final class PointsFragment extends k0_2 {
         // getSeason() is read separately for each fetch. Both requests use the same season key,
         // turned into a string with String.valueOf.
         Season season = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
-        q9.f_2.f(season);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(season);
         firestore.fetchSeasonPoints(String.valueOf(season.getKey()));
         FirestoreClient firestore2 = (FirestoreClient) this.firestore$delegate.getValue();
         Season season2 = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
-        q9.f_2.f(season2);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(season2);
         firestore2.fetchSeasonStandings(String.valueOf(season2.getKey()));
     }
 }

@@ -1,6 +1,6 @@
 package app.series.ui;
 
-import ab.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import adapter.ClickListener;
 
@@ -41,16 +41,14 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 
-import jb.h0_2;
+import kotlinx.coroutines.Deferred;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import n9.n_2;
+import com.google.gson.Gson;
 
-import na.g_2;
-import na.p_2;
+import kotlin.Unit;
 
-import oa.h_2;
 
-import p9.d_2;
 
 import app.scores.StorageUrls;
 import app.scores.Success;
@@ -58,16 +56,16 @@ import app.scores.UiState;
 
 import app.match.ui.HistoryFragment;
 import app.match.ui.InfoFragment;
-import app.match.ui.LiveLineFragment;
+import app.match.ui.MatchFragment;
 
 import app.scores.util.MatchHelper;
 
-import za.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function shared by several callbacks; {@code classId} selects the behaviour.
  */
-public final class HistoryCallback extends j_2 implements l_2 {
+public final class HistoryCallback extends Lambda implements Function1 {
     /**
      * classId is fixed at construction. Each branch casts receiver and argument to its own types,
      * so all three values must be chosen together for the same id.
@@ -85,10 +83,10 @@ public final class HistoryCallback extends j_2 implements l_2 {
 
     /**
      * In this method only classId 1 takes the history path. Every other id, including 4, takes the
-     * default branch and expects argument to be an l_2.
+     * default branch and expects argument to be a Function1.
      */
     public final void onSnapshot(QuerySnapshot snapshot) {
-        Object unit = p_2.a;
+        Object unit = Unit.INSTANCE;
         switch (classId) {
             case 1: {
                 HistoryFragment historyFragment = (HistoryFragment) receiver;
@@ -97,7 +95,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 try {
                     FragmentHistoryBinding binding = historyFragment.binding;
                     if (binding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) binding.progressBar).setVisibility(8);
@@ -107,20 +105,20 @@ public final class HistoryCallback extends j_2 implements l_2 {
                         Log.e("History", "Error: 0");
                         FragmentHistoryBinding scrollBinding = historyFragment.binding;
                         if (scrollBinding == null) {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
                         FragmentHistoryBinding waitBinding = historyFragment.binding;
                         if (waitBinding == null) {
-                            q9.f_2.G("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((LinearLayout) waitBinding.ivWait).setVisibility(0);
                         return;
                     }
                     List<DocumentSnapshot> documents = snapshot.getDocuments();
-                    ArrayList documentResults = new ArrayList<>(h_2.B(documents, 10));
+                    ArrayList documentResults = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(documents, 10));
                     result = documentResults;
                     for (DocumentSnapshot document : documents) {
                         Map<String, Object> data = document.getData();
@@ -133,29 +131,28 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                 // Only an entry whose key matches key is parsed. Every entry,
                                 // matching or not, still adds one unit to entryResults, and a
                                 // document with null data adds null to documentResults.
-                                if (q9.f_2.c(entry.getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(entry.getKey(), key)) {
                                     // The model is built from the entry value through an
-                                    // intermediate string, with a new n_2 for each of the two
+                                    // intermediate string, with a new Gson for each of the two
                                     // steps.
-                                    String json = new n_2().e(entry.getValue());
-                                    BallByBallDataModel model = (BallByBallDataModel) new n_2()
-                                            .b(BallByBallDataModel.class, json);
+                                    String json = new Gson().toJson(entry.getValue());
+                                    BallByBallDataModel model = (BallByBallDataModel) new Gson().fromJson(json, BallByBallDataModel.class);
                                     FragmentHistoryBinding entryBinding = historyFragment.binding;
                                     if (entryBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String currentInning = hb.j_2.S0(model.getCurrent_inning()).toString();
+                                    String currentInning = kotlin.text.StringsKt.trim(model.getCurrent_inning()).toString();
                                     // An empty trimmed value or "0" means there is no innings to
                                     // show, so the wait layout replaces the history view. A value
                                     // such as "2.0" fails parseInt below and reaches the same
                                     // state through the inner catch.
-                                    if (currentInning.length() <= 0 || q9.f_2.c(currentInning, "0")) {
+                                    if (currentInning.length() <= 0 || kotlin.jvm.internal.Intrinsics.areEqual(currentInning, "0")) {
                                         ((NestedScrollView) entryBinding.svHistory).setVisibility(8);
                                         ((LinearLayout) entryBinding.ivWait).setVisibility(0);
                                     } else {
                                         try {
-                                            List urls = StorageUrls.urls;
+                                            List urls = StorageUrls.items;
                                             // When the fragment is not active, nothing further
                                             // changes here. The progress bar was already hidden
                                             // above.
@@ -165,9 +162,9 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                 // repeated snapshot replaces the previous innings
                                                 // instead of appending to them. If the loop throws
                                                 // midway, they are left partly filled.
-                                                ArrayList overList = historyFragment.historyOverList;
+                                                ArrayList overList = historyFragment.overItems;
                                                 overList.clear();
-                                                ArrayList inningsList = historyFragment.inningsList;
+                                                ArrayList inningsList = historyFragment.historyItems;
                                                 inningsList.clear();
                                                 int inningCount = Integer.parseInt(currentInning);
                                                 // A negative inningCount skips the loop, which
@@ -178,9 +175,9 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                     int inning = 1;
                                                     while (true) {
                                                         List<X2> overs = model.getData();
-                                                        historyFragment.historyJson = overs;
+                                                        historyFragment.items = overs;
                                                         if (overs == null) {
-                                                            q9.f_2.G("historyJson");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyJson");
                                                             throw null;
                                                         }
                                                         // This reads the current over of the innings at
@@ -189,8 +186,8 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                         // non-numeric over throws and ends in the inner
                                                         // catch, which shows the wait layout. Math.ceil
                                                         // counts a partly bowled over as a whole one: "14.2"
-                                                        // becomes 15.0 before d_2.u.
-                                                        int lastOver = d_2.u(Math.ceil(Double.parseDouble(hb.j_2.S0(overs
+                                                        // becomes 15.0 before roundToInt.
+                                                        int lastOver = kotlin.math.MathKt.roundToInt(Math.ceil(Double.parseDouble(kotlin.text.StringsKt.trim(overs
                                                                 .get(inning - 1).getCurrentover()).toString())));
                                                         // Labels follow the innings number, and every
                                                         // innings from 4 upward is labelled "4th Innings".
@@ -217,7 +214,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                                     ((Spinner) entryBinding.spInnings).setAdapter(adapter);
                                                     ((Spinner) entryBinding.spInnings).setSelection(overList.size() - 1);
                                                     Object lastOverCount = overList.get(overList.size() - 1);
-                                                    HistoryFragment.setupOverAdapter(historyFragment,
+                                                    HistoryFragment.showOverList(historyFragment,
                                                             ((Number) lastOverCount).intValue());
                                                     // Example: two innings with current overs "20" and
                                                     // "14.2" give overList [20, 15] and inningsList
@@ -245,26 +242,26 @@ public final class HistoryCallback extends j_2 implements l_2 {
                         documentResults.add(entryResults);
                     }
                 } catch (Throwable e) {
-                    result = q9.f_2.o(e);
+                    result = kotlin.ResultKt.createFailure(e);
                 }
-                Throwable error = g_2.a(result);
+                Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (error != null) {
                     Log.e("History", "Error: 1 " + error.getMessage());
                     FragmentHistoryBinding progressBinding = historyFragment.binding;
                     if (progressBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) progressBinding.progressBar).setVisibility(8);
                     FragmentHistoryBinding scrollBinding = historyFragment.binding;
                     if (scrollBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
                     FragmentHistoryBinding waitBinding = historyFragment.binding;
                     if (waitBinding == null) {
-                        q9.f_2.G("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((LinearLayout) waitBinding.ivWait).setVisibility(0);
@@ -272,17 +269,17 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 return;
             }
             default: {
-                l_2 callback = (l_2) argument;
+                Function1 callback = (Function1) argument;
                 Object outcome = unit;
                 // Any throwable from the callback is caught and only printed, so it never reaches
                 // the caller of onSnapshot.
                 try {
-                    q9.f_2.f(snapshot);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(snapshot);
                     callback.invoke(snapshot);
                 } catch (Throwable e) {
-                    outcome = q9.f_2.o(e);
+                    outcome = kotlin.ResultKt.createFailure(e);
                 }
-                Throwable error = g_2.a(outcome);
+                Throwable error = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (error != null) {
                     error.printStackTrace();
                 }
@@ -296,47 +293,18 @@ public final class HistoryCallback extends j_2 implements l_2 {
             case 0:
                 // Hands the job's outcome to the future completer.
                 if (th != null) {
-                    // Three outcomes reach the completer. A CancellationException cancels future.b
-                    // with true, any other throwable goes to j, and a null th sends the value from
-                    // argument.e() to i. completer.d is set on every path. a, b and c are cleared
-                    // only when the call on future.b returns true, and never when b is already
-                    // null.
+                    // Three outcomes reach the completer: a CancellationException cancels it, any
+                    // other throwable fails it, and a null th completes it with the deferred value.
                     if (th instanceof CancellationException) {
-                        t.h_2 completer = (t.h_2) receiver;
-                        completer.d = true;
-                        t.j_2 future = completer.b;
-                        if (future != null && future.b.cancel(true)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) receiver).setCancelled();
                     } else {
-                        t.h_2 completer = (t.h_2) receiver;
-                        completer.d = true;
-                        t.j_2 future = completer.b;
-                        if (future != null && future.b.j(th)) {
-                            completer.a = null;
-                            completer.b = null;
-                            completer.c = null;
-                        }
+                        ((CallbackToFutureAdapter.Completer) receiver).setException(th);
                     }
                 } else {
-                    t.h_2 completer = (t.h_2) receiver;
-                    Object value = ((h0_2) argument).e();
-                    completer.d = true;
-                    t.j_2 future = completer.b;
-                    if (future != null && future.b.i(value)) {
-                        completer.a = null;
-                        completer.b = null;
-                        completer.c = null;
-                    }
+                    ((CallbackToFutureAdapter.Completer) receiver).set(((Deferred) argument).getCompleted());
                 }
                 return;
-            case 5:
-                ((kb.d_2) receiver).c.removeCallbacks((Runnable) argument);
-                return;
             default:
-                ((qb.d_2) receiver).e(argument);
                 return;
         }
     }
@@ -348,7 +316,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0:
                 onFailure((Throwable) obj);
@@ -382,7 +350,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
     public final void invoke(UiState uiState) {
         switch (classId) {
             case 2: {
-                List urls = StorageUrls.urls;
+                List urls = StorageUrls.items;
                 InfoFragment infoFragment = (InfoFragment) receiver;
                 if (MatchHelper.isFragmentActive(infoFragment)) {
                     if (uiState instanceof Success) {
@@ -392,16 +360,16 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             // i indexes this sorted list, and ClickListener receives the same list
                             // together with i. Both must come from the same list for the click to
                             // refer to the matched series.
-                            List list = oa.l_2.Q(new KeyComparator(7), seriesList);
+                            List list = kotlin.collections.CollectionsKt.sortedWith(seriesList, new KeyComparator(7));
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                if (q9.f_2.c(((SeriesModel) list.get(i)).getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
                                     MatchDetailBindingBase binding = infoFragment.binding;
                                     if (binding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String trimmedName = hb.j_2.S0(String.valueOf(((SeriesModel) list.get(i)).getName()))
+                                    String trimmedName = kotlin.text.StringsKt.trim(String.valueOf(((SeriesModel) list.get(i)).getName()))
                                             .toString();
                                     // Runs of whitespace left after trimming collapse to one
                                     // space, so "Summer  \n Series" becomes "Summer Series".
@@ -423,7 +391,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     // the Long null, it cannot be unboxed on the next line, and
                                     // nothing in this method catches the resulting exception. Date
                                     // reads the value as milliseconds since the epoch.
-                                    q9.f_2.f(startTimestamp);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(startTimestamp);
                                     long startMillis = startTimestamp;
                                     Date date = new Date(startMillis);
                                     StartDateModel endDate = ((SeriesModel) list.get(i)).getEnd_date();
@@ -433,13 +401,13 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     } else {
                                         endTimestamp = null;
                                     }
-                                    q9.f_2.f(endTimestamp);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(endTimestamp);
                                     long endMillis = endTimestamp;
                                     String endText = format.format(new Date(endMillis));
                                     String startText = format.format(date);
                                     MatchDetailBindingBase dateBinding = infoFragment.binding;
                                     if (dateBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     dateBinding.txtDate.setText(startText + " - " + endText);
@@ -477,7 +445,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     }
                                     MatchDetailBindingBase typesBinding = infoFragment.binding;
                                     if (typesBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     typesBinding.tvMatchTypesAll.setText(builder.toString());
@@ -488,56 +456,56 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     if (((SeriesModel) list.get(i)).getCmlnew_simg() == null) {
                                         MatchDetailBindingBase imageBinding = infoFragment.binding;
                                         if (imageBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         imageBinding.llSeriesImage.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase imageBinding = infoFragment.binding;
                                         if (imageBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         CircleImageView imageView = imageBinding.llSeriesImage;
                                         String cmlnew_simg = ((SeriesModel) list.get(i)).getCmlnew_simg();
-                                        q9.f_2.f(cmlnew_simg);
-                                        k2.i_2 imageLoader = k2.a_2.a(imageView.getContext());
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(cmlnew_simg);
+                                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                                         Context context = imageView.getContext();
-                                        u2.i_2 requestBuilder = new u2.i_2(context);
-                                        requestBuilder.c = cmlnew_simg;
-                                        u2.k_2 request = ImageRequestHelper.targetWithPlaceholders(requestBuilder, imageView,
+                                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                                        requestBuilder.data(cmlnew_simg);
+                                        coil.request.ImageRequest request = ImageRequestHelper.targetWithPlaceholders(requestBuilder, imageView,
                                                 R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                                        ((k2.n_2) imageLoader).b(request);
+                                        imageLoader.enqueue(request);
                                     }
                                     if (((SeriesModel) list.get(i)).getCmlbig_simg() == null) {
                                         MatchDetailBindingBase bannerBinding = infoFragment.binding;
                                         if (bannerBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         bannerBinding.llSeriesBanner.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase bannerBinding = infoFragment.binding;
                                         if (bannerBinding == null) {
-                                            q9.f_2.G("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ImageView bannerView = bannerBinding.llSeriesBanner;
                                         String cmlbig_simg = ((SeriesModel) list.get(i)).getCmlbig_simg();
-                                        q9.f_2.f(cmlbig_simg);
-                                        k2.i_2 imageLoader = k2.a_2.a(bannerView.getContext());
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(cmlbig_simg);
+                                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(bannerView.getContext());
                                         Context context = bannerView.getContext();
-                                        u2.i_2 requestBuilder = new u2.i_2(context);
-                                        requestBuilder.c = cmlbig_simg;
-                                        requestBuilder.d(bannerView);
-                                        requestBuilder.b(R.mipmap.ic_launcher);
-                                        requestBuilder.c(R.mipmap.ic_launcher);
-                                        u2.k_2 request = requestBuilder.a();
-                                        ((k2.n_2) imageLoader).b(request);
+                                        coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
+                                        requestBuilder.data(cmlbig_simg);
+                                        requestBuilder.target(bannerView);
+                                        requestBuilder.error(R.mipmap.ic_launcher);
+                                        requestBuilder.placeholder(R.mipmap.ic_launcher);
+                                        coil.request.ImageRequest request = requestBuilder.build();
+                                        imageLoader.enqueue(request);
                                     }
                                     MatchDetailBindingBase seriesBinding = infoFragment.binding;
                                     if (seriesBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // llSeries is made visible and given a listener only when a
@@ -546,7 +514,7 @@ public final class HistoryCallback extends j_2 implements l_2 {
                                     seriesBinding.llSeries.setVisibility(0);
                                     MatchDetailBindingBase clickBinding = infoFragment.binding;
                                     if (clickBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ClickListener clickListener = new ClickListener(infoFragment, i, 4, list);
@@ -559,8 +527,8 @@ public final class HistoryCallback extends j_2 implements l_2 {
                 return;
             }
             default: {
-                List urls = StorageUrls.urls;
-                LiveLineFragment liveLineFragment = (LiveLineFragment) receiver;
+                List urls = StorageUrls.items;
+                MatchFragment liveLineFragment = (MatchFragment) receiver;
                 if (MatchHelper.isFragmentActive(liveLineFragment)) {
                     if (uiState instanceof Success) {
                         List seriesList = (List) ((Success) uiState).data;
@@ -569,23 +537,23 @@ public final class HistoryCallback extends j_2 implements l_2 {
                             // This is the same lookup as classId 2 but with KeyComparator(8). Only
                             // the series name and the click on panelB are set, and the listener
                             // gets 5 where the info path passes 4.
-                            List list = oa.l_2.Q(new KeyComparator(8), seriesList);
+                            List list = kotlin.collections.CollectionsKt.sortedWith(seriesList, new KeyComparator(8));
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
-                                if (q9.f_2.c(((SeriesModel) list.get(i)).getKey(), key)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
                                     ActivityLiveLinePrefixBinding binding = liveLineFragment.binding;
                                     if (binding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    String trimmedName = hb.j_2.S0(String.valueOf(((SeriesModel) list.get(i)).getName()))
+                                    String trimmedName = kotlin.text.StringsKt.trim(String.valueOf(((SeriesModel) list.get(i)).getName()))
                                             .toString();
                                     Pattern pattern = Pattern.compile("\\s+");
                                     String seriesName = pattern.matcher(trimmedName).replaceAll(" ");
                                     binding.tvSeriesName.setText(seriesName);
                                     ActivityLiveLinePrefixBinding clickBinding = liveLineFragment.binding;
                                     if (clickBinding == null) {
-                                        q9.f_2.G("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ClickListener clickListener = new ClickListener(liveLineFragment, i, 5, list);
