@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -45,22 +45,22 @@ public final class PlayKhaiLgaiBinding {
         // id is set before each lookup so that, if a lookup returns null, the exception below
         // names that view. Checking stops at the first one missing.
         int id = R.id.btnAdd;
-        TextView btnAdd = (TextView) z0_2.k(root, id);
+        TextView btnAdd = (TextView) ViewBindings.findChildViewById(root, id);
         if (btnAdd != null) {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) z0_2.k(root, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose != null) {
                 id = R.id.tvAmount;
-                EditText tvAmount = (EditText) z0_2.k(root, id);
+                EditText tvAmount = (EditText) ViewBindings.findChildViewById(root, id);
                 if (tvAmount != null) {
                     id = R.id.tvKhaiLgai;
-                    Spinner tvKhaiLgai = (Spinner) z0_2.k(root, id);
+                    Spinner tvKhaiLgai = (Spinner) ViewBindings.findChildViewById(root, id);
                     if (tvKhaiLgai != null) {
                         id = R.id.tvRate;
-                        EditText tvRate = (EditText) z0_2.k(root, id);
+                        EditText tvRate = (EditText) ViewBindings.findChildViewById(root, id);
                         if (tvRate != null) {
                             id = R.id.tvTeamName;
-                            Spinner tvTeamName = (Spinner) z0_2.k(root, id);
+                            Spinner tvTeamName = (Spinner) ViewBindings.findChildViewById(root, id);
                             if (tvTeamName != null) {
                                 // This cast requires the layout's root to be a RelativeLayout; any
                                 // other root type throws ClassCastException.

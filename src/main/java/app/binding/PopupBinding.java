@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 import com.belnebex.live.score.news.R;
 
 public final class PopupBinding {
-    public final RelativeLayout root;
+    public final RelativeLayout rootView;
     public final RelativeLayout okLayout;
 
     public PopupBinding(RelativeLayout root, RelativeLayout okLayout, int flags) {
-        this.root = root;
+        this.rootView = root;
         this.okLayout = okLayout;
     }
 
@@ -22,7 +22,7 @@ public final class PopupBinding {
     public static PopupBinding inflate(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.pop_enter_req_field, null, false);
         int id = R.id.layOk;
-        RelativeLayout okLayout = (RelativeLayout) androidx.lifecycle.z0_2.k(view, id);
+        RelativeLayout okLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         // A null for layOk aborts with the ID's resource name in the message.
         if (okLayout == null) {
             String missingId = view.getResources().getResourceName(id);

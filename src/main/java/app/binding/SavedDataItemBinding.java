@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -45,19 +45,19 @@ public final class SavedDataItemBinding {
         // id always names the view being looked up, so the exception reports the first view that
         // comes back null.
         int id = R.id.btnDelete;
-        ImageView btnDelete = (ImageView) z0_2.k(view, R.id.btnDelete);
+        ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(view, R.id.btnDelete);
         if (btnDelete != null) {
             id = R.id.layKhaiLgai;
-            LinearLayout layKhaiLgai = (LinearLayout) z0_2.k(view, R.id.layKhaiLgai);
+            LinearLayout layKhaiLgai = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layKhaiLgai);
             if (layKhaiLgai != null) {
                 id = R.id.tvTeam1;
-                TextView tvTeam1 = (TextView) z0_2.k(view, R.id.tvTeam1);
+                TextView tvTeam1 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTeam1);
                 if (tvTeam1 != null) {
                     id = R.id.tvTeam2;
-                    TextView tvTeam2 = (TextView) z0_2.k(view, R.id.tvTeam2);
+                    TextView tvTeam2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvTeam2);
                     if (tvTeam2 != null) {
                         id = R.id.tvTime;
-                        TextView tvTime = (TextView) z0_2.k(view, R.id.tvTime);
+                        TextView tvTime = (TextView) ViewBindings.findChildViewById(view, R.id.tvTime);
                         if (tvTime != null) {
                             return new SavedDataItemBinding((RelativeLayout) view, btnDelete, layKhaiLgai, tvTeam1, tvTeam2, tvTime);
                         }

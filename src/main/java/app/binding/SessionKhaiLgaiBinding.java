@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 
@@ -50,25 +50,25 @@ public final class SessionKhaiLgaiBinding {
         int id = R.id.btn_add;
         // id is set before each lookup so that, if a lookup returns null, the exception below
         // names that view. Checking stops at the first one missing.
-        TextView btnAdd = (TextView) z0_2.k(root, id);
+        TextView btnAdd = (TextView) ViewBindings.findChildViewById(root, id);
         if (btnAdd != null) {
             id = R.id.imgClose;
-            ImageView imgClose = (ImageView) z0_2.k(root, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose != null) {
                 id = R.id.tvAmount;
-                EditText tvAmount = (EditText) z0_2.k(root, id);
+                EditText tvAmount = (EditText) ViewBindings.findChildViewById(root, id);
                 if (tvAmount != null) {
                     id = R.id.tvBid;
-                    EditText tvBid = (EditText) z0_2.k(root, id);
+                    EditText tvBid = (EditText) ViewBindings.findChildViewById(root, id);
                     if (tvBid != null) {
                         id = R.id.tvMatchScore;
-                        EditText tvMatchScore = (EditText) z0_2.k(root, id);
+                        EditText tvMatchScore = (EditText) ViewBindings.findChildViewById(root, id);
                         if (tvMatchScore != null) {
                             id = R.id.tvOver;
-                            EditText tvOver = (EditText) z0_2.k(root, id);
+                            EditText tvOver = (EditText) ViewBindings.findChildViewById(root, id);
                             if (tvOver != null) {
                                 id = R.id.tvUpDown;
-                                Spinner tvUpDown = (Spinner) z0_2.k(root, id);
+                                Spinner tvUpDown = (Spinner) ViewBindings.findChildViewById(root, id);
                                 if (tvUpDown != null) {
                                     // This cast requires the layout's root to be a RelativeLayout;
                                     // any other root type throws ClassCastException.

@@ -2,7 +2,7 @@ package com.belnebex.live.score.news.khailagai;
 
 import android.view.View;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One listener class serves several screens, and the action code picks the handler. Codes 1 to 3
@@ -11,9 +11,9 @@ import ref.ValueRef;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int action;
-    public final ValueRef target;
+    public final Ref.ObjectRef target;
 
-    public ActionClickListener(int action, ValueRef target) {
+    public ActionClickListener(int action, Ref.ObjectRef target) {
         this.action = action;
         this.target = target;
     }

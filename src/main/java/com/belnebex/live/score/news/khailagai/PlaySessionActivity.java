@@ -157,7 +157,7 @@ public final class PlaySessionActivity extends AppCompatActivity {
       // The helper must exist before getData runs below and before any dialog callback fires,
       // since each of them reads it through getSqLiteHelper.
       this.setSqLiteHelper(new SQLiteHelper(this));
-      this.getBinding().btnBack.setOnClickListener(view -> onCreate$lambda$0(this, view));
+      this.getBinding().btnBack.setOnClickListener(new PlaySessionActivityClickListener(this, 0));
       // Missing extras fall back to "" for the strings and 0 for the id. Sessions are then loaded
       // and saved under id 0.
       String stringExtra = this.getIntent().getStringExtra("team1");
@@ -170,7 +170,7 @@ public final class PlaySessionActivity extends AppCompatActivity {
       this.getBinding().tvTeam1.setText(this.team1);
       this.getBinding().tvTeam2.setText(this.team2);
       this.getData();
-      this.getBinding().imgPlus.setOnClickListener(view -> onCreate$lambda$1(this, view));
+      this.getBinding().imgPlus.setOnClickListener(new PlaySessionActivityClickListener(this, 1));
    }
 
    /**
@@ -223,16 +223,16 @@ public final class PlaySessionActivity extends AppCompatActivity {
       this.getBinding().rycPlaySession.setAdapter(this.getPlaySessionAdapter());
    }
 
-   private static final void onCreate$lambda$0(PlaySessionActivity this$0, View it) {
+   public static final void onFirstButtonClick(PlaySessionActivity this$0, View it) {
       this$0.onBackPressed();
    }
 
-   private static final void onCreate$lambda$1(PlaySessionActivity this$0, View it) {
+   public static final void onSecondButtonClick(PlaySessionActivity this$0, View it) {
       this$0.addPopUp();
    }
 
    public final void addPopUp() {
-      // The dialog is held in a reference cell so the click lambdas can dismiss the same instance.
+      // The dialog is held in a reference cell so the click listeners can dismiss the same instance.
       Ref.ObjectRef<Dialog> d = new Ref.ObjectRef<>();
       d.element = new Dialog(this);
       SessionKhaiLgaiBinding addSession = SessionKhaiLgaiBinding.inflate(this.getLayoutInflater());
@@ -249,12 +249,12 @@ public final class PlaySessionActivity extends AppCompatActivity {
       list.add("Up");
       list.add("Down");
       tvKhaiLgai.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, list));
-      addSession.btnAdd.setOnClickListener(view -> addPopUp$lambda$3(addSession, this, tvKhaiLgai, d, view));
-      addSession.imgClose.setOnClickListener(view -> addPopUp$lambda$4(d, view));
+      addSession.btnAdd.setOnClickListener(new PlaySessionClickListener(addSession, this, tvKhaiLgai, d));
+      addSession.imgClose.setOnClickListener(new ActionClickListener(4, d));
       d.element.show();
    }
 
-   private static final void addPopUp$lambda$3(SessionKhaiLgaiBinding $addSession, PlaySessionActivity this$0, Spinner $tvKhaiLgai, Ref.ObjectRef<Dialog> $d, View it) {
+   public static final void onRefSpinnerClick(SessionKhaiLgaiBinding $addSession, PlaySessionActivity this$0, Spinner $tvKhaiLgai, Ref.ObjectRef<Dialog> $d, View it) {
       // All four fields must be non-empty, or the required-field popup is shown instead. Text that
       // is not an int, or is out of int range, makes Integer.parseInt throw NumberFormatException.
       if ($addSession.tvAmount.getText().toString().length() != 0
@@ -286,7 +286,7 @@ public final class PlaySessionActivity extends AppCompatActivity {
       this$0.popEnterReqField();
    }
 
-   private static final void addPopUp$lambda$4(Ref.ObjectRef<Dialog> $d, View it) {
+   public static final void onFirstRefClick(Ref.ObjectRef<Dialog> $d, View it) {
       $d.element.dismiss();
    }
 
@@ -300,11 +300,11 @@ public final class PlaySessionActivity extends AppCompatActivity {
          currentWindow.setBackgroundDrawableResource(R.drawable.white_react);
       }
 
-      popUp.okLayout.setOnClickListener(view -> popEnterReqField$lambda$5(d, view));
+      popUp.okLayout.setOnClickListener(new ActionClickListener(5, d));
       d.element.show();
    }
 
-   private static final void popEnterReqField$lambda$5(Ref.ObjectRef<Dialog> $d, View it) {
+   public static final void onSecondRefClick(Ref.ObjectRef<Dialog> $d, View it) {
       $d.element.dismiss();
    }
 
@@ -314,18 +314,18 @@ public final class PlaySessionActivity extends AppCompatActivity {
       alertDialog.setCancelable(true);
       // Only "yes" deletes. Because the dialog is cancelable, back or an outside tap closes it
       // without deleting.
-      alertDialog.setPositiveButton("yes", (dialog, which) -> deleteSession$lambda$7(this, id, dialog, which));
-      alertDialog.setNegativeButton("No", (dialog, which) -> deleteSession$lambda$8(dialog, which));
+      alertDialog.setPositiveButton("yes", new DialogConfirmListener(id, 2, this));
+      alertDialog.setNegativeButton("No", new DialogDismissListener(2));
       alertDialog.create().show();
    }
 
-   private static final void deleteSession$lambda$7(PlaySessionActivity this$0, int id, DialogInterface dialog, int which) {
+   public static final void onConfirmClick(PlaySessionActivity this$0, int id, DialogInterface dialog, int which) {
       dialog.dismiss();
       this$0.getSqLiteHelper().deletePlaySession(id);
       this$0.getData();
    }
 
-   private static final void deleteSession$lambda$8(DialogInterface dialog, int which) {
+   public static final void onCancelClick(DialogInterface dialog, int which) {
       dialog.dismiss();
    }
 
@@ -356,12 +356,12 @@ public final class PlaySessionActivity extends AppCompatActivity {
       addSession.tvMatchScore.setText(String.valueOf(modelList.get(0).getMatchScore()));
       // Any value other than "Up" selects index 1, "Down".
       tvKhaiLgai.setSelection(!"Up".equals(modelList.get(0).getUpdwon()) ? 1 : 0);
-      btnAdd.setOnClickListener(view -> updateData$lambda$10(addSession, modelList, this, tvKhaiLgai, view));
-      addSession.imgClose.setOnClickListener(view -> updateData$lambda$11(d, view));
+      btnAdd.setOnClickListener(new PlaySessionClickListener(addSession, modelList, this, tvKhaiLgai));
+      addSession.imgClose.setOnClickListener(new ActionClickListener(6, d));
       d.element.show();
    }
 
-   private static final void updateData$lambda$10(SessionKhaiLgaiBinding $addSession, ArrayList<PlaySessionModel> $list, PlaySessionActivity this$0, Spinner $tvKhaiLgai, View it) {
+   public static final void onListSpinnerClick(SessionKhaiLgaiBinding $addSession, ArrayList<PlaySessionModel> $list, PlaySessionActivity this$0, Spinner $tvKhaiLgai, View it) {
       if ($addSession.tvAmount.getText().toString().length() != 0
               && $addSession.tvBid.getText().toString().length() != 0
               && $addSession.tvOver.getText().toString().length() != 0
@@ -391,7 +391,7 @@ public final class PlaySessionActivity extends AppCompatActivity {
       this$0.popEnterReqField();
    }
 
-   private static final void updateData$lambda$11(Ref.ObjectRef<Dialog> $d, View it) {
+   public static final void onThirdRefClick(Ref.ObjectRef<Dialog> $d, View it) {
       $d.element.dismiss();
    }
 }

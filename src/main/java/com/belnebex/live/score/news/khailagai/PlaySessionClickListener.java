@@ -8,10 +8,10 @@ import app.binding.SessionKhaiLgaiBinding;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import ref.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
- * The constructor used fixes the action: the ValueRef constructor sets 1 and the ArrayList
+ * The constructor used fixes the action: the Ref.ObjectRef constructor sets 1 and the ArrayList
  * constructor sets 0. Both keep the value in one Serializable field.
  */
 public final class PlaySessionClickListener implements View.OnClickListener {
@@ -21,7 +21,7 @@ public final class PlaySessionClickListener implements View.OnClickListener {
     public final PlaySessionActivity activity;
     public final Spinner spinner;
 
-    public PlaySessionClickListener(SessionKhaiLgaiBinding owner, PlaySessionActivity activity, Spinner spinner, ValueRef data) {
+    public PlaySessionClickListener(SessionKhaiLgaiBinding owner, PlaySessionActivity activity, Spinner spinner, Ref.ObjectRef data) {
         action = 1;
         this.owner = owner;
         this.activity = activity;
@@ -43,7 +43,7 @@ public final class PlaySessionClickListener implements View.OnClickListener {
         // that data type.
         switch (action) {
             case 0: PlaySessionActivity.onListSpinnerClick(owner, (ArrayList) data, activity, spinner, v); break;
-            default: PlaySessionActivity.onRefSpinnerClick(owner, activity, spinner, (ValueRef) data, v); break;
+            default: PlaySessionActivity.onRefSpinnerClick(owner, activity, spinner, (Ref.ObjectRef) data, v); break;
         }
     }
 }

@@ -123,19 +123,23 @@ public final class SavedKhaiLgaiAdapter extends RecyclerView.Adapter<SavedKhaiLg
         binding.tvTeam2Point.setText(String.valueOf(pos.getTeam2Point()));
         binding.tvDraw.setText(String.valueOf(pos.getDraw()));
 
-        binding.btnDelete.setOnClickListener(v -> {
-            Integer sessionId = pos.getSessionId();
-            // A null session id throws NullPointerException before the activity is called.
-            Objects.requireNonNull(sessionId);
-            mActivity.deleteSession(sessionId);
-        });
+        binding.btnDelete.setOnClickListener(new SavedKhaiLagaiClickListener(this, pos, 0));
 
-        binding.btnEdit.setOnClickListener(v -> {
-            Integer sessionId = pos.getSessionId();
-            Objects.requireNonNull(sessionId);
-            mActivity.updateData(sessionId);
-        });
+        binding.btnEdit.setOnClickListener(new SavedKhaiLagaiClickListener(this, pos, 1));
 
+    }
+
+    public static void onFirstItemClick(SavedKhaiLgaiAdapter adapter, PlayKhaiLgaiModel pos, View v) {
+        Integer sessionId = pos.getSessionId();
+        // A null session id throws NullPointerException before the activity is called.
+        Objects.requireNonNull(sessionId);
+        adapter.mActivity.deleteSession(sessionId);
+    }
+
+    public static void onSecondItemClick(SavedKhaiLgaiAdapter adapter, PlayKhaiLgaiModel pos, View v) {
+        Integer sessionId = pos.getSessionId();
+        Objects.requireNonNull(sessionId);
+        adapter.mActivity.updateData(sessionId);
     }
 
     @Override

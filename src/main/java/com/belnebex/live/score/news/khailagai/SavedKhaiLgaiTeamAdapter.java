@@ -3,6 +3,7 @@ package com.belnebex.live.score.news.khailagai;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,15 +77,19 @@ public final class SavedKhaiLgaiTeamAdapter extends RecyclerView.Adapter<SavedKh
             intent.putExtra("id", mList.get(position).getId());
             intent.putExtra("team1", mList.get(position).getTeam1());
             intent.putExtra("team2", mList.get(position).getTeam2());
+            intent.putExtra("time", mList.get(position).getTime());
             mActivity.startActivity(intent);
         });
 
-        binding.deleteButton.setOnClickListener(v -> {
-            // A null id throws NullPointerException before the fragment is called.
-            Integer id = mList.get(position).getId();
-            Objects.requireNonNull(id);
-            klf.DeleteSession(id);
-        });
+        // ClickDispatcher(position, 2, this) once that shared listener is in the build
+        binding.deleteButton.setOnClickListener(v -> bindDeleteClick(this, position, v));
+    }
+
+    public static void bindDeleteClick(SavedKhaiLgaiTeamAdapter adapter, int position, View v) {
+        // A null id throws NullPointerException before the fragment is called.
+        Integer id = adapter.mList.get(position).getId();
+        Objects.requireNonNull(id);
+        adapter.klf.DeleteSession(id);
     }
 
     @Override

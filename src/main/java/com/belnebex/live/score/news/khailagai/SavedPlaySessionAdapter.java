@@ -125,25 +125,29 @@ public final class SavedPlaySessionAdapter extends RecyclerView.Adapter<SavedPla
         holder.getBinding().tvWinLoss.setText(this.mList.get(position).getProfitLoss() > 0 ? "Win" : "Loss");
         holder.getBinding().tvWinLossAmount.setText(String.valueOf(this.mList.get(position).getProfitLoss()));
 
-        holder.getBinding().btnDelete.setOnClickListener(v -> {
-            // The row is looked up at tap time with the position captured at bind time. A null
-            // session id throws NullPointerException before the activity is called.
-            Integer sessionId = mList.get(position).getSessionId();
-            Objects.requireNonNull(sessionId);
-            mActivity.deleteSession(sessionId);
-        });
+        holder.getBinding().btnDelete.setOnClickListener(new SavedPlaySessionClickListener(this, position, 1));
 
-        holder.getBinding().btnEdit.setOnClickListener(v -> {
-            // Same lookup as delete. A null session id throws before updateData runs.
-            Integer sessionId = mList.get(position).getSessionId();
-            Objects.requireNonNull(sessionId);
-            mActivity.updateData(sessionId);
-        });
+        holder.getBinding().btnEdit.setOnClickListener(new SavedPlaySessionClickListener(this, position, 0));
 
         // No divider under the last row
         if (getItemCount() == position + 1) {
             holder.getBinding().viewLine.setVisibility(View.GONE);
         }
+    }
+
+    public static void onFirstItemClick(SavedPlaySessionAdapter adapter, int position, View v) {
+        // The row is looked up at tap time with the position captured at bind time. A null
+        // session id throws NullPointerException before the activity is called.
+        Integer sessionId = adapter.mList.get(position).getSessionId();
+        Objects.requireNonNull(sessionId);
+        adapter.mActivity.deleteSession(sessionId);
+    }
+
+    public static void onSecondItemClick(SavedPlaySessionAdapter adapter, int position, View v) {
+        // Same lookup as delete. A null session id throws before updateData runs.
+        Integer sessionId = adapter.mList.get(position).getSessionId();
+        Objects.requireNonNull(sessionId);
+        adapter.mActivity.updateData(sessionId);
     }
 
     @Override

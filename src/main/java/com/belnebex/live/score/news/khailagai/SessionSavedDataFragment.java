@@ -8,17 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.z0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RecyclerContainerBinding;
 
 import com.belnebex.live.score.news.R;
-
-import dialog.DialogBuilder;
-import dialog.DialogParams;
 
 import java.util.ArrayList;
 
@@ -52,16 +50,14 @@ public final class SessionSavedDataFragment extends Fragment {
      * handlers. Codes 0 to 2 route to other classes.
      */
     public final void DeleteSession(int position) {
-        DialogBuilder builder = new DialogBuilder(this.requireActivity());
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.requireActivity());
         builder.setMessage("Are you sure you want to delete item");
-        ((DialogParams) builder.params).cancelable = true;
+        builder.setCancelable(true);
         // The default branch casts the target to SessionSavedDataFragment, so the target passed
         // here must be this fragment.
         builder.setPositiveButton("yes", new DialogConfirmListener(position, 3, this));
         DialogInterface.OnClickListener cancelListener = new DialogDismissListener(3);
-        DialogParams params = (DialogParams) builder.params;
-        params.negativeButtonText = "No";
-        params.negativeButtonListener = cancelListener;
+        builder.setNegativeButton("No", cancelListener);
         builder.create().show();
     }
 
@@ -72,7 +68,7 @@ public final class SessionSavedDataFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_session_saved_data, container, false);
-        RecyclerView recyclerView = (RecyclerView) z0_2.k(view, R.id.SavedKhaiLgai);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.SavedKhaiLgai);
         // If the layout has no view with this id, the fragment fails fast and the exception names
         // the missing resource.
         if (!(recyclerView == null)) {
@@ -81,7 +77,7 @@ public final class SessionSavedDataFragment extends Fragment {
             // This must run after setBinding, because addData reads the recycler from
             // getBinding().
             this.addData();
-            FrameLayout root = this.getBinding().root;
+            FrameLayout root = this.getBinding().container;
             return (View) root;
         } else {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.SavedKhaiLgai)));
