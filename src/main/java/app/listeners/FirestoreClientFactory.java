@@ -2,12 +2,15 @@ package app.listeners;
 
 import com.belnebex.live.score.news.firestore.FirestoreClient;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * There are eight shared instances that differ only in index. Every index gives the same result: a
  * new FirestoreClient on each call, with nothing cached. Callers that need a single client must
  * keep the one they got.
  */
-public final class FirestoreClientFactory extends ab.j_2 implements za.a_2 {
+public final class FirestoreClientFactory extends Lambda implements Function0 {
     public static final FirestoreClientFactory clientSlot0 = new FirestoreClientFactory(0);
     public static final FirestoreClientFactory clientSlot1 = new FirestoreClientFactory(1);
     public static final FirestoreClientFactory clientSlot2 = new FirestoreClientFactory(2);

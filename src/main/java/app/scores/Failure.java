@@ -1,12 +1,12 @@
 package app.scores;
 
-import q9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Error UI state with fixed code 0 and a generic message. Both fields are constant, so every
  * Failure equals every other.
  */
-public final class Failure extends UiState  {
+public final class Failure<T> extends UiState<T> {
     public final int code;
     public final String message;
 
@@ -17,8 +17,8 @@ public final class Failure extends UiState  {
     }
 
     public String toString() {
-        return h4.a_2.g(new StringBuilder("Failure(code=").append(this.code).append(", message="),
-                this.message, ')');
+        return new StringBuilder("Failure(code=").append(this.code).append(", message=")
+                .append(this.message).append(')').toString();
     }
 
     /**

@@ -1,12 +1,11 @@
 package app.scores;
 
-import na.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ab.Lambda;
-
-import q9.Intrinsics;
-
-import za.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One class serves as two callbacks, chosen by kind. Kind 0 accepts a Throwable and discards it;
@@ -26,19 +25,19 @@ public final class JsonSetup extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object param1) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Throwable) param1, "it");
                 return unit;
             default: {
-                wb.c_2 builder = (wb.c_2) param1;
+                JsonBuilder builder = (JsonBuilder) param1;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
                 // Sets three builder flags to true; QueryHelpers.toScoreCards decodes with a Json
                 // built this way.
-                builder.c = true;
-                builder.d = true;
-                builder.a = true;
+                builder.setIgnoreUnknownKeys(true);
+                builder.setLenient(true);
+                builder.setEncodeDefaults(true);
                 return unit;
             }
         }

@@ -1,17 +1,17 @@
 package app.scores;
 
-import q9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI state carrying loaded data. Data may be null; it then hashes to 0 and equals any other
  * Success holding null.
  */
-public final  class Success extends UiState {
+public final  class Success<T> extends UiState<T> {
 
 
-  public final Object data;
+  public final T data;
 
-  public Success(Object data) {
+  public Success(T data) {
       super();
       this.data = data;
   }

@@ -1,6 +1,6 @@
 package app.scores;
 
-import q9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of the toss winner and their decision. Both fields must be non-null; the
@@ -29,8 +29,8 @@ public final class TossResult {
     }
 
     public String toString() {
-        return h4.a_2.g(new StringBuilder("TossResult(tossTeam=").append(this.tossTeam).append(", decision="),
-                this.decision, ')');
+        return new StringBuilder("TossResult(tossTeam=").append(this.tossTeam).append(", decision=")
+                .append(this.decision).append(')').toString();
     }
 
     /**

@@ -2,11 +2,14 @@ package app.match.ui;
 
 import com.belnebex.live.score.news.firestore.FirestoreClient;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every index, in both methods, yields a newly built FirestoreClient. The seven shared instances
  * therefore behave alike, and no call ever returns a cached client.
  */
-public final class FirestoreClientFactory extends ab.j_2 implements za.a_2 {
+public final class FirestoreClientFactory extends Lambda implements Function0 {
     public static final FirestoreClientFactory clientZero = new FirestoreClientFactory(0);
     public static final FirestoreClientFactory clientOne = new FirestoreClientFactory(1);
     public static final FirestoreClientFactory clientTwo = new FirestoreClientFactory(2);

@@ -19,8 +19,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
-import common.BindingAdapters
-import json.JsonMapper
+import com.google.gson.Gson
 import app.scores.Failure
 import app.scores.Loading
 import app.scores.PreferencesHolder
@@ -124,7 +123,7 @@ class FirestoreClient {
         // onTaskSuccess only handles success. Task errors reach the LiveData through this separate
         // listener on the same task.
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_playersInfo)
+            _playersInfo.value = Failure()
         }
     }
 
@@ -148,7 +147,7 @@ class FirestoreClient {
             }
         }
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_rankingsData)
+            _rankingsData.value = Failure()
         }
     }
 
@@ -165,7 +164,7 @@ class FirestoreClient {
             filtered
         ) { value: QuerySnapshot?, error: FirebaseFirestoreException? ->
             if (error != null) {
-                BindingAdapters.setFailure(_ads)
+                _ads.value = Failure()
                 return@bindSnapshotListener
             }
             // A null snapshot with no error posts nothing, so the last posted state stays.
@@ -175,7 +174,7 @@ class FirestoreClient {
                 val list = value.toObjects(AdsModel::class.java)
                 _ads.value = Success(list)
             }.onFailure {
-                BindingAdapters.setFailure(_ads)
+                _ads.value = Failure()
             }
         }
     }
@@ -219,7 +218,7 @@ class FirestoreClient {
                     }
                 }
             }.onFailure {
-                BindingAdapters.setFailure(_series)
+                _series.value = Failure()
             }
         }
     }
@@ -247,7 +246,7 @@ class FirestoreClient {
                 val sorted = list.sortedBy { it.priority() }
                 _seriesMatches.value = Success(sorted)
             }.onFailure {
-                BindingAdapters.setFailure(_seriesMatches)
+                _seriesMatches.value = Failure()
             }
         }
     }
@@ -258,7 +257,7 @@ class FirestoreClient {
 
         QueryHelpers.bindSnapshotListener(lifecycle, ref) { value, error ->
             if (error != null || value!!.isEmpty) {
-                BindingAdapters.setFailure(_stats)
+                _stats.value = Failure()
                 return@bindSnapshotListener
             }
             runCatching {
@@ -266,7 +265,7 @@ class FirestoreClient {
                 val item: MutableList<Stats> = value.toObjects(Stats::class.java)
                 _stats.value = Success(item)
             }.onFailure {
-                BindingAdapters.setFailure(_stats)
+                _stats.value = Failure()
             }
         }
     }
@@ -283,7 +282,7 @@ class FirestoreClient {
                 println("loadLiveMatchesOfSeriesData: ${value.documents}")
                 _newsDetails.value = Success(detail)
             }.onFailure {
-                BindingAdapters.setFailure(_newsDetails)
+                _newsDetails.value = Failure()
             }
         }
     }
@@ -305,7 +304,7 @@ class FirestoreClient {
                 println("loadLiveData: ${snapshot.documents}")
                 _liveMatchesData.value = Success(list.sortedBy { it.priority() })
             }.onFailure {
-                BindingAdapters.setFailure(_liveMatchesData)
+                _liveMatchesData.value = Failure()
             }
         }
     }
@@ -329,7 +328,7 @@ class FirestoreClient {
                 println("loadLiveData: ${list.size}")
                 _liveMatches.value = Success(list.sortedBy { it.priority() })
             }.onFailure {
-                BindingAdapters.setFailure(_liveMatches)
+                _liveMatches.value = Failure()
             }
         }
     }
@@ -353,7 +352,7 @@ class FirestoreClient {
                 println("loadNativeAdsData: $snapshot")
                 _nativeAds.value = Success(list)
             }.onFailure {
-                BindingAdapters.setFailure(_nativeAds)
+                _nativeAds.value = Failure()
             }
         }
     }
@@ -396,19 +395,19 @@ class FirestoreClient {
                         // only numeric keys hold point table rows
                         val point = map?.entries?.map { entry ->
                             entry.key.toIntOrNull()
-                                ?.let { JsonMapper().toJson(entry.value) }
+                                ?.let { Gson().toJson(entry.value) }
                                 ?.let { json ->
-                                    JsonMapper().fromJson(PointTableModel::class.java, json)
+                                    Gson().fromJson(json, PointTableModel::class.java)
                                 }
                         }?.filterNotNull() ?: emptyList()
                         _pointTable.value = Success(point)
                         println("getPointTable $point")
                     }
                 }.onFailure {
-                    BindingAdapters.setFailure(_pointTable)
+                    _pointTable.value = Failure()
                 }
             } else {
-                BindingAdapters.setFailure(_pointTable)
+                _pointTable.value = Failure()
             }
         }
     }
@@ -425,7 +424,7 @@ class FirestoreClient {
                 // key do not remain.
                 StorageUrls.items = list
             }.onFailure {
-                StorageUrls.items = emptyList()
+                StorageUrls.items = emptyList<MatchDetailsModel>()
             }
         }
     }
@@ -461,11 +460,11 @@ class FirestoreClient {
             }.onFailure {
                 it.printStackTrace()
                 println("loadRanking ${Unit}")
-                BindingAdapters.setFailure(_rankings)
+                _rankings.value = Failure()
             }
         }
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_rankings)
+            _rankings.value = Failure()
         }
     }
 
@@ -485,11 +484,11 @@ class FirestoreClient {
                 val list = snapshot.toObjects(NewsModel::class.java)
                 _news.value = Success(list)
             }.onFailure {
-                BindingAdapters.setFailure(_news)
+                _news.value = Failure()
             }
         }
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_news)
+            _news.value = Failure()
         }
     }
 
@@ -510,11 +509,11 @@ class FirestoreClient {
                 val list = snapshot.toObjects(MatchDetailsModel::class.java)
                 _upcoming.value = Success(list)
             }.onFailure {
-                BindingAdapters.setFailure(_upcoming)
+                _upcoming.value = Failure()
             }
         }
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_upcoming)
+            _upcoming.value = Failure()
         }
     }
 
@@ -535,12 +534,12 @@ class FirestoreClient {
                 val list = snapshot.toObjects(MatchDetailsModel::class.java)
                 _finished.value = Success(list)
             }.onFailure {
-                BindingAdapters.setFailure(_finished)
+                _finished.value = Failure()
             }
         }
 
         task.addOnFailureListener {
-            BindingAdapters.setFailure(_finished)
+            _finished.value = Failure()
         }
     }
 
@@ -556,7 +555,7 @@ class FirestoreClient {
                     _appUpdatePopup.value = Success(item)
                 }
             } else {
-                BindingAdapters.setFailure(_appUpdatePopup)
+                _appUpdatePopup.value = Failure()
             }
         }.addOnFailureListener {
             _appUpdatePopup.value = null

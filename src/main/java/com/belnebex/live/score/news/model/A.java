@@ -1,6 +1,6 @@
 package com.belnebex.live.score.news.model;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public final class A {
     }
 
     // Each set bit of mask replaces the matching argument with ""
-    public A(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int mask, f_2 marker) {
+    public A(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for name up to 256 for over_1st; marker is not read.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : over, (mask & 4) != 0 ? "" : score, (mask & 8) != 0 ? "" : team_id, (mask & 16) != 0 ? "" : tstatus, (mask & 32) != 0 ? "" : wicket, (mask & 64) != 0 ? "" : score_1st, (mask & 128) != 0 ? "" : wicket_1st, (mask & 256) != 0 ? "" : over_1st);
     }

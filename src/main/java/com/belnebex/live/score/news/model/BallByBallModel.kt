@@ -4,10 +4,10 @@ import android.content.Context
 import android.widget.TextView
 import com.belnebex.live.score.news.R
 import com.google.firebase.firestore.IgnoreExtraProperties
-import firebase.FirebaseInstance
+import app.scores.StorageUrls
+import app.scores.util.MatchHelper
 import java.util.Locale
 import kotlinx.serialization.Serializable
-import teams.normalizeTeamName
 
 @IgnoreExtraProperties
 @Serializable
@@ -137,9 +137,9 @@ data class BallByBallModel(
     }
 
     fun favTn() : String {
-        FirebaseInstance.items
+        StorageUrls.items
         // Throws when favTn is null.
-        return normalizeTeamName(favTn!!)
+        return MatchHelper.normalizeTeamName(favTn!!)
     }
 
     @IgnoreExtraProperties

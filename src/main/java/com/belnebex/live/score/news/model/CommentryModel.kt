@@ -1,7 +1,6 @@
 package com.belnebex.live.score.news.model
 
-import teamlist.items
-import teamname.normalizeTeamName
+import app.scores.util.MatchHelper
 
 data class CommentryModel(
     val ball: String? = "",
@@ -49,7 +48,7 @@ data class CommentryModel(
     /**
      * team_sn must not be null here, or this throws before normalizing.
      */
-    fun teamNameRun2() = items.normalizeTeamName(team_sn!!) + ": $score-$wickets"
+    fun teamNameRun2() = MatchHelper.normalizeTeamName(team_sn!!) + ": $score-$wickets"
 
     fun career(): String {
         return "$format Career"

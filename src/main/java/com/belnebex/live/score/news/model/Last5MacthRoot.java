@@ -1,6 +1,6 @@
 package com.belnebex.live.score.news.model;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class Last5MacthRoot {
     }
 
     // Each set bit of mask replaces the matching argument with its default
-    public Last5MacthRoot(ArrayList list, String last_status, String teamId, int mask, f_2 marker) {
+    public Last5MacthRoot(ArrayList list, String last_status, String teamId, int mask, DefaultConstructorMarker marker) {
         // Each call builds its own ArrayList, so default instances never share a list.
         this((mask & 1) != 0 ? new ArrayList() : list, (mask & 2) != 0 ? "" : last_status, (mask & 4) != 0 ? "" : teamId);
     }

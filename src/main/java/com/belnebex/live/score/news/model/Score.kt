@@ -14,7 +14,7 @@ data class Score(
     val runs: Int? = 0,
     val wickets: Int? = 0) {
     fun over(format: String): String {
-        return if (hb.j_2.n0(format, "100B", true)) {
+        return if (format.equals("100B", true)) {
             "(Ball $overs)"
         } else {
             "(Over $overs)"

@@ -1,6 +1,6 @@
 package com.belnebex.live.score.news.model;
 
-import ab.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Team {
     private A a;
@@ -17,7 +17,7 @@ public final class Team {
     }
 
     // Each set bit of mask replaces the matching argument with an empty A
-    public Team(A a, A b, int mask, f_2 marker) {
+    public Team(A a, A b, int mask, DefaultConstructorMarker marker) {
         // Each replaced side gets its own new A, so the two sides never share one object.
         this((mask & 1) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : a, (mask & 2) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : b);
     }

@@ -159,7 +159,7 @@ public final class PlayerData extends ArrayList<PlayerDataItem> {
 
         public void serialize(Encoder encoder, PlayerData value) {
             SerialDescriptor descriptor = getDescriptor();
-            encoder.a();
+            encoder.beginStructure(descriptor);
             PlayerData.write$Self$app_release(value, null, descriptor);
             throw null;
         }

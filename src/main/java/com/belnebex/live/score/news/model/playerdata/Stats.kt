@@ -3,7 +3,7 @@ package com.belnebex.live.score.news.model.playerdata
 import com.google.firebase.firestore.IgnoreExtraProperties
 import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
-import json.JsonConverter
+import com.google.gson.Gson
 
 @Serializable
 @IgnoreExtraProperties
@@ -75,8 +75,8 @@ data class Stats(
         // Exception, including the !! on a null result, falls back to an empty OneDayX, so callers
         // always get a value.
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getIpl_t20_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getIpl_t20_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -85,8 +85,8 @@ data class Stats(
     fun one_dayF(): OneDayX {
         // Same conversion and fallback as ipl_t20F.
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getOne_day_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getOne_day_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -94,8 +94,8 @@ data class Stats(
 
     fun t20F(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getT20_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getT20_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -103,8 +103,8 @@ data class Stats(
 
     fun testF(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getTest_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getTest_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -112,8 +112,8 @@ data class Stats(
 
     fun listaF(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getLista_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getLista_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -121,8 +121,8 @@ data class Stats(
 
     fun t20iF(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getT20i_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getT20i_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -130,8 +130,8 @@ data class Stats(
 
     fun t10F(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getT10_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getT10_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -139,8 +139,8 @@ data class Stats(
 
     fun firstclassF(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getFirstclass_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getFirstclass_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
@@ -148,8 +148,8 @@ data class Stats(
 
     fun t100F(): OneDayX {
         return try {
-            val converter = JsonConverter()
-            converter.fromJson(OneDayX::class.java, converter.toJson(getT100_copy()))!!
+            val converter = Gson()
+            converter.fromJson(converter.toJson(getT100_copy()), OneDayX::class.java)!!
         } catch (e: Exception) {
             OneDayX()
         }
