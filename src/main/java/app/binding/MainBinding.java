@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.score.news.R;
 
 /**
  * Views of activity_main: the drawer and its items, the header with its title, the fragment container, the bottom navigation and the banner. Callers also name it binding.ActivityMainBinding.
@@ -25,6 +28,10 @@ public final class MainBinding {
     public final LinearLayout privacyItem;
     public final RelativeLayout bannerLayout;
     public final ImageView imgBannerHome;
+    public ImageView imgMenu;
+    public LinearLayout rateItem;
+    public LinearLayout shareItem;
+    public LinearLayout storeItem;
 
     public MainBinding(DrawerLayout drawer, RelativeLayout homeHeader, TextView titleText, FrameLayout mainContainer, RecyclerView bottomNavigation, LinearLayout homeItem, LinearLayout rankingItem, LinearLayout teamItem, LinearLayout termsItem, LinearLayout privacyItem, RelativeLayout bannerLayout, ImageView imgBannerHome) {
         this.drawer = drawer;
@@ -39,6 +46,19 @@ public final class MainBinding {
         this.privacyItem = privacyItem;
         this.bannerLayout = bannerLayout;
         this.imgBannerHome = imgBannerHome;
+    }
+
+    public static MainBinding inflate(LayoutInflater inflater) {
+        DrawerLayout root = (DrawerLayout) inflater.inflate(R.layout.activity_main, null, false);
+        MainBinding binding = new MainBinding(root, root.findViewById(R.id.homeHeader), root.findViewById(R.id.titleText),
+                root.findViewById(R.id.main_container), root.findViewById(R.id.bottomNavigation), root.findViewById(R.id.homeItem),
+                root.findViewById(R.id.rankingItem), root.findViewById(R.id.teamItem), root.findViewById(R.id.termsItem),
+                root.findViewById(R.id.privacyItem), root.findViewById(R.id.bannerLayout), root.findViewById(R.id.imgBannerHome));
+        binding.imgMenu = root.findViewById(R.id.imgMenu);
+        binding.rateItem = root.findViewById(R.id.rateItem);
+        binding.shareItem = root.findViewById(R.id.shareItem);
+        binding.storeItem = root.findViewById(R.id.storeItem);
+        return binding;
     }
 
     public DrawerLayout getRoot() {
