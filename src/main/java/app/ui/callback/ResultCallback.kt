@@ -15,6 +15,7 @@ import com.belnebex.live.score.news.activity.RankingActivity
 import adapter.CommentaryAdapter
 import adapter.MatchSeriesAdapter
 import adapter.MatchAdapter
+import adapter.MatchDetailsAdapter
 import adapter.MatchViewHolder
 import adapter.NewsAdapter
 import adapter.PointTableAdapter2
@@ -76,11 +77,11 @@ class ResultCallback(
      * Fills the news detail screen. The title, image and date come from activity.news. Only the
      * long description comes from the fetched detail.
      */
-    private fun bindNewsDetail(result: UiState) {
+    private fun bindNewsDetail(result: UiState<*>) {
         val activity = target as NewsDetailsActivity
         when (result) {
-            is Failure -> activity.binding.progressBar.visibility = View.GONE
-            is Loading -> activity.binding.progressBar.visibility = View.VISIBLE
+            is Failure<*> -> activity.binding.progressBar.visibility = View.GONE
+            is Loading<*> -> activity.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 val newsDetail = result.data as NewsDetailModel?
                 if (newsDetail != null) {
@@ -114,15 +115,15 @@ class ResultCallback(
      * Fills the player screen from a list of players. Any exception thrown while binding switches
      * the screen to the no-data layout.
      */
-    private fun bindPlayerInfo(result: UiState) {
+    private fun bindPlayerInfo(result: UiState<*>) {
         val activity = target as PlayerInfoActivity
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 activity.binding.progressBar.visibility = View.GONE
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.noDataLayout.visibility = View.VISIBLE
             }
-            is Loading -> activity.binding.progressBar.visibility = View.VISIBLE
+            is Loading<*> -> activity.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 try {
                     // This is an unchecked cast. A wrong element type only fails inside the loop,
@@ -186,13 +187,13 @@ class ResultCallback(
      * Appends a page of news to the fragment's list. The adapter is created on the first page
      * only.
      */
-    private fun bindNewsList(result: UiState) {
+    private fun bindNewsList(result: UiState<*>) {
         val fragment = target as NewsFragment
         // Stops before binding is touched once the fragment is no longer active.
         if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
-            is Failure -> fragment.binding.progressBar.visibility = View.GONE
-            is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+            is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
+            is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 if (MatchHelper.isFragmentActive(fragment)) {
                     val newsList = result.data as List<NewsModel>?
@@ -239,15 +240,15 @@ class ResultCallback(
      * Builds point-table sections from group rows. The list is replaced, not appended, on each
      * success.
      */
-    private fun bindPointTableGroups(result: UiState) {
+    private fun bindPointTableGroups(result: UiState<*>) {
         val fragment = target as PointsFragment
         if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 fragment.binding.progressBar.visibility = View.GONE
                 fragment.binding.linearLayout.visibility = View.VISIBLE
             }
-            is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+            is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 // The success data must be non-null. The !! below runs outside the try.
                 fragment.groups.clear()
@@ -323,7 +324,7 @@ class ResultCallback(
                         fragment.matchLazy.value.season?.name.toString()
                     val adapter = PointTableAdapter2(title, pointTableData)
                     adapter.matchDetails = fragment.matchLazy.value
-                    binding.groupsRecycler.adapter = adapter
+                    binding.recyclerView.adapter = adapter
                 } else {
                     fragment.binding.linearLayout.visibility = View.VISIBLE
                 }
@@ -340,18 +341,18 @@ class ResultCallback(
      * Dispatch for UiState results. The final else serves kind 19, and any other kind routed here
      * is treated as a SeriesPointsTableFragment.
      */
-    operator fun invoke(result: UiState) {
+    operator fun invoke(result: UiState<*>) {
         when (kind) {
             3 -> bindNewsDetail(result)
             4 -> bindPlayerInfo(result)
             5 -> {
                 val activity = target as RankingActivity
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         activity.viewBinding().rankingLayout.visibility = View.GONE
                         activity.viewBinding().progressBar.visibility = View.GONE
                     }
-                    is Loading -> {
+                    is Loading<*> -> {
                         activity.viewBinding().rankingLayout.visibility = View.GONE
                         activity.viewBinding().progressBar.visibility = View.VISIBLE
                     }
@@ -381,7 +382,7 @@ class ResultCallback(
             11 -> {
                 val fragment = target as ScoreboardFragment
                 when (result) {
-                    is Failure, is Loading -> fragment.viewBinding().progressBar.visibility = View.GONE
+                    is Failure<*>, is Loading<*> -> fragment.viewBinding().progressBar.visibility = View.GONE
                     is Success<*> -> {
                         // Null data or an empty list returns before the spinner is touched. Only
                         // the first Stats entry is used.
@@ -399,7 +400,7 @@ class ResultCallback(
                 val fragment = target as FinishedMatchesFragment
                 if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         val matches = result.data as List<MatchDetailsModel>? ?: return
@@ -416,7 +417,7 @@ class ResultCallback(
                         fragment.mFinishedMatchAdapter.notifyDataSetChanged()
                         fragment.autoRefresh = true
                     }
-                    is Failure -> fragment.binding.progressBar.visibility = View.GONE
+                    is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
                     else -> fragment.binding.progressBar.visibility = View.GONE
                 }
             }
@@ -429,19 +430,19 @@ class ResultCallback(
                         // Null data returns after the spinner is hidden and leaves the list
                         // untouched.
                         val matches = result.data as List<MatchDetailsModel>? ?: return
-                        fragment.binding.emptyView.visibility =
+                        fragment.binding.linearLayout.visibility =
                             if (matches.isEmpty()) View.VISIBLE else View.GONE
                         val recyclerView = fragment.binding.recyclerView
                         // Live matches replace the adapter's list wholesale instead of being
                         // appended.
                         if (recyclerView.adapter == null) {
                             val adapter = MatchSeriesAdapter()
-                            adapter.matches = matches
-                            adapter.mode = -2
+                            adapter.items = matches
+                            adapter.itemHeight = -2
                             fragment.mLivedMatchAdapter = adapter
                             recyclerView.adapter = adapter
                         } else {
-                            fragment.mLivedMatchAdapter.matches = matches
+                            fragment.mLivedMatchAdapter.items = matches
                             fragment.mLivedMatchAdapter.notifyDataSetChanged()
                         }
                     }
@@ -452,7 +453,7 @@ class ResultCallback(
                 val fragment = target as UpcomingMatchesFragment
                 if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         val matches = result.data as List<MatchDetailsModel>? ?: return
@@ -465,13 +466,13 @@ class ResultCallback(
                         fragment.mAdapter.notifyDataSetChanged()
                         fragment.autoRefresh = true
                     }
-                    is Failure -> fragment.binding.progressBar.visibility = View.GONE
+                    is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
                     else -> fragment.binding.progressBar.visibility = View.GONE
                 }
             }
             17 -> {
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
                         (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
                     }
@@ -522,11 +523,11 @@ class ResultCallback(
                 val fragment = target as SeriesMatchesFragment
                 if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Failure -> {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                    is Failure<*> -> {
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                         fragment.binding.progressBar.visibility = View.GONE
                     }
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         val matches = result.data as List<MatchDetailsModel>?
                         if (matches != null && matches.isNotEmpty()) {
@@ -550,23 +551,23 @@ class ResultCallback(
                             fragment.matches.addAll(fragment.entries.sortedWith(ModelComparator(28)))
                             fragment.matches.addAll(fragment.results.sortedWith(ModelComparator(29)))
                             if (fragment.binding.recyclerView.adapter == null) {
-                                val adapter = MatchAdapter()
-                                adapter.items = fragment.matches
+                                val adapter = MatchDetailsAdapter()
+                                adapter.matches = fragment.matches
                                 fragment.mAllMatchAdapter = adapter
                                 fragment.binding.recyclerView.adapter = adapter
                             } else {
-                                fragment.mAllMatchAdapter.items = fragment.matches
+                                fragment.mAllMatchAdapter.matches = fragment.matches
                                 fragment.mAllMatchAdapter.notifyDataSetChanged()
                             }
-                            fragment.binding.emptyView.visibility = View.GONE
+                            fragment.binding.linearLayout.visibility = View.GONE
                             fragment.binding.progressBar.visibility = View.GONE
                         } else {
-                            fragment.binding.emptyView.visibility = View.VISIBLE
+                            fragment.binding.linearLayout.visibility = View.VISIBLE
                             fragment.binding.progressBar.visibility = View.GONE
                         }
                     }
                     else -> {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                         fragment.binding.progressBar.visibility = View.GONE
                     }
                 }
@@ -575,11 +576,11 @@ class ResultCallback(
                 val fragment = target as SeriesPointsTableFragment
                 if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         val tables = result.data as List<PointTableModel>?
                         fragment.rows.addAll(tables!!)
@@ -587,7 +588,7 @@ class ResultCallback(
                         val seenNames = HashSet<String?>()
                         val distinctGroups = groups.filter { seenNames.add(it.g_name) }
                         if (groups.size > 0) {
-                            fragment.binding.emptyView.visibility = View.GONE
+                            fragment.binding.linearLayout.visibility = View.GONE
                             val binding = fragment.binding
                             val pointTableData = ArrayList<PointTableObjModel>()
                             try {
@@ -653,16 +654,16 @@ class ResultCallback(
                             }
                             // This table gets an empty title, whereas kind 10 uses the season
                             // name.
-                            binding.groupsRecycler.adapter =
+                            binding.recyclerView.adapter =
                                 PointTableAdapter2("", pointTableData)
                         } else {
-                            fragment.binding.emptyView.visibility = View.VISIBLE
+                            fragment.binding.linearLayout.visibility = View.VISIBLE
                         }
                         fragment.binding.progressBar.visibility = View.GONE
                     }
                     else -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
                 }
             }
@@ -836,13 +837,13 @@ class ResultCallback(
                         if (recyclerView.adapter == null) {
                             fragment.layoutManager = LinearLayoutManager(fragment.requireActivity())
                             fragment.binding?.recyclerView!!.layoutManager = fragment.layoutManager
-                            val adapter = MatchAdapter(1, fragment.matches)
+                            val adapter = MatchDetailsAdapter(1, fragment.matches)
                             fragment.mAdapter = adapter
                             recyclerView.adapter = adapter
                         } else {
                             // The adapter receives the whole accumulated list, not only the new
                             // page.
-                            fragment.mAdapter.onSnapshot(fragment.matches)
+                            fragment.mAdapter.appendMatches(fragment.matches)
                         }
                     }
                     fragment.lastVisibleItem = fragment.matches.size
@@ -919,7 +920,7 @@ class ResultCallback(
                 } catch (error: Throwable) {
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.linearLayout.visibility = View.VISIBLE
                     return
                 }
                 val groups = fragment.rows
@@ -931,13 +932,13 @@ class ResultCallback(
                         fragment.binding.recyclerView.adapter = TeamSquadAdapter(teams)
                     } else {
                         fragment.binding.recyclerView.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
                     fragment.binding.progressBar.visibility = View.GONE
                 } catch (error: Throwable) {
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.linearLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -966,7 +967,7 @@ class ResultCallback(
                 // the target collection. A view with no transition name is looked up as null.
                 return (target as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
             }
-            3, 4, 5, 7, 10, 11, 14, 15, 16, 17, 18, 19 -> invoke(arg as UiState)
+            3, 4, 5, 7, 10, 11, 14, 15, 16, 17, 18, 19 -> invoke(arg as UiState<*>)
             6 -> {
                 // A null match does nothing. The match is passed to LiveLineActivity under the
                 // "match_data" extra.
