@@ -22,6 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreSettings;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
 import java.io.File;
 
@@ -71,6 +72,7 @@ public final class ApplicationClass extends Application implements Application.A
     @Override
     public void onCreate() {
         super.onCreate();
+        AndroidThreeTen.init(this);
         // Must come first: the image loader and its disk cache, built lazily below, call
         // Companion.getInstance().
         Companion.setInstance(this);
