@@ -1,14 +1,18 @@
 package sort;
 
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.PointTableModel;
+import com.belnebex.live.score.news.model.PointTableObjModel;
 
 import java.util.Comparator;
 
 /**
- * Orders the matches of one series bucket by start time: kinds 27 (started) and 28 (not started)
- * earliest first, kind 29 (completed) latest first. A missing start time counts as 0.
+ * One comparator for the point tables and series matches; kind selects the element type and key.
+ * 9-12 and 14: points-table rows by position, lowest first. 13: table groups by group name as
+ * text. 27 (started) and 28 (not started): matches by start time, earliest first; 29
+ * (completed): latest first. A missing start time counts as 0.
  */
-public final class ModelComparator implements Comparator<MatchDetailsModel> {
+public final class ModelComparator implements Comparator {
     public final int kind;
 
     public ModelComparator(int kind) {
@@ -16,9 +20,21 @@ public final class ModelComparator implements Comparator<MatchDetailsModel> {
     }
 
     @Override
-    public final int compare(MatchDetailsModel first, MatchDetailsModel second) {
-        long a = first.getSt_timestamp() == null ? 0L : first.getSt_timestamp();
-        long b = second.getSt_timestamp() == null ? 0L : second.getSt_timestamp();
-        return kind == 29 ? Long.compare(b, a) : Long.compare(a, b);
+    public final int compare(Object first, Object second) {
+        switch (kind) {
+            case 13:
+                return String.valueOf(((PointTableObjModel) first).getGroupName()).compareTo(String.valueOf(((PointTableObjModel) second).getGroupName()));
+            case 27:
+            case 28:
+            case 29: {
+                Long a = ((MatchDetailsModel) first).getSt_timestamp();
+                Long b = ((MatchDetailsModel) second).getSt_timestamp();
+                long x = a == null ? 0L : a;
+                long y = b == null ? 0L : b;
+                return kind == 29 ? Long.compare(y, x) : Long.compare(x, y);
+            }
+            default:
+                return Long.compare(((PointTableModel) first).getPosition_in_table(), ((PointTableModel) second).getPosition_in_table());
+        }
     }
 }
