@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.z0_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.PlayerRankingBindingImpl;
 import app.binding.RankingItemBinding;
@@ -18,20 +18,12 @@ import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.RankingModel;
 import com.belnebex.live.score.news.model.Role;
 import com.belnebex.live.score.news.model.SquadPlayer;
-import app.ui.callbacks.BinderMapperHolder;
-import databind.DataBindingBase;
-import app.metrics.encoding.BuilderSuffixHelper;
-import imaging.DefaultLoader;
-import imaging.Loader;
-import imaging.Loaders;
 import app.listeners.ClickActionListener;
 import app.listeners.ClickHandler;
-import request.ImageLoadRequest;
-import request.ImageRequestBuilder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
-import views.PlayerLayoutBinding;
+import viewbinding.PlayerLayoutBinding;
 
 import java.util.List;
 
@@ -53,14 +45,14 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
         super();
         this.viewType = mode;
         if (mode != 1) {
-            NullChecks.checkParameterNotNull(list, "players");
-            NullChecks.checkParameterNotNull(str, "teamid");
+            Intrinsics.checkNotNullParameter(list, "players");
+            Intrinsics.checkNotNullParameter(str, "teamid");
             this.items = list;
             this.teamId = str;
             return;
         }
-        NullChecks.checkParameterNotNull(list, "rankingList");
-        NullChecks.checkParameterNotNull(str, "filterType");
+        Intrinsics.checkNotNullParameter(list, "rankingList");
+        Intrinsics.checkNotNullParameter(str, "filterType");
         this.items = list;
         this.teamId = str;
     }
@@ -86,7 +78,7 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 // The role label stays "-" if the role lookup throws before a label is set. It
                 // also stays "-" for a player who is neither batter, bowler nor keeper.
                 String str = "-";
-                NullChecks.checkParameterNotNull(secondPlayerHolder, "holder");
+                Intrinsics.checkNotNullParameter(secondPlayerHolder, "holder");
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 SquadPlayer squadPlayer = (SquadPlayer) this.items.get(position);
                 // This labeled block lets the all-rounder case skip the single-role checks. A null
@@ -95,102 +87,102 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 roleCheck:
                 try {
                     Role role = squadPlayer.getRole();
-                    NullChecks.checkNotNull(role);
+                    Intrinsics.checkNotNull(role);
                     Boolean batsman = role.getBatsman();
-                    NullChecks.checkNotNull(batsman);
+                    Intrinsics.checkNotNull(batsman);
                     // Batter plus bowler counts as all-rounder. This check must stay ahead of the
                     // batter-only branch, or all-rounders would be labeled as batters.
                     if (batsman.booleanValue()) {
                         Boolean bowler = squadPlayer.getRole().getBowler();
-                        NullChecks.checkNotNull(bowler);
+                        Intrinsics.checkNotNull(bowler);
                         if (bowler.booleanValue()) {
                             ImageView imageView = (ImageView) binding.playerImage;
-                            NullChecks.checkValueNotNull(imageView, "playerImage");
+                            Intrinsics.checkNotNullExpressionValue(imageView, "playerImage");
                             List list = StorageUrls.items;
                             String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                            Loader loader = Loaders.forContext(imageView.getContext());
-                            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-                            builder.data = url;
+                            coil.ImageLoader loader = coil.Coil.imageLoader(imageView.getContext());
+                            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                            builder.data(url);
                             builder.target(imageView);
                             builder.placeholder(R.drawable.green_all);
                             builder.error(R.drawable.green_all);
                             // The second argument differs per branch: 0 all-rounder, 1 batter, 2
                             // bowler, 3 keeper, 4 no role flag set, 5 role lookup failed.
-                            builder.listener = new PlayerImageCallback(secondPlayerHolder, 0);
-                            ImageLoadRequest request = builder.build();
-                            ((DefaultLoader) loader).submit(request);
+                            builder.listener(new PlayerImageCallback(secondPlayerHolder, 0));
+                            coil.request.ImageRequest request = builder.build();
+                            loader.enqueue(request);
                             str = "All Rounder";
                             break roleCheck;
                         }
                     }
                     Boolean batsman2 = squadPlayer.getRole().getBatsman();
-                    NullChecks.checkNotNull(batsman2);
+                    Intrinsics.checkNotNull(batsman2);
                     if (batsman2.booleanValue()) {
                         ImageView imageView2 = (ImageView) binding.playerImage;
-                        NullChecks.checkValueNotNull(imageView2, "playerImage");
+                        Intrinsics.checkNotNullExpressionValue(imageView2, "playerImage");
                         List list = StorageUrls.items;
                         String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                        Loader loader = Loaders.forContext(imageView2.getContext());
-                        ImageRequestBuilder builder = new ImageRequestBuilder(imageView2.getContext());
-                        builder.data = url;
+                        coil.ImageLoader loader = coil.Coil.imageLoader(imageView2.getContext());
+                        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView2.getContext());
+                        builder.data(url);
                         builder.target(imageView2);
                         builder.placeholder(R.drawable.green_bat);
                         builder.error(R.drawable.green_bat);
-                        builder.listener = new PlayerImageCallback(secondPlayerHolder, 1);
-                        ImageLoadRequest request = builder.build();
-                        ((DefaultLoader) loader).submit(request);
+                        builder.listener(new PlayerImageCallback(secondPlayerHolder, 1));
+                        coil.request.ImageRequest request = builder.build();
+                        loader.enqueue(request);
                         str = "Batter";
                     } else {
                         Boolean bowler2 = squadPlayer.getRole().getBowler();
-                        NullChecks.checkNotNull(bowler2);
+                        Intrinsics.checkNotNull(bowler2);
                         if (bowler2.booleanValue()) {
                             ImageView imageView3 = (ImageView) binding.playerImage;
-                            NullChecks.checkValueNotNull(imageView3, "playerImage");
+                            Intrinsics.checkNotNullExpressionValue(imageView3, "playerImage");
                             List list = StorageUrls.items;
                             String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                            Loader loader = Loaders.forContext(imageView3.getContext());
-                            ImageRequestBuilder builder = new ImageRequestBuilder(imageView3.getContext());
-                            builder.data = url;
+                            coil.ImageLoader loader = coil.Coil.imageLoader(imageView3.getContext());
+                            coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView3.getContext());
+                            builder.data(url);
                             builder.target(imageView3);
                             builder.placeholder(R.drawable.green_ball);
                             builder.error(R.drawable.green_ball);
-                            builder.listener = new PlayerImageCallback(secondPlayerHolder, 2);
-                            ImageLoadRequest request = builder.build();
-                            ((DefaultLoader) loader).submit(request);
+                            builder.listener(new PlayerImageCallback(secondPlayerHolder, 2));
+                            coil.request.ImageRequest request = builder.build();
+                            loader.enqueue(request);
                             str = "Bowler";
                         } else {
                             // This is reached only when the player is neither batter nor bowler,
                             // and the keeper flag picks the placeholder.
                             Boolean keeper = squadPlayer.getRole().getKeeper();
-                            NullChecks.checkNotNull(keeper);
+                            Intrinsics.checkNotNull(keeper);
                             if (!keeper.booleanValue()) {
                                 ImageView imageView4 = (ImageView) binding.playerImage;
-                                NullChecks.checkValueNotNull(imageView4, "playerImage");
+                                Intrinsics.checkNotNullExpressionValue(imageView4, "playerImage");
                                 List list = StorageUrls.items;
                                 String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                                Loader loader = Loaders.forContext(imageView4.getContext());
-                                ImageRequestBuilder builder = new ImageRequestBuilder(imageView4.getContext());
-                                builder.data = url;
+                                coil.ImageLoader loader = coil.Coil.imageLoader(imageView4.getContext());
+                                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView4.getContext());
+                                builder.data(url);
                                 builder.target(imageView4);
                                 builder.placeholder(R.drawable.green_all);
                                 builder.error(R.drawable.green_all);
-                                builder.listener = new PlayerImageCallback(secondPlayerHolder, 4);
-                                ImageLoadRequest request = builder.build();
-                                ((DefaultLoader) loader).submit(request);
+                                builder.listener(new PlayerImageCallback(secondPlayerHolder, 4));
+                                coil.request.ImageRequest request = builder.build();
+                                loader.enqueue(request);
                             } else {
                                 ImageView imageView5 = (ImageView) binding.playerImage;
-                                NullChecks.checkValueNotNull(imageView5, "playerImage");
+                                Intrinsics.checkNotNullExpressionValue(imageView5, "playerImage");
                                 List list = StorageUrls.items;
                                 String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                                Loader loader = Loaders.forContext(imageView5.getContext());
-                                ImageRequestBuilder builder = new ImageRequestBuilder(imageView5.getContext());
-                                builder.data = url;
+                                coil.ImageLoader loader = coil.Coil.imageLoader(imageView5.getContext());
+                                coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView5.getContext());
+                                builder.data(url);
                                 builder.target(imageView5);
                                 builder.placeholder(R.drawable.green_wk);
                                 builder.error(R.drawable.green_wk);
-                                builder.listener = new PlayerImageCallback(secondPlayerHolder, 3);
-                                ImageLoadRequest request = builder.build();
-                                ((DefaultLoader) loader).submit(request);
+                                builder.listener(new PlayerImageCallback(secondPlayerHolder, 3));
+                                coil.request.ImageRequest request = builder.build();
+                                loader.enqueue(request);
                                 str = "Batter";
                             }
                         }
@@ -199,18 +191,18 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                     // This is the same load as the all-rounder case but tagged 5, so a player with
                     // missing role data still gets a photo request.
                     ImageView imageView6 = (ImageView) binding.playerImage;
-                    NullChecks.checkValueNotNull(imageView6, "playerImage");
+                    Intrinsics.checkNotNullExpressionValue(imageView6, "playerImage");
                     List list = StorageUrls.items;
                     String url = MatchHelper.playerImageUrl(squadPlayer.getPlayer_id());
-                    Loader loader = Loaders.forContext(imageView6.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(imageView6.getContext());
-                    builder.data = url;
+                    coil.ImageLoader loader = coil.Coil.imageLoader(imageView6.getContext());
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(imageView6.getContext());
+                    builder.data(url);
                     builder.target(imageView6);
                     builder.placeholder(R.drawable.green_all);
                     builder.error(R.drawable.green_all);
-                    builder.listener = new PlayerImageCallback(secondPlayerHolder, 5);
-                    ImageLoadRequest request = builder.build();
-                    ((DefaultLoader) loader).submit(request);
+                    builder.listener(new PlayerImageCallback(secondPlayerHolder, 5));
+                    coil.request.ImageRequest request = builder.build();
+                    loader.enqueue(request);
                 }
                 ((TextView) binding.batStyle).setText(str);
                 ((TextView) binding.playerName).setText(squadPlayer.getName());
@@ -218,23 +210,18 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 if (position == getItemCount() - 1) {
                     ((View) binding.divider).setVisibility(8);
                 }
-                ((LinearLayout) binding.container).setOnClickListener(new ClickActionListener(10, secondPlayerHolder, squadPlayer));
+                ((LinearLayout) binding.rootView).setOnClickListener(new ClickActionListener(10, secondPlayerHolder, squadPlayer));
                 return;
             }
             default: {
                 RankingHolder rankingHolder = (RankingHolder) holder;
-                NullChecks.checkParameterNotNull(rankingHolder, "holder");
+                Intrinsics.checkNotNullParameter(rankingHolder, "holder");
                 RankingModel rankingModel = (RankingModel) this.items.get(position);
-                // The model is set on the generated implementation directly. Dirty bit 1 is set
-                // under the binding's own lock before notifyChange and requestRebind, so the
-                // rebind picks up the new model.
+                // The model is set on the generated implementation, which marks it dirty and
+                // requests the rebind that picks up the new model.
                 PlayerRankingBindingImpl bindingImpl = (PlayerRankingBindingImpl) rankingHolder.binding;
-                bindingImpl.model = rankingModel;
-                synchronized (bindingImpl) {
-                    bindingImpl.dirtyFlags |= 1L;
-                }
+                bindingImpl.setModel(rankingModel);
                 bindingImpl.notifyChange();
-                bindingImpl.requestRebind();
                 RankingItemBinding rankingItemBinding = rankingHolder.binding;
                 TextView rankLabel = rankingItemBinding.detailLabel;
                 // The displayed rank is 1-based, so position 0 shows "1".
@@ -243,31 +230,31 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 // Filter type "Team" shows team rows: points visible, team label hidden and the
                 // image taken from the team id. Any other filter shows the player name and photo
                 // and gets a row click handler.
-                if (NullChecks.areEqual(this.teamId, "Team")) {
+                if (Intrinsics.areEqual(this.teamId, "Team")) {
                     rankingItemBinding.setHighlighted(Boolean.TRUE);
                     rankingItemBinding.pointsLabel.setVisibility(0);
                     rankingItemBinding.teamLabel.setVisibility(8);
                     CircleImageView circleImageView = rankingItemBinding.playerImage;
-                    NullChecks.checkValueNotNull(circleImageView, "playerImage");
+                    Intrinsics.checkNotNullExpressionValue(circleImageView, "playerImage");
                     List list = StorageUrls.items;
                     String url = MatchHelper.teamImageUrl(String.valueOf(rankingModel.getTid()));
-                    Loader loader = Loaders.forContext(circleImageView.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(circleImageView.getContext());
-                    builder.data = url;
-                    ImageLoadRequest request = BuilderSuffixHelper.buildRequest(builder, circleImageView, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((DefaultLoader) loader).submit(request);
+                    coil.ImageLoader loader = coil.Coil.imageLoader(circleImageView.getContext());
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
+                    builder.data(url);
+                    coil.request.ImageRequest request = builder.target(circleImageView).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    loader.enqueue(request);
                 } else {
                     rankingItemBinding.setHighlighted(Boolean.FALSE);
                     rankingItemBinding.nameLabel.setText(rankingModel.getPlayer());
                     CircleImageView circleImageView2 = rankingItemBinding.playerImage;
-                    NullChecks.checkValueNotNull(circleImageView2, "playerImage");
+                    Intrinsics.checkNotNullExpressionValue(circleImageView2, "playerImage");
                     List list = StorageUrls.items;
                     String url = MatchHelper.playerImageUrl(String.valueOf(rankingModel.getPlayer_id()));
-                    Loader loader = Loaders.forContext(circleImageView2.getContext());
-                    ImageRequestBuilder builder = new ImageRequestBuilder(circleImageView2.getContext());
-                    builder.data = url;
-                    ImageLoadRequest request = BuilderSuffixHelper.buildRequest(builder, circleImageView2, R.mipmap.ic_launcher, R.mipmap.ic_launcher);
-                    ((DefaultLoader) loader).submit(request);
+                    coil.ImageLoader loader = coil.Coil.imageLoader(circleImageView2.getContext());
+                    coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
+                    builder.data(url);
+                    coil.request.ImageRequest request = builder.target(circleImageView2).placeholder(R.mipmap.ic_launcher).error(R.mipmap.ic_launcher).build();
+                    loader.enqueue(request);
                     rankingItemBinding.container.setOnClickListener(new ClickHandler(rankingModel, 9));
                 }
                 // rank equals the count only on the last row. For example, with 10 items, position
@@ -285,30 +272,30 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
         // The holder type follows the adapter mode and ignores the type argument.
         switch (this.viewType) {
             case 0: {
-                NullChecks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 List list = StorageUrls.items;
                 View inflate = MatchHelper.inflaterFor(viewGroup).inflate(R.layout.player_item, viewGroup, false);
                 // missingId is advanced before each lookup, so the exception below names the first
                 // child not found in player_item.
                 int missingId = R.id.batStyle;
-                TextView textView = (TextView) z0_2.k(inflate, R.id.batStyle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.batStyle);
                 if (textView != null) {
                     missingId = R.id.divider;
-                    View dividerView = z0_2.k(inflate, R.id.divider);
+                    View dividerView = ViewBindings.findChildViewById(inflate, R.id.divider);
                     if (dividerView != null) {
                         missingId = R.id.playerImage;
-                        ImageView imageView = (ImageView) z0_2.k(inflate, R.id.playerImage);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playerImage);
                         if (imageView != null) {
                             missingId = R.id.playerImage2;
-                            ImageView imageView2 = (ImageView) z0_2.k(inflate, R.id.playerImage2);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.playerImage2);
                             if (imageView2 != null) {
                                 missingId = R.id.playerName;
-                                TextView textView2 = (TextView) z0_2.k(inflate, R.id.playerName);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.playerName);
                                 if (textView2 != null) {
                                     LinearLayout linearLayout = (LinearLayout) inflate;
                                     // The root LinearLayout is also passed as the container view.
                                     PlayerLayoutBinding playerLayoutBinding = new PlayerLayoutBinding(linearLayout, textView, dividerView, imageView, imageView2, textView2, linearLayout, 3);
-                                    SecondPlayerHolder secondPlayerHolder = new SecondPlayerHolder((LinearLayout) playerLayoutBinding.container);
+                                    SecondPlayerHolder secondPlayerHolder = new SecondPlayerHolder((LinearLayout) playerLayoutBinding.rootView);
                                     secondPlayerHolder.binding = playerLayoutBinding;
                                     return secondPlayerHolder;
                                 }
@@ -319,15 +306,13 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
             default: {
-                NullChecks.checkParameterNotNull(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 List list = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(viewGroup);
-                int initMarker = RankingItemBinding.initMarker;
-                DataBinderMapperImpl dataBinderMapperImpl = BinderMapperHolder.mapper;
                 // The row is inflated through data binding without attaching to the parent, and
                 // RecyclerView attaches it later.
-                RankingItemBinding rankingItemBinding = (RankingItemBinding) DataBindingBase.inflateInternal(inflater, R.layout.item_ranking, viewGroup, false, null);
-                NullChecks.checkValueNotNull(rankingItemBinding, "inflate(...)");
+                RankingItemBinding rankingItemBinding = (RankingItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_ranking, viewGroup, false);
+                Intrinsics.checkNotNullExpressionValue(rankingItemBinding, "inflate(...)");
                 return new RankingHolder(rankingItemBinding);
             }
         }

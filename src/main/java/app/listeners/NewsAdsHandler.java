@@ -67,12 +67,12 @@ public final class NewsAdsHandler extends Lambda implements Function1 {
                     ImageView imageView = (ImageView) allMatchesBinding3.imgBannerHome;
                     Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                     String ad_bannerimg = adsModel.getAd_bannerimg();
-                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
-                    u2.i_2 imageRequestBuilder = new u2.i_2(imageView.getContext());
-                    imageRequestBuilder.c = ad_bannerimg;
-                    imageRequestBuilder.d(imageView);
-                    u2.k_2 build = imageRequestBuilder.a();
-                    ((k2.n_2) imageLoader).b(build);
+                    coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
+                    coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                    imageRequestBuilder.data(ad_bannerimg);
+                    imageRequestBuilder.target(imageView);
+                    coil.request.ImageRequest build = imageRequestBuilder.build();
+                    imageLoader.enqueue(build);
                 }
             }
         } else {

@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.binding.PlayerInfoBinding;
-import hb.j_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +46,7 @@ public final class PlayerAdsHandler extends Lambda implements Function1 {
                 // "banner", status "1") are used. Each match overwrites the click target and
                 // image, so the last match sets the final click target. With no match, the banner
                 // keeps its earlier visibility.
-                if (j_2.n0(adsModel.getAd_apptype(), "own", true) && j_2.n0(adsModel.getAd_os(), "android", true) && j_2.n0(adsModel.getAds_type(), "banner", true) && j_2.n0(adsModel.getStatus(), "1", false)) {
+                if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
                     PlayerInfoBinding playerInfoBinding = playerInfoActivity.binding;
                     if (playerInfoBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,12 +73,12 @@ public final class PlayerAdsHandler extends Lambda implements Function1 {
                     String ad_bannerimg = adsModel.getAd_bannerimg();
                     // The banner image is requested through the application-wide loader, targeting
                     // imgBannerHome.
-                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
-                    u2.i_2 imageRequestBuilder = new u2.i_2(imageView.getContext());
-                    imageRequestBuilder.c = ad_bannerimg;
-                    imageRequestBuilder.d(imageView);
-                    u2.k_2 build = imageRequestBuilder.a();
-                    ((k2.n_2) imageLoader).b(build);
+                    coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
+                    coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                    imageRequestBuilder.data(ad_bannerimg);
+                    imageRequestBuilder.target(imageView);
+                    coil.request.ImageRequest build = imageRequestBuilder.build();
+                    imageLoader.enqueue(build);
                 }
             }
         } else {

@@ -15,7 +15,7 @@ import java.util.List;
  * Handles the ads UI state for the ranking screen: a Success result may show the banner, and any
  * other state hides it.
  */
-public final class RankingAdsListener extends ab.j_2 implements za.l_2 {
+public final class RankingAdsListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final RankingActivity activity;
 
     public RankingAdsListener(RankingActivity rankingActivity) {
@@ -32,27 +32,27 @@ public final class RankingAdsListener extends ab.j_2 implements za.l_2 {
         // On Success with no matching ad, the banner's visibility is left as it was.
         if (isSuccess) {
             List list = (List) ((Success) state).data;
-            q9.f_2.f(list);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(list);
             // Every matching ad is applied in turn, so with several matches the last one's click
             // listener replaces the earlier ones.
             for (AdsModel adsModel : (List<AdsModel>) list) {
                 // Only the app's own active Android banner ads are shown
-                if (hb.j_2.n0(adsModel.getAd_apptype(), "own", true) && hb.j_2.n0(adsModel.getAd_os(), "android", true) && hb.j_2.n0(adsModel.getAds_type(), "banner", true) && hb.j_2.n0(adsModel.getStatus(), "1", false)) {
+                if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
                     int flag = RankingActivity.initFlag;
                     // 0 is View.VISIBLE.
                     rankingActivity.getBinding().linBanner.setVisibility(0);
                     String ad_redirectlink = adsModel.getAd_redirectlink();
-                    q9.f_2.f(ad_redirectlink);
-                    rankingActivity.getBinding().linBanner.setOnClickListener(new BannerClickListener(6, ad_redirectlink, rankingActivity));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
+                    rankingActivity.getBinding().linBanner.setOnClickListener(new ClickActionListener(6, ad_redirectlink, rankingActivity));
                     ImageView imageView = rankingActivity.getBinding().imgBannerHome;
-                    q9.f_2.h(imageView, "imgBannerHome");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
                     String ad_bannerimg = adsModel.getAd_bannerimg();
-                    k2.i_2 imageLoader = ApplicationClass.Companion.getImageLoader();
-                    u2.i_2 requestBuilder = new u2.i_2(imageView.getContext());
-                    requestBuilder.c = ad_bannerimg;
-                    requestBuilder.d(imageView);
-                    u2.k_2 request = requestBuilder.a();
-                    ((k2.n_2) imageLoader).b(request);
+                    coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageView.getContext());
+                    requestBuilder.data(ad_bannerimg);
+                    requestBuilder.target(imageView);
+                    coil.request.ImageRequest request = requestBuilder.build();
+                    imageLoader.enqueue(request);
                 }
             }
         } else {
@@ -60,6 +60,6 @@ public final class RankingAdsListener extends ab.j_2 implements za.l_2 {
             int flag = RankingActivity.initFlag;
             rankingActivity.getBinding().linBanner.setVisibility(8);
         }
-        return na.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

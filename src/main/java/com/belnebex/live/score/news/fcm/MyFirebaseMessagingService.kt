@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // In the foreground a tap opens the target screen directly. In the background a match tap
         // goes through SplashActivity.
-        val isInForeground: Boolean = ApplicationClass.isAppInForeground()
+        val isInForeground: Boolean = ApplicationClass.Companion.isAppInForeground()
 
 
         if (isInForeground) {
@@ -165,12 +165,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val intent: Intent?
             if (messageData.get("isType") == "news") {
                 val newsList: NewsModel = json.decodeFromString(string = "${messageData.get(key = "news_data")}")
+                // SplashActivity sees the "newsdetails" marker and forwards "NEWS_ID" to
+                // NewsDetailsActivity.
                 intent = Intent(
                     this,
-                    NewsDetailsActivity::class.java
+                    SplashActivity::class.java
                 ).apply {
-                    // The "newsdetails" marker is added even though this intent targets
-                    // NewsDetailsActivity directly.
                     putExtra("newsdetails", "newsdetails")
                     putExtra("NEWS_ID", newsList)
                 }
