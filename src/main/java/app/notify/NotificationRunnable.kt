@@ -3,6 +3,7 @@ package app.notify
 import android.app.NotificationManager
 import android.graphics.drawable.BitmapDrawable
 import androidx.core.app.NotificationCompat
+import coil.Coil
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.belnebex.live.score.news.ads.ApplicationClass
@@ -28,9 +29,9 @@ class NotificationRunnable(
         if (isMatch) return
         val image = MyFirebaseMessagingService.json.decodeFromString<NewsModel>("${data["news_data"]}").image
         if (image.isNullOrEmpty()) return
-        val context = ApplicationClass.Companion.getInstance()
+        val context = ApplicationClass.instance
         val request = ImageRequest.Builder(context).data(image).allowHardware(false).build()
-        val result = runBlocking { ApplicationClass.Companion.getImageLoader().execute(request) }
+        val result = runBlocking { Coil.imageLoader(context).execute(request) }
         val bitmap = ((result as? SuccessResult)?.drawable as? BitmapDrawable)?.bitmap ?: return
         builder.setLargeIcon(bitmap).setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap))
         manager.notify(id, builder.build())

@@ -135,10 +135,13 @@ public final class ApplicationClass extends Application implements Application.A
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // Counts the app's screens on show; isAppInForeground reads it.
+        visibleActivityCount++;
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
+        visibleActivityCount--;
     }
 
     /**
@@ -170,6 +173,11 @@ public final class ApplicationClass extends Application implements Application.A
         builder.setIgnoreUnknownKeys(true);
         builder.setLenient(true);
         builder.setEncodeDefaults(true);
+    }
+
+    /** For Kotlin callers, which cannot reach the Companion field past the nested class's name. */
+    public static boolean isAppInForeground() {
+        return Companion.isAppInForeground();
     }
 
     public static final class Companion {

@@ -29,7 +29,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // In the foreground a tap opens the target screen directly. In the background a match tap
         // goes through SplashActivity.
-        val isInForeground: Boolean = ApplicationClass.Companion.isAppInForeground()
+        val isInForeground: Boolean = ApplicationClass.isAppInForeground()
 
 
         if (isInForeground) {
