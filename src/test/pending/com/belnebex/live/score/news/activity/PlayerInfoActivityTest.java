@@ -1,0 +1,60 @@
+package com.belnebex.live.score.news.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.fixtures.PlayerOverviewFragment;
+
+/** The player screen as a ranking row or the live line opens it, with player_id. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerInfoActivityTest {
+    @Before
+    public void data() {
+        FirebaseFirestore.getInstance().load(getClass().getResource("/e4/player.json").getPath());
+    }
+
+    private static PlayerInfoActivity open(String playerId) {
+        Intent intent = new Intent().putExtra("player_id", playerId).putExtra("team_id", "eng");
+        PlayerInfoActivity activity = Robolectric.buildActivity(PlayerInfoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void showsNameRolesAndTheOverviewsIccRanks() {
+        PlayerInfoActivity activity = open("p1");
+        assertEquals("Joe Root", activity.binding.playerName.getText().toString());
+        assertEquals("Batter | England", activity.binding.playerRole.getText().toString());
+        assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
+
+        PlayerOverviewFragment overview = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerOverviewFragment) overview = (PlayerOverviewFragment) f;
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("30-12-1990", overview.binding.tvBDate.getText().toString());
+        assertEquals("1", overview.binding.lblRankBattingTest.getText().toString());
+        assertEquals("7", overview.binding.lblRankBattingODI.getText().toString());
+    }
+
+    @Test
+    public void unknownPlayerShowsTheNoDataState() {
+        PlayerInfoActivity activity = open("nobody");
+        assertEquals(View.VISIBLE, activity.binding.noDataLayout.getVisibility());
+        assertEquals(View.GONE, activity.binding.contentLayout.getVisibility());
+    }
+}
