@@ -22,7 +22,7 @@ import app.prefs.AppPreferences;
  * Coroutine body that opens LiveLineActivity for one match and then increments the stored launch
  * counter.
  */
-public final class LaunchLiveLineCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchLiveLineCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FixtureViewHolder holder;
     public final MatchDetailsModel matchData;
@@ -57,7 +57,7 @@ public final class LaunchLiveLineCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        Intent intent = new Intent(this.holder.binding.f.getContext(), LiveLineActivity.class);
+        Intent intent = new Intent(this.holder.binding.getRoot().getContext(), LiveLineActivity.class);
         // Stored under "match_data". The model must be a type that Intent.putExtra accepts.
         intent.putExtra("match_data", this.matchData);
         this.view.getContext().startActivity(intent);

@@ -13,7 +13,7 @@ import app.prefs.AppPreferences;
  * Holds the holder, match data and view; create copies all three into a fresh instance for a new
  * completion.
  */
-public final class LiveLineLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LiveLineLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PlayerHolder $holder;
     public final MatchDetailsModel $matchData;
     public final View $view;

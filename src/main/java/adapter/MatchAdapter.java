@@ -7,17 +7,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.Last5MatchBinding;
 import app.binding.MatchItemBinding;
-import app.metrics.encoding.BuilderSuffixHelper;
 import app.listeners.TermsClickListener;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
-import viewbinding.NewsBinding;
+import app.binding.NewsBinding;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
@@ -45,7 +44,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public MatchAdapter(ArrayList items) {
         this.mode = 1;
         this.items = items;
-        this.fixtures = kotlin.LazyKt.lazy(FixtureData.DEFAULT_ENTRIES);
+        this.fixtures = (Serializable) kotlin.LazyKt.lazy(HashMap::new);
     }
 
     /**
@@ -64,14 +63,14 @@ public final class MatchAdapter extends RecyclerView.Adapter {
         Serializable serializable;
         switch (this.mode) {
             case 0: {
-                FixtureGroupViewHolder groupHolder = (FixtureGroupViewHolder) holder;
+                FixtureDateViewHolder groupHolder = (FixtureDateViewHolder) holder;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(groupHolder, "holder");
                 NewsBinding binding = groupHolder.binding;
-                binding.getRoot().getContext();
+                Context context = binding.getRoot().getContext();
 
                 ((TextView) binding.textView).setText((CharSequence) this.items.get(position));
 
-                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(context));
 
                 RecyclerView recycler = (RecyclerView) binding.recyclerView;
                 serializable = this.fixtures;
@@ -83,7 +82,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                 List list = (List) obj;
                 // A new nested adapter is created on every bind of this row.
-                MatchListAdapter adapter = new MatchListAdapter(2, list);
+                MatchDetailsAdapter adapter = new MatchDetailsAdapter(2, list);
 
                 recycler.setAdapter(adapter);
                 return;
@@ -103,12 +102,12 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 synchronized (binding) {
                     binding.pendingFlags |= 1;
                 }
-                binding.p();
-                binding.F();
+                binding.notifyChange();
+                binding.executePendingBindings();
 
                 binding.matchStatus.setText("FINISEHD | " + last5Match.format());
 
-                binding.f.setOnClickListener(new TermsClickListener(this, last5Match, matchHolder, 1));
+                binding.getRoot().setOnClickListener(new TermsClickListener(this, last5Match, matchHolder, 1));
 
                 CircleImageView team1Flag = binding.team1flag;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(team1Flag, "team1flag");
@@ -202,7 +201,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                     TextView txtMatch = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.txt_matcht_date);
                     if (txtMatch != null) {
                         NewsBinding newsBinding = new NewsBinding((RelativeLayout) v, rvFixture, txtMatch, 12);
-                        FixtureGroupViewHolder viewHolder = new FixtureGroupViewHolder(newsBinding.getRoot());
+                        FixtureDateViewHolder viewHolder = new FixtureDateViewHolder(newsBinding.getRoot());
                         viewHolder.binding = newsBinding;
                         return viewHolder;
                     }
@@ -216,14 +215,11 @@ public final class MatchAdapter extends RecyclerView.Adapter {
 
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
 
-                int id = MatchItemBinding.C;
-                DataBinderMapperImpl mapper = a1.b_2.a;
-                MatchItemBinding binding = (MatchItemBinding) a1.e_2.C(inflater,
-                        R.layout.item_lastfive, parent, false, null);
+                MatchItemBinding binding = (MatchItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_lastfive, parent, false);
 
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-                MatchViewHolder viewHolder = new MatchViewHolder(binding.f);
+                MatchViewHolder viewHolder = new MatchViewHolder(binding.getRoot());
                 viewHolder.binding = binding;
                 return viewHolder;
             }

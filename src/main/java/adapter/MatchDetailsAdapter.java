@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.R;
@@ -24,7 +24,7 @@ import app.binding.PlayerItemModelImpl;
 import app.binding.ScoreLabelBinding;
 import app.images.ImageRequests;
 import app.listeners.ClickActionListener;
-import app.scores.ScoreData;
+import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.scores.util.MatchHelper;
 import app.ui.BindingAdapters;
@@ -123,15 +123,15 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 synchronized (binding) {
                     binding.dirtyFlags = 1L | binding.dirtyFlags;
                 }
-                binding.p();
-                binding.F();
+                binding.notifyChange();
+                binding.executePendingBindings();
                 // Action indices 0, 1 and 2 go to the three action views, and index 3 is set on f
                 // at the end of this case. Each listener receives the same holder and model.
                 holder.binding.firstActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 0));
                 holder.binding.secondActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 1));
                 holder.binding.thirdActionView.setOnClickListener(new MatchActionClickListener(holder, playerChild, 2));
 
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 TossResult match = MatchHelper.getTossResult(playerChild);
                 String tossTeamName = match.tossTeam;
                 String decision = match.decision;
@@ -157,17 +157,17 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             PlayerItemModel binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
                             PlayerItemModel binding12 = holder.binding;
                             ImageView imgBat22 = binding12.tossIconBtSecond;
-                            BindingAdapters.loadDrawable(binding12.f, R.drawable.small_bat, imgBat22);
+                            BindingAdapters.loadDrawable(binding12.getRoot(), R.drawable.small_bat, imgBat22);
                         } else {
                             PlayerItemModel binding13 = holder.binding;
                             ImageView imgBall11 = binding13.tossIconBt;
-                            BindingAdapters.loadDrawable(binding13.f, R.drawable.small_ball, imgBall11);
+                            BindingAdapters.loadDrawable(binding13.getRoot(), R.drawable.small_ball, imgBall11);
                             PlayerItemModel binding14 = holder.binding;
                             ImageView imgBall22 = binding14.tossIconBtSecond;
-                            BindingAdapters.loadDrawable(binding14.f, R.drawable.small_ball, imgBall22);
+                            BindingAdapters.loadDrawable(binding14.getRoot(), R.drawable.small_ball, imgBall22);
                         }
 
                     } else {
@@ -183,17 +183,17 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 PlayerItemModel binding15 = holder.binding;
                                 ImageView imgBat = binding15.tossIconBot;
-                                BindingAdapters.loadDrawable(binding15.f, R.drawable.small_bat, imgBat);
+                                BindingAdapters.loadDrawable(binding15.getRoot(), R.drawable.small_bat, imgBat);
                                 PlayerItemModel binding16 = holder.binding;
                                 ImageView imgBat2 = binding16.tossIconBotSecond;
-                                BindingAdapters.loadDrawable(binding16.f, R.drawable.small_bat, imgBat2);
+                                BindingAdapters.loadDrawable(binding16.getRoot(), R.drawable.small_bat, imgBat2);
                             } else {
                                 PlayerItemModel binding17 = holder.binding;
                                 ImageView imgBall = binding17.tossIconBot;
-                                BindingAdapters.loadDrawable(binding17.f, R.drawable.small_ball, imgBall);
+                                BindingAdapters.loadDrawable(binding17.getRoot(), R.drawable.small_ball, imgBall);
                                 PlayerItemModel binding18 = holder.binding;
                                 ImageView imgBall2 = binding18.tossIconBotSecond;
-                                BindingAdapters.loadDrawable(binding18.f, R.drawable.small_ball, imgBall2);
+                                BindingAdapters.loadDrawable(binding18.getRoot(), R.drawable.small_ball, imgBall2);
                             }
                         }
                     }
@@ -309,7 +309,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.binding.upcomingLayout.setVisibility(View.GONE);
                     holder.binding.finishedLayout.setVisibility(View.VISIBLE);
                 }
-                holder.binding.f.setOnClickListener(new MatchActionClickListener(holder, playerChild, 3));
+                holder.binding.getRoot().setOnClickListener(new MatchActionClickListener(holder, playerChild, 3));
                 return;
             }
             case 1: {
@@ -320,15 +320,15 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 synchronized (binding) {
                     binding.dirtyFlags = 1L | binding.dirtyFlags;
                 }
-                binding.p();
-                binding.F();
+                binding.notifyChange();
+                binding.executePendingBindings();
 
                 holder.binding.tvFinished.setText("FINISEHD | " + playerChild.format());
                 // Mode 1 passes 8 to ClickActionListener and mode 2 passes 9, both on f.
-                holder.binding.f.setOnClickListener(new ClickActionListener(8, holder, playerChild));
+                holder.binding.getRoot().setOnClickListener(new ClickActionListener(8, holder, playerChild));
 
                 CircleImageView ivf1 = holder.binding.ivTeam1F;
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 String imgf1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
                 coil.ImageLoader imageLoaderf1 = coil.Coil.imageLoader(ivf1.getContext());
                 coil.request.ImageRequest.Builder requestBuilderf1 = new coil.request.ImageRequest.Builder(ivf1.getContext());
@@ -381,11 +381,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
                         } else {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
+                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_ball, imgBat11);
                         }
                     } else {
                         String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
@@ -399,11 +399,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
-                                BindingAdapters.loadDrawable(binding11.f, R.drawable.small_bat, imgBat11);
+                                BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
                             } else {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
-                                BindingAdapters.loadDrawable(binding11.f, R.drawable.small_ball, imgBat11);
+                                BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_ball, imgBat11);
                             }
                         }
                     }
@@ -422,12 +422,12 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     // Sets the same bit, 1, that modes 0 and 1 OR in, before p() and F() run.
                     binding.dirtyFlags |= 1;
                 }
-                binding.p();
-                binding.F();
+                binding.notifyChange();
+                binding.executePendingBindings();
 
-                holder.binding.f.setOnClickListener(new ClickActionListener(9, holder, list));
+                holder.binding.getRoot().setOnClickListener(new ClickActionListener(9, holder, list));
                 CircleImageView ivTeam1 = holder.binding.ivTeam1;
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 String imgs1 = MatchHelper.teamImageUrl(String.valueOf(list.getT1_id()));
                 coil.ImageLoader imageLoader1 = coil.Coil.imageLoader(ivTeam1.getContext());
                 coil.request.ImageRequest.Builder requestBuilder1 = new coil.request.ImageRequest.Builder(ivTeam1.getContext());
@@ -486,38 +486,32 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             case 0: {
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-                int bindingId = PlayerItemModel.bindingId;
-                DataBinderMapperImpl mapper = a1.b_2.a;
-                PlayerItemModel binding = (PlayerItemModel) a1.e_2.C(inflater, R.layout.item_mall, parent, false, null);
-                PlayerHolder holder = new PlayerHolder(binding.f);
+                PlayerItemModel binding = (PlayerItemModel) DataBindingUtil.inflate(inflater, R.layout.item_mall, parent, false);
+                PlayerHolder holder = new PlayerHolder(binding.getRoot());
                 holder.binding = binding;
                 return holder;
             }
 
             case 1: {
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-                int bindingId = DetailBindingBase.bindingId;
-                DataBinderMapperImpl mapper = a1.b_2.a;
-                DetailBindingBase match = (DetailBindingBase) a1.e_2.C(inflater, R.layout.item_finishe, parent, false, null);
-                SquadPlayerHolder holder = new SquadPlayerHolder(match.f);
+                DetailBindingBase match = (DetailBindingBase) DataBindingUtil.inflate(inflater, R.layout.item_finishe, parent, false);
+                SquadPlayerHolder holder = new SquadPlayerHolder(match.getRoot());
                 holder.binding = match;
                 return holder;
             }
             case 2: {
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 LayoutInflater inflater = MatchHelper.inflaterFor(parent);
-                int bindingId = FixtureItemBinding.bindingId;
-                DataBinderMapperImpl mapper = a1.b_2.a;
-                FixtureItemBinding fixtureBinding = (FixtureItemBinding) a1.e_2.C(inflater, R.layout.item_upcoming, parent, false, null);
-                FixtureViewHolder holder = new FixtureViewHolder(fixtureBinding.f);
+                FixtureItemBinding fixtureBinding = (FixtureItemBinding) DataBindingUtil.inflate(inflater, R.layout.item_upcoming, parent, false);
+                FixtureViewHolder holder = new FixtureViewHolder(fixtureBinding.getRoot());
                 holder.binding = fixtureBinding;
                 return holder;
             }
             default: {
-                List imageUrls = ScoreData.items;
+                List imageUrls = StorageUrls.items;
                 View item = MatchHelper.inflaterFor(parent).inflate(R.layout.item_teamform_ball, parent, false);
 
                 // When ballText is absent from the layout, this throws NullPointerException naming

@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * This coroutine body opens the live line screen for a match tapped in a ranking row, then bumps
  * the stored launch count. It never suspends and runs in one pass.
  */
-public final class OpenLiveLineFromRanking extends SuspendLambda implements Function2 {
+public final class OpenLiveLineFromRanking extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RankingItemHolder holder;
     public final MatchDetailsModel match;
     public final View view;

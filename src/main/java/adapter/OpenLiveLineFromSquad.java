@@ -20,7 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * This coroutine body opens the live line screen for a match tapped in a squad row, then bumps the
  * stored launch count. It never suspends and runs straight through.
  */
-public final class OpenLiveLineFromSquad extends SuspendLambda implements Function2 {
+public final class OpenLiveLineFromSquad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SquadPlayerHolder holder;
     public final MatchDetailsModel match;
     public final View view;

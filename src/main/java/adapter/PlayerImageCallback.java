@@ -30,7 +30,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
         // then starts loading into it.
         switch (i) {
             case 0: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
@@ -46,7 +46,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
                 return;
             }
             case 1: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
@@ -59,7 +59,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
                 return;
             }
             case 2: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
@@ -72,7 +72,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
                 return;
             }
             case 3: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
@@ -85,7 +85,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
                 return;
             }
             case 4: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;
@@ -100,7 +100,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
             // Reached for any variant outside 0 to 4, negatives included; it runs the same steps
             // as the cases above.
             default: {
-                ((ImageView) secondPlayerHolder.binding.placeholderImage).setVisibility(8);
+                ((ImageView) secondPlayerHolder.binding.playerImage2).setVisibility(8);
                 PlayerLayoutBinding binding = secondPlayerHolder.binding;
                 ((ImageView) binding.playerImage).setVisibility(0);
                 ImageView playerImage = (ImageView) binding.playerImage;

@@ -13,10 +13,9 @@ import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.PointTableModel;
 
 import app.binding.PointTableBinding;
-import app.metrics.encoding.BuilderSuffixHelper;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
-import app.sorting.MatchComparator;
+import sort.ModelComparator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +39,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
      * A row gets the highlight color when its name equals this model's bt or bot. Every field here
      * starts null, so until it is replaced only a null team name matches.
      */
-    public MatchDetailsModel placeholderMatch = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1,
-            null);
+    public MatchDetailsModel placeholderMatch = new MatchDetailsModel();
 
     public PointTableAdapter(List list) {
         this.items = list;
@@ -103,7 +98,7 @@ public final class PointTableAdapter extends RecyclerView.Adapter {
             ballItemViewHolder.binding.llChild.setVisibility(0);
             netRunRateView.setCompoundDrawablesWithIntrinsicBounds(null, null, androidx.core.content.ContextCompat.getDrawable(netRunRateView.getContext(), R.drawable.right_arrow), null);
             Iterable storedMatches = (Iterable) StorageUrls.items;
-            Iterable sortedMatches = (Iterable) oa.l_2.Q(new MatchComparator(4), storedMatches);
+            Iterable sortedMatches = kotlin.collections.CollectionsKt.sortedWith(storedMatches, new ModelComparator(4));
             ArrayList arrayList = new ArrayList();
             // Filtering keeps the order produced with MatchComparator(4).
             for (Object obj : sortedMatches) {

@@ -37,14 +37,8 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
     public PointTableAdapter2(String title, ArrayList groups) {
         this.groups = groups;
         this.title = title;
-        // Default value until the field is replaced. The two integer arguments are -1.
-        this.matchDetails = new MatchDetailsModel(
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, -1, -1,
-                null);
+        // Default value until the field is replaced.
+        this.matchDetails = new MatchDetailsModel();
     }
 
     /**
@@ -95,10 +89,10 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNull(listData);
 
         // A new row adapter is created on every bind.
-        PointTableRowAdapter adapter = new PointTableRowAdapter(listData);
+        PointTableAdapter adapter = new PointTableAdapter(listData);
         MatchDetailsModel match = this.matchDetails;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(match, "<set-?>");
-        adapter.matchDetails = match;
+        adapter.placeholderMatch = match;
 
         recyclerView.setAdapter(adapter);
 

@@ -21,7 +21,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.SeriesItemBinding;
-import app.metrics.encoding.BuilderSuffixHelper;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
 
@@ -87,7 +86,7 @@ public final class TeamSquadAdapter extends RecyclerView.Adapter {
         }
 
         ((RelativeLayout) binding.llexpandable).setOnClickListener
-                (new ClickListener(this, position, squadViewHolder, 1));
+                (new ClickListener(this, position, 1, squadViewHolder));
 
         PlayerRankingAdapter playerRankingAdapter = null;
         List<SquadPlayer> players = obj.getPlayers();

@@ -76,7 +76,7 @@ public final class NewsFragment extends Fragment {
         // The result is unused. The call still throws IllegalStateException if the fragment is not
         // attached.
         requireActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireActivity());
         this.layoutManager = linearLayoutManager;
         NewsBinding newsBinding = this.binding;
         // The observer is registered before loadNews is called and is tied to the view lifecycle.

@@ -52,19 +52,19 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                             textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                             if (lineTwoBinding != null) {
-                                lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                ((android.widget.ImageView) lineTwoBinding.lineTabTwo).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                 if (lineThreeBinding != null) {
-                                    lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    ((android.widget.ImageView) lineThreeBinding.lineTabThree).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        ((android.widget.ImageView) lineFourBinding.lineTabFour).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                                         if (lineOneBinding != null) {
                                             // cc_tb marks the selected tab's line and viewline_tb
                                             // the others. Yellow text marks the selected tab and
                                             // white the rest.
-                                            lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            ((android.widget.ImageView) lineOneBinding.lineTabOne).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textOneBinding = seriesDetailsActivity.binding;
                                             if (textOneBinding != null) {
                                                 textOneBinding.txtTabOne.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
@@ -101,16 +101,16 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                             textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                             if (lineOneBinding != null) {
-                                lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                ((android.widget.ImageView) lineOneBinding.lineTabOne).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                 if (lineThreeBinding != null) {
-                                    lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    ((android.widget.ImageView) lineThreeBinding.lineTabThree).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        ((android.widget.ImageView) lineFourBinding.lineTabFour).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                                         if (lineTwoBinding != null) {
-                                            lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            ((android.widget.ImageView) lineTwoBinding.lineTabTwo).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textTwoBinding = seriesDetailsActivity.binding;
                                             if (textTwoBinding != null) {
                                                 textTwoBinding.txtTabTwo.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
@@ -146,16 +146,16 @@ public final class SeriesTabClickListener implements View.OnClickListener {
                             textFourBinding.txtTabFour.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.white));
                             SeriesDetailsBinding lineOneBinding = seriesDetailsActivity.binding;
                             if (lineOneBinding != null) {
-                                lineOneBinding.lineTabOne.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                ((android.widget.ImageView) lineOneBinding.lineTabOne).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                 SeriesDetailsBinding lineTwoBinding = seriesDetailsActivity.binding;
                                 if (lineTwoBinding != null) {
-                                    lineTwoBinding.lineTabTwo.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                    ((android.widget.ImageView) lineTwoBinding.lineTabTwo).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                     SeriesDetailsBinding lineFourBinding = seriesDetailsActivity.binding;
                                     if (lineFourBinding != null) {
-                                        lineFourBinding.lineTabFour.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                                        ((android.widget.ImageView) lineFourBinding.lineTabFour).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                                         SeriesDetailsBinding lineThreeBinding = seriesDetailsActivity.binding;
                                         if (lineThreeBinding != null) {
-                                            lineThreeBinding.lineTabThree.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                                            ((android.widget.ImageView) lineThreeBinding.lineTabThree).setImageDrawable(androidx.core.content.ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                                             SeriesDetailsBinding textThreeBinding = seriesDetailsActivity.binding;
                                             if (textThreeBinding != null) {
                                                 textThreeBinding.txtTabThree.setTextColor(androidx.core.content.ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
