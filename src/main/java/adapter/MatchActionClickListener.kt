@@ -17,7 +17,7 @@ class MatchActionClickListener(
         view: View
     ) {
         // Action 0 opens LiveLineActivity with only the match, 1 adds the scorecard extra, 2 adds
-        // the points extra, and any other value goes through openLiveLine.
+        // the points extra, and any other value goes through LiveLineLauncher.
         when (action) {
             0 -> {
                 view.context.startActivity(
@@ -56,7 +56,7 @@ class MatchActionClickListener(
                 (view.context as FragmentActivity).lifecycleScope.launch {
                     // view.context must be a FragmentActivity or the cast throws; the coroutine
                     // ends when that activity's lifecycle is destroyed.
-                    openLiveLine(holder, matchData, view)
+                    LiveLineLauncher(holder, matchData, view, null).invokeSuspend(Unit)
                 }
             }
         }

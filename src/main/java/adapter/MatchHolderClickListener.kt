@@ -17,14 +17,14 @@ class MatchHolderClickListener(
         view: View
     ) {
         // The numbering differs from MatchActionClickListener: here 0 goes through
-        // openMatchHolderLiveLine, 1 opens the match, 2 adds scorecard, and any other value adds
+        // OpenLiveLineFromRanking, 1 opens the match, 2 adds scorecard, and any other value adds
         // points.
         when (action) {
             0 -> {
                 (view.context as FragmentActivity).lifecycleScope.launch {
                     // view.context must be a FragmentActivity or the cast throws; the coroutine is
                     // cancelled when that activity is destroyed.
-                    openMatchHolderLiveLine(holder, matchData, view)
+                    OpenLiveLineFromRanking(holder, matchData, view, null).invokeSuspend(Unit)
                 }
             }
 
