@@ -20,14 +20,12 @@ import app.binding.FixtureItemBinding;
 import app.binding.MatchDetailBinding;
 import app.binding.MatchHeaderBinding;
 import app.binding.PlayerItemModel;
-import app.binding.PlayerItemModelImpl;
+import app.binding.MatchDetailsBinding2;
 import app.binding.ScoreLabelBinding;
-import app.images.ImageRequests;
 import app.listeners.ClickActionListener;
 import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.scores.util.MatchHelper;
-import app.ui.BindingAdapters;
 
 import java.util.List;
 
@@ -115,7 +113,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             case 0: {
                 PlayerHolder holder = (PlayerHolder) viewHolder;
                 MatchDetailsModel playerChild = (MatchDetailsModel) matches.get(i);
-                PlayerItemModelImpl binding = (PlayerItemModelImpl) holder.binding;
+                MatchDetailsBinding2 binding = (MatchDetailsBinding2) holder.binding;
                 binding.match = playerChild;
                 // The OR runs under the binding's own monitor, so it cannot interleave with other
                 // writers to dirtyFlags that lock the same object. It is done after match is
@@ -157,17 +155,17 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             PlayerItemModel binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
+                            imgBat11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding11.getRoot().getContext(), R.drawable.small_bat));
                             PlayerItemModel binding12 = holder.binding;
                             ImageView imgBat22 = binding12.tossIconBtSecond;
-                            BindingAdapters.loadDrawable(binding12.getRoot(), R.drawable.small_bat, imgBat22);
+                            imgBat22.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding12.getRoot().getContext(), R.drawable.small_bat));
                         } else {
                             PlayerItemModel binding13 = holder.binding;
                             ImageView imgBall11 = binding13.tossIconBt;
-                            BindingAdapters.loadDrawable(binding13.getRoot(), R.drawable.small_ball, imgBall11);
+                            imgBall11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding13.getRoot().getContext(), R.drawable.small_ball));
                             PlayerItemModel binding14 = holder.binding;
                             ImageView imgBall22 = binding14.tossIconBtSecond;
-                            BindingAdapters.loadDrawable(binding14.getRoot(), R.drawable.small_ball, imgBall22);
+                            imgBall22.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding14.getRoot().getContext(), R.drawable.small_ball));
                         }
 
                     } else {
@@ -183,17 +181,17 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 PlayerItemModel binding15 = holder.binding;
                                 ImageView imgBat = binding15.tossIconBot;
-                                BindingAdapters.loadDrawable(binding15.getRoot(), R.drawable.small_bat, imgBat);
+                                imgBat.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding15.getRoot().getContext(), R.drawable.small_bat));
                                 PlayerItemModel binding16 = holder.binding;
                                 ImageView imgBat2 = binding16.tossIconBotSecond;
-                                BindingAdapters.loadDrawable(binding16.getRoot(), R.drawable.small_bat, imgBat2);
+                                imgBat2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding16.getRoot().getContext(), R.drawable.small_bat));
                             } else {
                                 PlayerItemModel binding17 = holder.binding;
                                 ImageView imgBall = binding17.tossIconBot;
-                                BindingAdapters.loadDrawable(binding17.getRoot(), R.drawable.small_ball, imgBall);
+                                imgBall.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding17.getRoot().getContext(), R.drawable.small_ball));
                                 PlayerItemModel binding18 = holder.binding;
                                 ImageView imgBall2 = binding18.tossIconBotSecond;
-                                BindingAdapters.loadDrawable(binding18.getRoot(), R.drawable.small_ball, imgBall2);
+                                imgBall2.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding18.getRoot().getContext(), R.drawable.small_ball));
                             }
                         }
                     }
@@ -381,11 +379,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
+                            imgBat11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding11.getRoot().getContext(), R.drawable.small_bat));
                         } else {
                             DetailBindingBase binding11 = holder.binding;
                             ImageView imgBat11 = binding11.tossIconBt;
-                            BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_ball, imgBat11);
+                            imgBat11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding11.getRoot().getContext(), R.drawable.small_ball));
                         }
                     } else {
                         String t12 = kotlin.text.StringsKt.trim((CharSequence) tossTeamName).toString();
@@ -399,11 +397,11 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                             if (kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim((CharSequence) decision).toString(), "bat", true)) {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
-                                BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_bat, imgBat11);
+                                imgBat11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding11.getRoot().getContext(), R.drawable.small_bat));
                             } else {
                                 DetailBindingBase binding11 = holder.binding;
                                 ImageView imgBat11 = binding11.tossIconBot;
-                                BindingAdapters.loadDrawable(binding11.getRoot(), R.drawable.small_ball, imgBat11);
+                                imgBat11.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(binding11.getRoot().getContext(), R.drawable.small_ball));
                             }
                         }
                     }
@@ -447,7 +445,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // Team form mode: matches holds one String per position. The label shows the item
                 // text. "W" is tested before "l", and anything that passes neither gets
                 // round_gray.
-                TeamFormViewHolder holder = (TeamFormViewHolder) viewHolder;
+                ScoreLabelViewHolder holder = (ScoreLabelViewHolder) viewHolder;
                 List teamForm = matches;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(teamForm);
                 // A non-String element throws ClassCastException here.
@@ -527,7 +525,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 RelativeLayout layout = (RelativeLayout) item;
                 ScoreLabelBinding groupItemBinding = new ScoreLabelBinding(layout, textView, 1);
 
-                TeamFormViewHolder holder = new TeamFormViewHolder(layout);
+                ScoreLabelViewHolder holder = new ScoreLabelViewHolder(layout);
                 holder.binding = groupItemBinding;
                 return holder;
             }
