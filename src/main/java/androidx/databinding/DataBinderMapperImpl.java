@@ -7,6 +7,11 @@ import com.belnebex.live.score.news.R;
 import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
 import app.binding.DividerItemBinding;
+import app.binding.Last5MatchBinding;
+import app.binding.MatchDetailBinding;
+import app.binding.MatchDetailsBinding2;
+import app.binding.MatchDetailsBinding;
+import app.binding.MatchHeaderBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
 import app.binding.StatsBinding;
@@ -28,6 +33,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
                     case R.layout.item_fall_wicket_player: return new PlayerCardBindingImpl(component, view);
                     case R.layout.itempartnership: return new PartnershipBinding(component, view);
+                    case R.layout.item_finishe: return new MatchDetailBinding(component, view);
+                    case R.layout.item_upcoming: return new MatchHeaderBinding(component, view);
+                    case R.layout.item_live: return new MatchDetailsBinding(component, view);
+                    case R.layout.item_lastfive: return new Last5MatchBinding(component, view);
+                    case R.layout.item_mall: return new MatchDetailsBinding2(component, view);
                     default:
                         return null;
                 }

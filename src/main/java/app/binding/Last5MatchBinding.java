@@ -51,7 +51,7 @@ public final class Last5MatchBinding extends MatchItemBinding {
     private Last5MatchBinding(DataBindingComponent component, View root, Object[] views) {
         // Arguments reach the base by position, and most are TextViews. Swapping two slots still
         // compiles but fills the wrong fields.
-        super(root, (TextView) views[14], (View) views[18], (CircleImageView) views[15], (CircleImageView) views[16], (TextView) views[4], (TextView) views[9], (TextView) views[6], (TextView) views[11], (TextView) views[3], (TextView) views[8], (TextView) views[5], (TextView) views[10], (TextView) views[2], (TextView) views[7]);
+        super(component, root, (TextView) views[14], (View) views[18], (CircleImageView) views[15], (CircleImageView) views[16], (TextView) views[4], (TextView) views[9], (TextView) views[6], (TextView) views[11], (TextView) views[3], (TextView) views[8], (TextView) views[5], (TextView) views[10], (TextView) views[2], (TextView) views[7]);
         pendingFlags = -1;
 
         final LinearLayout matchLayout = (LinearLayout) views[13];
@@ -63,12 +63,12 @@ public final class Last5MatchBinding extends MatchItemBinding {
         resultView.setTag(null);
         team1OverView.setTag(null);
         team2OverView.setTag(null);
-        team1Over1View.setTag(null);
-        team2Over1View.setTag(null);
+        team1TestView.setTag(null);
+        team2TestView.setTag(null);
         team1ScoreView.setTag(null);
         team2ScoreView.setTag(null);
-        team1Score1View.setTag(null);
-        team2Score1View.setTag(null);
+        team1TestScore.setTag(null);
+        team2TestScore.setTag(null);
         team1NameView.setTag(null);
         team2NameView.setTag(null);
 
@@ -185,14 +185,40 @@ public final class Last5MatchBinding extends MatchItemBinding {
             resultView.setText(result);
             team1OverView.setText(team1Over);
             team2OverView.setText(team2Over);
-            team1Over1View.setText(team1Over1);
-            team2Over1View.setText(team2Over1);
+            team1TestView.setText(team1Over1);
+            team2TestView.setText(team2Over1);
             team1ScoreView.setText(team1Score);
             team2ScoreView.setText(team2Score);
-            team1Score1View.setText(team1Score1);
-            team2Score1View.setText(team2Score1);
+            team1TestScore.setText(team1Score1);
+            team2TestScore.setText(team2Score1);
             team1NameView.setText(team1Name);
             team2NameView.setText(team2Name);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setMatch(Last5Match match) {
+        this.match = match;
+        synchronized (this) {
+            pendingFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -77,12 +77,12 @@ public final class MatchDetailBinding extends DetailBindingBase {
         resultText.setTag(null);
         overT1Text.setTag(null);
         overT2Text.setTag(null);
-        testOverT1Text.setTag(null);
-        testOverT2Text.setTag(null);
+        testFirst.setTag(null);
+        testSecond.setTag(null);
         scoreT1Text.setTag(null);
         scoreT2Text.setTag(null);
-        testScoreT1Text.setTag(null);
-        testScoreT2Text.setTag(null);
+        testThird.setTag(null);
+        testFourth.setTag(null);
         batsmanNonStrikeText.setTag(null);
         bosnText.setTag(null);
         // Stores this binding on the root under R.id.dataBinding so it can be reached from the
@@ -106,7 +106,7 @@ public final class MatchDetailBinding extends DetailBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MatchDetailsModel matchDetails = this.matchDetails;
+        final MatchDetailsModel matchDetails = this.match;
         String overT1;
         String testOverT2;
         String scoreT2;
@@ -161,12 +161,12 @@ momName = null;
             this.resultText.setText(result);
             this.overT1Text.setText(overT1);
             this.overT2Text.setText(overT2);
-            this.testOverT1Text.setText(testOverT1);
-            this.testOverT2Text.setText(testOverT2);
+            this.testFirst.setText(testOverT1);
+            this.testSecond.setText(testOverT2);
             this.scoreT1Text.setText(scoreT1);
             this.scoreT2Text.setText(scoreT2);
-            this.testScoreT1Text.setText(testScoreT1);
-            this.testScoreT2Text.setText(testScoreT2);
+            this.testThird.setText(testScoreT1);
+            this.testFourth.setText(testScoreT2);
             this.batsmanNonStrikeText.setText(batsmanNonStrike);
             this.bosnText.setText(bosn);
         }
@@ -182,4 +182,29 @@ momName = null;
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setMatch(MatchDetailsModel match) {
+        this.match = match;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

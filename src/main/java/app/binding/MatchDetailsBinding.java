@@ -54,7 +54,7 @@ public final class MatchDetailsBinding extends LiveItemBinding {
     private MatchDetailsBinding(DataBindingComponent component, View root, Object[] views) {
         // Twenty-five views go to the base by position. Most are TextViews, so a swapped slot
         // compiles but binds the wrong view.
-        super(root, (CircleImageView) views[14], (CircleImageView) views[19], (TextView) views[13], (TextView) views[12], (ImageView) views[15], (ImageView) views[20], (TextView) views[8], (TextView) views[9], (TextView) views[24], (TextView) views[11], (TextView) views[17], (TextView) views[22], (TextView) views[4], (TextView) views[18], (TextView) views[7], (TextView) views[23], (TextView) views[26], (TextView) views[10], (TextView) views[16], (TextView) views[21], (TextView) views[25], (TextView) views[3], (TextView) views[6], (TextView) views[2], (TextView) views[5]);
+        super(component, root, (CircleImageView) views[14], (CircleImageView) views[19], (TextView) views[13], (TextView) views[12], (ImageView) views[15], (ImageView) views[20], (TextView) views[8], (TextView) views[9], (TextView) views[24], (TextView) views[11], (TextView) views[17], (TextView) views[22], (TextView) views[4], (TextView) views[18], (TextView) views[7], (TextView) views[23], (TextView) views[26], (TextView) views[10], (TextView) views[16], (TextView) views[21], (TextView) views[25], (TextView) views[3], (TextView) views[6], (TextView) views[2], (TextView) views[5]);
         pendingFlags = -1;
 
         ((RelativeLayout) views[0]).setTag(null);
@@ -155,5 +155,31 @@ public final class MatchDetailsBinding extends LiveItemBinding {
             bsnView.setText(bsn);
             bosnView.setText(bosn);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setModel(MatchDetailsModel model) {
+        this.model = model;
+        synchronized (this) {
+            pendingFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

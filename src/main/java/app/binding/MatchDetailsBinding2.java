@@ -72,7 +72,7 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
     private MatchDetailsBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Views are handed up by slot index. This order must match the PlayerItemModel
         // constructor's parameter order, or views get swapped or a cast fails.
-        super(root, (CircleImageView) bindings[43],
+        super(component, root, (CircleImageView) bindings[43],
                 (CircleImageView) bindings[56],
                 (CircleImageView) bindings[52],
                 (CircleImageView) bindings[45],
@@ -152,10 +152,10 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
         tvLambT1.setTag(null);
         tvOverT2A.setTag(null);
         tvOverT2B.setTag(null);
-        tvTestOverT1A.setTag(null);
-        tvTestOverT1B.setTag(null);
-        tvTestOverT2A.setTag(null);
-        tvTestOverT2B.setTag(null);
+        liveTestFirst.setTag(null);
+        finishedTestFirst.setTag(null);
+        liveTestSecond.setTag(null);
+        finishedTestSecond.setTag(null);
         tvM1A.setTag(null);
         tvM1B.setTag(null);
         tvScoreT1A.setTag(null);
@@ -164,10 +164,10 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
         tvScoreT2A.setTag(null);
         tvScoreT2B.setTag(null);
         tvLambValue2.setTag(null);
-        tvTestScoreT1A.setTag(null);
-        tvTestScoreT1B.setTag(null);
-        tvTestScoreT2A.setTag(null);
-        tvTestScoreT2B.setTag(null);
+        liveTestThird.setTag(null);
+        finishedTestThird.setTag(null);
+        liveTestFourth.setTag(null);
+        finishedTestFourth.setTag(null);
         tvBsnA.setTag(null);
         tvBsnB.setTag(null);
         tvBsnC.setTag(null);
@@ -201,7 +201,7 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MatchDetailsModel item = this.matchDetails;
+        MatchDetailsModel item = this.match;
         String favouriteN = null;
         String lamb2 = null;
         String matchNote1 = null;
@@ -270,10 +270,10 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
             tvLambT1.setText(lambT1);
             tvOverT2A.setText(overT2);
             tvOverT2B.setText(overT2);
-            tvTestOverT1A.setText(testOverT1);
-            tvTestOverT1B.setText(testOverT1);
-            tvTestOverT2A.setText(testOverT2);
-            tvTestOverT2B.setText(testOverT2);
+            liveTestFirst.setText(testOverT1);
+            finishedTestFirst.setText(testOverT1);
+            liveTestSecond.setText(testOverT2);
+            finishedTestSecond.setText(testOverT2);
             tvM1A.setText(matchNote1);
             tvM1B.setText(matchNote1);
             tvScoreT1A.setText(scoreT1);
@@ -282,10 +282,10 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
             tvScoreT2A.setText(scoreT2);
             tvScoreT2B.setText(scoreT2);
             tvLambValue2.setText(lamb2);
-            tvTestScoreT1A.setText(testScoreT1);
-            tvTestScoreT1B.setText(testScoreT1);
-            tvTestScoreT2A.setText(testScoreT2);
-            tvTestScoreT2B.setText(testScoreT2);
+            liveTestThird.setText(testScoreT1);
+            finishedTestThird.setText(testScoreT1);
+            liveTestFourth.setText(testScoreT2);
+            finishedTestFourth.setText(testScoreT2);
             tvBsnA.setText(batsmanName);
             tvBsnB.setText(batsmanName);
             tvBsnC.setText(batsmanName);
@@ -293,5 +293,31 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
             tvBosnB.setText(bosn);
             tvBosnC.setText(bosn);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setMatch(MatchDetailsModel match) {
+        this.match = match;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 }

@@ -84,7 +84,7 @@ public final class MatchHeaderBinding extends FixtureItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final MatchDetailsModel matchDetails = this.matchDetails;
+        final MatchDetailsModel matchDetails = this.match;
         String matchNote2;
         String matchNote1;
         String stTimestamp1;
@@ -148,4 +148,29 @@ favouriteN = null;
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public void setMatch(MatchDetailsModel match) {
+        this.match = match;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
 }

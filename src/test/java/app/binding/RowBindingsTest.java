@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Batorder;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +44,17 @@ public class RowBindingsTest {
         binding.setText("1-24 (3.2)");
         binding.executePendingBindings();
         assertEquals("1-24 (3.2)", binding.contentView.getText().toString());
+    }
+
+    @Test
+    public void matchRowShowsTheMatchInEachOfItsLayouts() {
+        PlayerItemModel binding = DataBindingUtil.inflate(inflater, R.layout.item_mall, parent, false);
+        MatchDetailsModel match = new Gson().fromJson("{\"bsn\":\"V Kohli\",\"bosn\":\"M Starc\",\"result\":\"India won\"}",
+                MatchDetailsModel.class);
+        ((MatchDetailsBinding2) binding).setMatch(match);
+        binding.executePendingBindings();
+        assertEquals("V Kohli", binding.tvBsnA.getText().toString());
+        assertEquals("M Starc", binding.tvBosnC.getText().toString());
+        assertEquals("India won", ((MatchDetailsBinding2) binding).tvResult.getText().toString());
     }
 }
