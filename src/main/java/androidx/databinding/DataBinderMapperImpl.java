@@ -4,8 +4,10 @@ import android.view.View;
 
 import com.belnebex.live.score.news.R;
 
+import app.binding.BallByBallBinding;
 import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
+import app.binding.CommentaryDetailBindingImpl;
 import app.binding.DividerItemBinding;
 import app.binding.Last5MatchBinding;
 import app.binding.MatchDetailBinding;
@@ -14,6 +16,7 @@ import app.binding.MatchDetailsBinding;
 import app.binding.MatchHeaderBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
+import app.binding.PlayerRankingBindingImpl;
 import app.binding.StatsBinding;
 
 /**
@@ -38,6 +41,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.item_live: return new MatchDetailsBinding(component, view);
                     case R.layout.item_lastfive: return new Last5MatchBinding(component, view);
                     case R.layout.item_mall: return new MatchDetailsBinding2(component, view);
+                    case R.layout.item_commentry: return new CommentaryDetailBindingImpl(component, view);
+                    case R.layout.item_ranking: return new PlayerRankingBindingImpl(component, view);
+                    case R.layout.item_history: return new BallByBallBinding(component, view);
                     default:
                         return null;
                 }

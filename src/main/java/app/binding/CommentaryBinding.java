@@ -19,13 +19,13 @@ import com.belnebex.live.score.news.model.CommentryModel;
  * and their images, labels and ball list. Subclasses fill them from commentary.
  */
 public abstract class CommentaryBinding extends ViewDataBinding {
-    public CommentaryBinding(DataBindingComponent component, View root, TextView scoreLabel
-            , ImageView newBatsmanImage
-            , ImageView newBowlerImage
-            , ImageView wicketImage
-            , CircleImageView teamImage
-            , CircleImageView teamBowlerImage
-            , CircleImageView teamBatsmanImage
+    public CommentaryBinding(DataBindingComponent component, View root, TextView ball
+            , ImageView imgNewBatsMen
+            , ImageView imgNewBowler
+            , ImageView imgWicket
+            , CircleImageView ivTeam1
+            , CircleImageView ivTeam1BL
+            , CircleImageView ivTeam1BT
             , TextView endOfOverLabel
             , LinearLayout ballRow
             , LinearLayout batsmenRow
@@ -40,13 +40,13 @@ public abstract class CommentaryBinding extends ViewDataBinding {
         // Zero local observable fields and no binding component, so no field change triggers a
         // rebind by itself.
         super(component, root, 0);
-        this.scoreLabel = scoreLabel;
-        this.newBatsmanImage = newBatsmanImage;
-        this.newBowlerImage = newBowlerImage;
-        this.wicketImage = wicketImage;
-        this.teamImage = teamImage;
-        this.teamBowlerImage = teamBowlerImage;
-        this.teamBatsmanImage = teamBatsmanImage;
+        this.ball = ball;
+        this.imgNewBatsMen = imgNewBatsMen;
+        this.imgNewBowler = imgNewBowler;
+        this.imgWicket = imgWicket;
+        this.ivTeam1 = ivTeam1;
+        this.ivTeam1BL = ivTeam1BL;
+        this.ivTeam1BT = ivTeam1BT;
         this.endOfOverLabel = endOfOverLabel;
         this.ballRow = ballRow;
         this.batsmenRow = batsmenRow;
@@ -59,19 +59,19 @@ public abstract class CommentaryBinding extends ViewDataBinding {
         this.careerBowlerLabel = careerBowlerLabel;
     }
 
-    public final TextView scoreLabel;
+    public final TextView ball;
 
-    public final ImageView newBatsmanImage;
+    public final ImageView imgNewBatsMen;
 
-    public final ImageView newBowlerImage;
+    public final ImageView imgNewBowler;
 
-    public final ImageView wicketImage;
+    public final ImageView imgWicket;
 
-    public final CircleImageView teamImage;
+    public final CircleImageView ivTeam1;
 
-    public final CircleImageView teamBowlerImage;
+    public final CircleImageView ivTeam1BL;
 
-    public final CircleImageView teamBatsmanImage;
+    public final CircleImageView ivTeam1BT;
 
     public final TextView endOfOverLabel;
 

@@ -34,9 +34,9 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
 
     private CommentaryDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Cast order must follow the CommentaryBinding constructor. For example, bindings[2]
-        // becomes scoreLabel and bindings[20] becomes teamRun2Label; swapping two entries fills
+        // becomes ball and bindings[20] becomes teamRun2Label; swapping two entries fills
         // the wrong view.
-        super(root
+        super(component, root
             , (TextView)bindings[2]
             , (ImageView)bindings[37]
             , (ImageView)bindings[42]
@@ -57,7 +57,7 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
         );
         // Each bound view's tag is reset to null. Afterwards only the root carries a tag, under
         // R.id.dataBinding, and it points at this object.
-        this.scoreLabel.setTag(null);
+        this.ball.setTag(null);
         this.endOfOverLabel.setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         this.overLabel = (TextView)bindings[1];
@@ -228,7 +228,7 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
         // commentary feeds commentaryText and commentaryTitle. batsman1Detail feeds batsman1Detail
         // and batsman1Summary; teamNameRun2 feeds teamName and teamRun2Label.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.scoreLabel.setText(commentaryScore);
+            this.ball.setText(commentaryScore);
             this.endOfOverLabel.setText(endOfOverLabel);
             this.overLabel.setText(overLabel);
             this.batsmanMatches.setText(commentaryBatsman1DetailBatsmanMatches);
