@@ -14,6 +14,7 @@ import app.binding.MatchDetailBinding;
 import app.binding.MatchDetailsBinding2;
 import app.binding.MatchDetailsBinding;
 import app.binding.MatchHeaderBinding;
+import app.binding.OverItemBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
 import app.binding.PlayerRankingBindingImpl;
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.item_commentry: return new CommentaryDetailBindingImpl(component, view);
                     case R.layout.item_ranking: return new PlayerRankingBindingImpl(component, view);
                     case R.layout.item_history: return new BallByBallBinding(component, view);
+                    case R.layout.item_over: return new OverItemBinding(component, view);
                     default:
                         return null;
                 }
