@@ -1,18 +1,23 @@
 package adapter
 
+import app.ui.callback.ResultCallback
+import com.belnebex.live.score.news.firestore.FirestoreClient
 import com.belnebex.live.score.news.model.Last5Match
 import kotlinx.coroutines.delay
 
-suspend fun fetchLast5Match(
-    viewModel: MatchAdapter,
-    match: Last5Match,
-    holder: MatchViewHolder,
+class FetchLast5MatchContinuation(
+    val viewModel: MatchAdapter,
+    val match: Last5Match,
+    val holder: MatchViewHolder,
 ) {
-    delay(1)
+    suspend fun execute() {
+        delay(1)
 
-    val fixture = viewModel.fixtures.value
-    // A null match_id is passed on as an empty string.
-    fixture.fetchLast5(match.match_id ?: "") { result ->
-        holder.showLast5Result(result)
+        @Suppress("UNCHECKED_CAST")
+        val fixture = (viewModel.fixtures as Lazy<FirestoreClient>).value
+        // A null match_id is passed on as an empty string.
+        fixture.loadMatchDetails(match.match_id ?: "") { result ->
+            ResultCallback(holder, 6).invoke(result)
+        }
     }
 }

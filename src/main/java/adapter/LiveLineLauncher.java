@@ -42,9 +42,9 @@ public final class LiveLineLauncher extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         kotlin.ResultKt.throwOnFailure(obj);
-        // The intent is built from the player image's context, but it is started from the view's
+        // The intent is built from the row root's context, but it is started from the view's
         // context.
-        Intent intent = new Intent(this.$holder.binding.playerImage.getContext(), LiveLineActivity.class);
+        Intent intent = new Intent(this.$holder.binding.getRoot().getContext(), LiveLineActivity.class);
         intent.putExtra("match_data", this.$matchData);
         this.$view.getContext().startActivity(intent);
         Context context = this.$view.getContext();

@@ -20,6 +20,7 @@ import app.binding.NewsBinding;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
+import com.belnebex.live.score.news.firestore.FirestoreClient;
 import com.belnebex.live.score.news.model.A;
 import com.belnebex.live.score.news.model.Last5Match;
 import com.belnebex.live.score.news.model.Team;
@@ -44,7 +45,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
     public MatchAdapter(ArrayList items) {
         this.mode = 1;
         this.items = items;
-        this.fixtures = (Serializable) kotlin.LazyKt.lazy(HashMap::new);
+        this.fixtures = (Serializable) kotlin.LazyKt.lazy(FirestoreClient::new);
     }
 
     /**

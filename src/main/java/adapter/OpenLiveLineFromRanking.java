@@ -56,7 +56,7 @@ public final class OpenLiveLineFromRanking extends SuspendLambda implements Func
         kotlin.ResultKt.throwOnFailure(obj);
         // The intent uses the holder root's context, while the start uses the clicked view's
         // context.
-        Intent intent = new Intent(this.holder.binding.root.getContext(), LiveLineActivity.class);
+        Intent intent = new Intent(this.holder.binding.getRoot().getContext(), LiveLineActivity.class);
         intent.putExtra("match_data", this.match);
         View clickedView = this.view;
         clickedView.getContext().startActivity(intent);

@@ -56,7 +56,7 @@ public final class OpenLiveLineFromSquad extends SuspendLambda implements Functi
         kotlin.ResultKt.throwOnFailure(obj);
         // The intent is built from the holder root's context but started from the clicked view's
         // context.
-        Intent intent = new Intent(this.holder.binding.root.getContext(), LiveLineActivity.class);
+        Intent intent = new Intent(this.holder.binding.getRoot().getContext(), LiveLineActivity.class);
         intent.putExtra("match_data", this.match);
         View clickedView = this.view;
         clickedView.getContext().startActivity(intent);

@@ -13,7 +13,7 @@ public final class RankingHolder extends RecyclerView.ViewHolder {
     public final RankingItemBinding binding;
 
     public RankingHolder(RankingItemBinding rankingItemBinding) {
-        super(rankingItemBinding.root);
+        super(rankingItemBinding.getRoot());
         this.binding = rankingItemBinding;
     }
 
