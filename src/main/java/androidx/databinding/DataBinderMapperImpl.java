@@ -7,6 +7,8 @@ import com.belnebex.live.score.news.R;
 import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
 import app.binding.DividerItemBinding;
+import app.binding.LiveScoreBinding2;
+import app.binding.MatchDetailBinding2;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
 import app.binding.StatsBinding;
@@ -23,6 +25,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
+                    case R.layout.fragment_info: return new MatchDetailBinding2(view);
+                    case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
                     case R.layout.itembatsman: return new BatsmanBinding(component, view);
                     case R.layout.itembowler: return new BowlerBinding(component, view);
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);

@@ -1,26 +1,16 @@
 package app.binding;
 
-import android.content.Context;
-import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import attrs.StyleableAttrs;
-import resources.ResourceLoader;
-import theme.ThemeAttributes;
-import colors.ColorStateLists;
-
-import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 
 /**
- * The style field records which constructor ran. Style 3 holds loaded theme resources, while
- * styles 1 and 2 hold views. This is why the fields are typed Object.
+ * The style field records which constructor ran: style 0 holds the fragment_history views, styles 1
+ * and 2 hold row views (2 is item_squad_2). This is why the fields are typed Object.
  */
 public final class CalendarStyle {
 
@@ -34,47 +24,6 @@ public final class CalendarStyle {
     public final int style;
     public final Object dayTextPaint;
 
-
-    public CalendarStyle(Context context) {
-        style = 3;
-
-        // Resolves materialCalendarStyle from the theme and reads the CALENDAR_STYLE attributes
-        // from it. The indices below are positions in that array and must follow its order.
-        final TypedArray typedArray = context.obtainStyledAttributes(
-                ThemeAttributes.resolveAttribute(R.attr.materialCalendarStyle, context,
-                        com.google.android.material.datepicker.k_2.class.getCanonicalName()).data,
-                StyleableAttrs.CALENDAR_STYLE);
-
-        // getResourceId returns 0 when an attribute has no value, and that 0 is passed to the
-        // loader unchanged.
-        headerBackground = ResourceLoader.load(context,
-                typedArray.getResourceId(4, 0));
-        headerTextStyle = ResourceLoader.load(context,
-                typedArray.getResourceId(2, 0));
-        dayStyle =
-                ResourceLoader.load(context,
-                        typedArray.getResourceId(3, 0));
-        todayStyle =
-                ResourceLoader.load(context,
-                        typedArray.getResourceId(5, 0));
-        // Index 7 supplies the day text color. Only its default color reaches dayTextPaint.
-        final ColorStateList dayTextColor = ColorStateLists
-                .getColorStateList(context, typedArray,
-                        7);
-        selectedDayStyle = ResourceLoader.load(context,
-                typedArray.getResourceId(9, 0));
-        invalidDayStyle = ResourceLoader.load(context,
-                typedArray.getResourceId(8, 0));
-        yearStyle = ResourceLoader.load(context,
-                typedArray.getResourceId(10, 0));
-
-        dayTextPaint = new Paint();
-        ((Paint) dayTextPaint).setColor(dayTextColor.getDefaultColor());
-
-        // Recycle comes after the last read, because the array must not be read once it has been
-        // recycled.
-        typedArray.recycle();
-    }
 
     /**
      * Stores each argument as given. The style value is not checked, and getRootLayout treats any
