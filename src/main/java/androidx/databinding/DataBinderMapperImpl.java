@@ -11,6 +11,7 @@ import app.binding.LiveScoreBinding2;
 import app.binding.MatchDetailBinding2;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
+import app.binding.ScoreboardBindingImpl;
 import app.binding.StatsBinding;
 
 /**
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
                     case R.layout.fragment_info: return new MatchDetailBinding2(view);
                     case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
+                    case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
                     case R.layout.itembatsman: return new BatsmanBinding(component, view);
                     case R.layout.itembowler: return new BowlerBinding(component, view);
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
