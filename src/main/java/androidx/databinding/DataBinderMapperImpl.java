@@ -7,6 +7,8 @@ import com.belnebex.live.score.news.R;
 import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
 import app.binding.DividerItemBinding;
+import app.binding.FragmentPmoreinfoBindingImpl;
+import app.binding.FragmentPstatsBinding;
 import app.binding.LiveScoreBinding2;
 import app.binding.MatchDetailBinding2;
 import app.binding.PartnershipBinding;
@@ -29,6 +31,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.fragment_info: return new MatchDetailBinding2(view);
                     case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
                     case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
+                    case R.layout.fragment_pmoreinfo: return new FragmentPmoreinfoBindingImpl(view);
+                    case R.layout.fragment_pstats: return new FragmentPstatsBinding(view);
                     case R.layout.itembatsman: return new BatsmanBinding(component, view);
                     case R.layout.itembowler: return new BowlerBinding(component, view);
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);

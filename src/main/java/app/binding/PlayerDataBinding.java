@@ -33,9 +33,11 @@ public abstract class PlayerDataBinding extends ViewDataBinding {
     public final TextView tvDetail;
     public final TextView tvValue;
     public final TextView tvFooter;
+    public final LinearLayout lay;
+    public final LinearLayout layoutTestDebut;
     
     // Data to bind
-    public PlayerDataItem playerData;
+    public PlayerDataItem player;
     
     /**
      * The argument order must match the layout slots the caller reads from. Views of the same type
@@ -44,7 +46,8 @@ public abstract class PlayerDataBinding extends ViewDataBinding {
     public PlayerDataBinding(View root, TextView tvTitle, TextView tvSubtitle,
             LinearLayout layoutTop, TextView tvName, LinearLayout layoutMiddle, View divider,
             LinearLayout layoutBottom, LinearLayout layoutExtra, NestedScrollView scrollView,
-            View dividerBottom, LinearLayout layoutFooter, TextView tvDetail, TextView tvValue, TextView tvFooter) {
+            View dividerBottom, LinearLayout layoutFooter, TextView tvDetail, TextView tvValue, TextView tvFooter,
+            LinearLayout lay, LinearLayout layoutTestDebut) {
         // The second and third arguments are fixed at 0 and null for every subclass.
         super((Object) null, root, 0);
         this.tvTitle = tvTitle;
@@ -61,5 +64,7 @@ public abstract class PlayerDataBinding extends ViewDataBinding {
         this.tvDetail = tvDetail;
         this.tvValue = tvValue;
         this.tvFooter = tvFooter;
+        this.lay = lay;
+        this.layoutTestDebut = layoutTestDebut;
     }
 }
