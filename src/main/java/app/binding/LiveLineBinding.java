@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.belnebex.live.score.news.R;
 
 /**
  * Views of activity_live_line (tab list and banner) and, merged by R8, of pop_agree_terms_conditions (the terms and 18+ consent dialog).
@@ -45,5 +48,17 @@ public final class LiveLineBinding {
         this.rootBottomView = rootBottomView;
         this.txtMessage = txtMessage;
         this.txtTerms = txtTerms;
+    }
+
+    /** Inflates activity_live_line without a parent. */
+    public static LiveLineBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_live_line, null, false);
+        return new LiveLineBinding((RelativeLayout) view, (RecyclerView) view.findViewById(R.id.tabRecyclerView),
+                (ViewPager) view.findViewById(R.id.viewPager), (RelativeLayout) view.findViewById(R.id.bannerLayout),
+                (ImageView) view.findViewById(R.id.imgBannerHome));
+    }
+
+    public RelativeLayout getRoot() {
+        return root;
     }
 }
