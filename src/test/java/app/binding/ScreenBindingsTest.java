@@ -18,6 +18,8 @@ import androidx.viewbinding.ViewBindings;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Stats;
 
+import app.layouts.PlayerLayoutBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,5 +59,25 @@ public class ScreenBindingsTest {
         binding.tvAll.setText("All");
         assertEquals("All", ((TextView) root.findViewById(R.id.tv_all)).getText().toString());
         assertNotNull(binding.viewPager);
+    }
+
+    @Test
+    public void matchScreensInflateThroughTheMapper() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        ScoreboardBinding scoreboard = DataBindingUtil.inflate(inflater, R.layout.fragment_scoreboard, null, false);
+        Stats stats = new Stats();
+        ((ScoreboardBindingImpl) scoreboard).stats = stats;
+        ((ScoreboardBindingImpl) scoreboard).dirtyFlags |= 0x1L;
+        scoreboard.executePendingBindings();
+        assertEquals(stats.scoreT1(), scoreboard.scoreTeam1.getText().toString());
+        assertNotNull(scoreboard.getRoot().findViewById(R.id.rvFallOfWicket));
+        int[] layouts = {R.layout.fragment_info, R.layout.fragment_live_line, R.layout.fragment_pmoreinfo, R.layout.fragment_pstats};
+        for (int layout : layouts) {
+            assertNotNull(DataBindingUtil.inflate(inflater, layout, null, false));
+        }
+        assertNotNull(LiveLineBinding.inflate(inflater).viewPager);
+        assertNotNull(SeriesDetailsBinding.inflate(inflater).txtTabFour);
+        assertNotNull(PlayerLayoutBinding.inflate(inflater).progressBar);
     }
 }
