@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewbinding.ViewBindings;
 
@@ -74,7 +75,8 @@ public class ScreenBindingsTest {
         assertNotNull(scoreboard.getRoot().findViewById(R.id.rvFallOfWicket));
         int[] layouts = {R.layout.fragment_info, R.layout.fragment_live_line, R.layout.fragment_pmoreinfo, R.layout.fragment_pstats};
         for (int layout : layouts) {
-            assertNotNull(DataBindingUtil.inflate(inflater, layout, null, false));
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout, null, false);
+            binding.executePendingBindings();
         }
         assertNotNull(LiveLineBinding.inflate(inflater).viewPager);
         assertNotNull(SeriesDetailsBinding.inflate(inflater).txtTabFour);
