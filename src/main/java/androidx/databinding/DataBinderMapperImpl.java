@@ -4,15 +4,24 @@ import android.view.View;
 
 import com.belnebex.live.score.news.R;
 
+import app.binding.BallByBallBinding;
 import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
+import app.binding.CommentaryDetailBindingImpl;
 import app.binding.DividerItemBinding;
 import app.binding.FragmentPmoreinfoBindingImpl;
 import app.binding.FragmentPstatsBinding;
+import app.binding.Last5MatchBinding;
 import app.binding.LiveScoreBinding2;
 import app.binding.MatchDetailBinding2;
+import app.binding.MatchDetailBinding;
+import app.binding.MatchDetailsBinding2;
+import app.binding.MatchDetailsBinding;
+import app.binding.MatchHeaderBinding;
+import app.binding.OverItemBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
+import app.binding.PlayerRankingBindingImpl;
 import app.binding.ScoreboardBindingImpl;
 import app.binding.StatsBinding;
 
@@ -38,6 +47,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
                     case R.layout.item_fall_wicket_player: return new PlayerCardBindingImpl(component, view);
                     case R.layout.itempartnership: return new PartnershipBinding(component, view);
+                    case R.layout.item_finishe: return new MatchDetailBinding(component, view);
+                    case R.layout.item_upcoming: return new MatchHeaderBinding(component, view);
+                    case R.layout.item_live: return new MatchDetailsBinding(component, view);
+                    case R.layout.item_lastfive: return new Last5MatchBinding(component, view);
+                    case R.layout.item_mall: return new MatchDetailsBinding2(component, view);
+                    case R.layout.item_commentry: return new CommentaryDetailBindingImpl(component, view);
+                    case R.layout.item_ranking: return new PlayerRankingBindingImpl(component, view);
+                    case R.layout.item_history: return new BallByBallBinding(component, view);
+                    case R.layout.item_over: return new OverItemBinding(component, view);
                     default:
                         return null;
                 }

@@ -6,23 +6,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.callback.j_2
-import app.ui.callback.m0_2
 import coil.load
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.activity.LiveLineActivity
 import com.belnebex.live.score.news.activity.NewsDetailsActivity
 import com.belnebex.live.score.news.activity.PlayerInfoActivity
 import com.belnebex.live.score.news.activity.RankingActivity
-import com.belnebex.live.score.news.adapter.CommentryAdapter
-import com.belnebex.live.score.news.adapter.FixtureAdapter
-import com.belnebex.live.score.news.adapter.LiveMatchAdapter
+import adapter.CommentaryAdapter
+import adapter.MatchSeriesAdapter
 import adapter.MatchAdapter
+import adapter.MatchDetailsAdapter
 import adapter.MatchViewHolder
 import adapter.NewsAdapter
 import adapter.PointTableAdapter2
-import com.belnebex.live.score.news.adapter.RankingAdapter
-import adapter.SquadAdapter3
+import adapter.PlayerRankingAdapter
+import adapter.TeamSquadAdapter
 import com.belnebex.live.score.news.model.CommentryModel
 import com.belnebex.live.score.news.model.InfoModel
 import com.belnebex.live.score.news.model.MatchDetailsModel
@@ -40,13 +38,12 @@ import app.fixtures.CompletedMatchesFragment
 import app.fixtures.FinishedMatchesFragment
 import app.fixtures.FixtureListFragment
 import app.fixtures.LiveMatchesFragment
-import fragments.PointTableComparator
-import fragments.RankingFragment
+import app.fixtures.SortComparator
+import app.fixtures.PlayerOverviewFragment
 import app.fixtures.SeriesMatchesFragment
 import app.fixtures.SeriesPointsTableFragment
 import app.fixtures.SeriesSquadsFragment
 import app.fixtures.UpcomingMatchesFragment
-import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -56,7 +53,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import app.match.ui.CommentaryFragment
 import app.match.ui.InfoFragment
-import match.PointsTableFragment
+import app.match.ui.PointsFragment
 import app.match.ui.ScoreboardFragment
 import app.match.ui.SquadClickListener
 import app.fragments.NewsFragment
@@ -65,9 +62,7 @@ import app.scores.Failure
 import app.scores.Loading
 import app.scores.Success
 import app.scores.UiState
-import util.imageId
-import util.isFragmentActive
-import util.teamImageUrl
+import app.scores.util.MatchHelper
 
 /**
  * One callback shared by many screens and components; [kind] selects the handler
@@ -82,11 +77,11 @@ class ResultCallback(
      * Fills the news detail screen. The title, image and date come from activity.news. Only the
      * long description comes from the fetched detail.
      */
-    private fun bindNewsDetail(result: UiState) {
+    private fun bindNewsDetail(result: UiState<*>) {
         val activity = target as NewsDetailsActivity
         when (result) {
-            is Failure -> activity.binding.progressBar.visibility = View.GONE
-            is Loading -> activity.binding.progressBar.visibility = View.VISIBLE
+            is Failure<*> -> activity.binding.progressBar.visibility = View.GONE
+            is Loading<*> -> activity.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 val newsDetail = result.data as NewsDetailModel?
                 if (newsDetail != null) {
@@ -120,15 +115,15 @@ class ResultCallback(
      * Fills the player screen from a list of players. Any exception thrown while binding switches
      * the screen to the no-data layout.
      */
-    private fun bindPlayerInfo(result: UiState) {
+    private fun bindPlayerInfo(result: UiState<*>) {
         val activity = target as PlayerInfoActivity
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 activity.binding.progressBar.visibility = View.GONE
                 activity.binding.contentLayout.visibility = View.GONE
                 activity.binding.noDataLayout.visibility = View.VISIBLE
             }
-            is Loading -> activity.binding.progressBar.visibility = View.VISIBLE
+            is Loading<*> -> activity.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 try {
                     // This is an unchecked cast. A wrong element type only fails inside the loop,
@@ -192,15 +187,15 @@ class ResultCallback(
      * Appends a page of news to the fragment's list. The adapter is created on the first page
      * only.
      */
-    private fun bindNewsList(result: UiState) {
+    private fun bindNewsList(result: UiState<*>) {
         val fragment = target as NewsFragment
         // Stops before binding is touched once the fragment is no longer active.
-        if (!fragment.isFragmentActive()) return
+        if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
-            is Failure -> fragment.binding.progressBar.visibility = View.GONE
-            is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+            is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
+            is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
-                if (fragment.isFragmentActive()) {
+                if (MatchHelper.isFragmentActive(fragment)) {
                     val newsList = result.data as List<NewsModel>?
                     if (newsList != null) {
                         try {
@@ -245,15 +240,15 @@ class ResultCallback(
      * Builds point-table sections from group rows. The list is replaced, not appended, on each
      * success.
      */
-    private fun bindPointTableGroups(result: UiState) {
-        val fragment = target as PointsTableFragment
-        if (!fragment.isFragmentActive()) return
+    private fun bindPointTableGroups(result: UiState<*>) {
+        val fragment = target as PointsFragment
+        if (!MatchHelper.isFragmentActive(fragment)) return
         when (result) {
-            is Failure -> {
+            is Failure<*> -> {
                 fragment.binding.progressBar.visibility = View.GONE
                 fragment.binding.linearLayout.visibility = View.VISIBLE
             }
-            is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+            is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 // The success data must be non-null. The !! below runs outside the try.
                 fragment.groups.clear()
@@ -329,7 +324,7 @@ class ResultCallback(
                         fragment.matchLazy.value.season?.name.toString()
                     val adapter = PointTableAdapter2(title, pointTableData)
                     adapter.matchDetails = fragment.matchLazy.value
-                    binding.groupsRecycler.adapter = adapter
+                    binding.recyclerView.adapter = adapter
                 } else {
                     fragment.binding.linearLayout.visibility = View.VISIBLE
                 }
@@ -346,18 +341,18 @@ class ResultCallback(
      * Dispatch for UiState results. The final else serves kind 19, and any other kind routed here
      * is treated as a SeriesPointsTableFragment.
      */
-    operator fun invoke(result: UiState) {
+    operator fun invoke(result: UiState<*>) {
         when (kind) {
             3 -> bindNewsDetail(result)
             4 -> bindPlayerInfo(result)
             5 -> {
                 val activity = target as RankingActivity
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         activity.viewBinding().rankingLayout.visibility = View.GONE
                         activity.viewBinding().progressBar.visibility = View.GONE
                     }
-                    is Loading -> {
+                    is Loading<*> -> {
                         activity.viewBinding().rankingLayout.visibility = View.GONE
                         activity.viewBinding().progressBar.visibility = View.VISIBLE
                     }
@@ -370,7 +365,7 @@ class ResultCallback(
                                 activity.viewBinding().rankingLayout.visibility = View.GONE
                             } else {
                                 binding.rankingRecycler.adapter =
-                                    RankingAdapter(activity.rankingType, 1, ranking)
+                                    PlayerRankingAdapter(activity.rankingType, 1, ranking)
                                 activity.viewBinding().rankingLayout.visibility = View.VISIBLE
                             }
                         }
@@ -387,7 +382,7 @@ class ResultCallback(
             11 -> {
                 val fragment = target as ScoreboardFragment
                 when (result) {
-                    is Failure, is Loading -> fragment.viewBinding().progressBar.visibility = View.GONE
+                    is Failure<*>, is Loading<*> -> fragment.viewBinding().progressBar.visibility = View.GONE
                     is Success<*> -> {
                         // Null data or an empty list returns before the spinner is touched. Only
                         // the first Stats entry is used.
@@ -402,10 +397,10 @@ class ResultCallback(
                 }
             }
             14 -> {
-                val fragment = target as CompletedMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                val fragment = target as FinishedMatchesFragment
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         val matches = result.data as List<MatchDetailsModel>? ?: return
@@ -422,32 +417,32 @@ class ResultCallback(
                         fragment.mFinishedMatchAdapter.notifyDataSetChanged()
                         fragment.autoRefresh = true
                     }
-                    is Failure -> fragment.binding.progressBar.visibility = View.GONE
+                    is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
                     else -> fragment.binding.progressBar.visibility = View.GONE
                 }
             }
             15 -> {
                 val fragment = target as LiveMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         // Null data returns after the spinner is hidden and leaves the list
                         // untouched.
                         val matches = result.data as List<MatchDetailsModel>? ?: return
-                        fragment.binding.emptyView.visibility =
+                        fragment.binding.linearLayout.visibility =
                             if (matches.isEmpty()) View.VISIBLE else View.GONE
                         val recyclerView = fragment.binding.recyclerView
                         // Live matches replace the adapter's list wholesale instead of being
                         // appended.
                         if (recyclerView.adapter == null) {
-                            val adapter = LiveMatchAdapter()
-                            adapter.matches = matches
-                            adapter.mode = -2
+                            val adapter = MatchSeriesAdapter()
+                            adapter.items = matches
+                            adapter.itemHeight = -2
                             fragment.mLivedMatchAdapter = adapter
                             recyclerView.adapter = adapter
                         } else {
-                            fragment.mLivedMatchAdapter.matches = matches
+                            fragment.mLivedMatchAdapter.items = matches
                             fragment.mLivedMatchAdapter.notifyDataSetChanged()
                         }
                     }
@@ -456,9 +451,9 @@ class ResultCallback(
             }
             16 -> {
                 val fragment = target as UpcomingMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
                         val matches = result.data as List<MatchDetailsModel>? ?: return
@@ -471,19 +466,19 @@ class ResultCallback(
                         fragment.mAdapter.notifyDataSetChanged()
                         fragment.autoRefresh = true
                     }
-                    is Failure -> fragment.binding.progressBar.visibility = View.GONE
+                    is Failure<*> -> fragment.binding.progressBar.visibility = View.GONE
                     else -> fragment.binding.progressBar.visibility = View.GONE
                 }
             }
             17 -> {
                 when (result) {
-                    is Failure -> {
-                        (target as RankingFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as RankingFragment).binding.rankingTitle.visibility = View.GONE
+                    is Failure<*> -> {
+                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
                     }
                     is Success<*> -> {
                         val rankings = result.data as List<RankingModel>? ?: return
-                        val fragment = target as RankingFragment
+                        val fragment = target as PlayerOverviewFragment
                         println("Ranking data $rankings")
                         for (rank in rankings) {
                             // This maps the sub type and match type, ignoring case, to one of nine
@@ -518,21 +513,21 @@ class ResultCallback(
                         }
                     }
                     else -> {
-                        (target as RankingFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as RankingFragment).binding.rankingTitle.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
                         println("No data found")
                     }
                 }
             }
             18 -> {
                 val fragment = target as SeriesMatchesFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Failure -> {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                    is Failure<*> -> {
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                         fragment.binding.progressBar.visibility = View.GONE
                     }
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         val matches = result.data as List<MatchDetailsModel>?
                         if (matches != null && matches.isNotEmpty()) {
@@ -556,36 +551,36 @@ class ResultCallback(
                             fragment.matches.addAll(fragment.entries.sortedWith(ModelComparator(28)))
                             fragment.matches.addAll(fragment.results.sortedWith(ModelComparator(29)))
                             if (fragment.binding.recyclerView.adapter == null) {
-                                val adapter = MatchAdapter()
-                                adapter.items = fragment.matches
+                                val adapter = MatchDetailsAdapter()
+                                adapter.matches = fragment.matches
                                 fragment.mAllMatchAdapter = adapter
                                 fragment.binding.recyclerView.adapter = adapter
                             } else {
-                                fragment.mAllMatchAdapter.items = fragment.matches
+                                fragment.mAllMatchAdapter.matches = fragment.matches
                                 fragment.mAllMatchAdapter.notifyDataSetChanged()
                             }
-                            fragment.binding.emptyView.visibility = View.GONE
+                            fragment.binding.linearLayout.visibility = View.GONE
                             fragment.binding.progressBar.visibility = View.GONE
                         } else {
-                            fragment.binding.emptyView.visibility = View.VISIBLE
+                            fragment.binding.linearLayout.visibility = View.VISIBLE
                             fragment.binding.progressBar.visibility = View.GONE
                         }
                     }
                     else -> {
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                         fragment.binding.progressBar.visibility = View.GONE
                     }
                 }
             }
             else -> {
                 val fragment = target as SeriesPointsTableFragment
-                if (!fragment.isFragmentActive()) return
+                if (!MatchHelper.isFragmentActive(fragment)) return
                 when (result) {
-                    is Failure -> {
+                    is Failure<*> -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
-                    is Loading -> fragment.binding.progressBar.visibility = View.VISIBLE
+                    is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
                     is Success<*> -> {
                         val tables = result.data as List<PointTableModel>?
                         fragment.rows.addAll(tables!!)
@@ -593,7 +588,7 @@ class ResultCallback(
                         val seenNames = HashSet<String?>()
                         val distinctGroups = groups.filter { seenNames.add(it.g_name) }
                         if (groups.size > 0) {
-                            fragment.binding.emptyView.visibility = View.GONE
+                            fragment.binding.linearLayout.visibility = View.GONE
                             val binding = fragment.binding
                             val pointTableData = ArrayList<PointTableObjModel>()
                             try {
@@ -603,7 +598,7 @@ class ResultCallback(
                                     pointTableData.add(
                                         PointTableObjModel(
                                             superGroups[0].g_name,
-                                            superGroups.sortedWith(PointTableComparator(0))
+                                            superGroups.sortedWith(SortComparator(0))
                                         )
                                     )
                                 }
@@ -612,7 +607,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Final", true) }
                                 if (finalGroups.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Final", finalGroups.sortedWith(PointTableComparator(1)))
+                                        PointTableObjModel("Final", finalGroups.sortedWith(SortComparator(1)))
                                     )
                                 }
 
@@ -620,7 +615,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Qualifier", true) }
                                 if (qualifiers.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(PointTableComparator(2)))
+                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(SortComparator(2)))
                                     )
                                 }
 
@@ -628,7 +623,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Eliminator", true) }
                                 if (eliminator.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Eliminator", eliminator.sortedWith(PointTableComparator(3)))
+                                        PointTableObjModel("Eliminator", eliminator.sortedWith(SortComparator(3)))
                                     )
                                 }
 
@@ -649,26 +644,26 @@ class ResultCallback(
                                         otherGroups.add(
                                             PointTableObjModel(
                                                 group.g_name,
-                                                filteredList.sortedWith(PointTableComparator(5))
+                                                filteredList.sortedWith(SortComparator(5))
                                             )
                                         )
                                     }
-                                    pointTableData.addAll(otherGroups.sortedWith(PointTableComparator(4)))
+                                    pointTableData.addAll(otherGroups.sortedWith(SortComparator(4)))
                                 }
                             } catch (ignore: Throwable) {
                             }
                             // This table gets an empty title, whereas kind 10 uses the season
                             // name.
-                            binding.groupsRecycler.adapter =
+                            binding.recyclerView.adapter =
                                 PointTableAdapter2("", pointTableData)
                         } else {
-                            fragment.binding.emptyView.visibility = View.VISIBLE
+                            fragment.binding.linearLayout.visibility = View.VISIBLE
                         }
                         fragment.binding.progressBar.visibility = View.GONE
                     }
                     else -> {
                         fragment.binding.progressBar.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
                 }
             }
@@ -707,7 +702,7 @@ class ResultCallback(
                 if (fragment.binding.recyclerView.adapter == null) {
                     fragment.setupRecycler()
                 } else {
-                    val adapter = fragment.binding.recyclerView.adapter as CommentryAdapter
+                    val adapter = fragment.binding.recyclerView.adapter as CommentaryAdapter
                     adapter.commentaries = fragment.commentaries
                     adapter.notifyDataSetChanged()
                 }
@@ -732,8 +727,8 @@ class ResultCallback(
                         fragment.binding.weatherUpdated.text =
                             "Updated at " + data.weather!!.stTimestamp1()
                         fragment.binding.weatherIconView.setImageResource(
-                            data.weather!!.weather.toString().trim()
-                                .lowercase(Locale.ROOT).imageId()
+                            MatchHelper.weatherIcon(data.weather!!.weather.toString().trim()
+                                .lowercase(Locale.ROOT))
                         )
                         fragment.binding.weatherRoot.visibility = View.VISIBLE
                     }
@@ -795,20 +790,20 @@ class ResultCallback(
                     InfoFragment.loadLastFive(fragment, 1, data.t1_id.toString(), data.t1n.toString(), data)
                     InfoFragment.loadLastFive(fragment, 2, data.t2_id.toString(), data.t2n.toString(), data)
 
-                    Log.e("MatchInfo", "matchInfo headtohead: " + data.t1_id.toString().teamImageUrl())
-                    fragment.binding.llTeam1ImageS.load(data.t1_id.toString().teamImageUrl()) {
+                    Log.e("MatchInfo", "matchInfo headtohead: " + MatchHelper.teamImageUrl(data.t1_id.toString()))
+                    fragment.binding.llTeam1ImageS.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageS.load(data.t2_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam2ImageS.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam1ImageH.load(data.t1_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam1ImageH.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageH.load(data.t2_id.toString().teamImageUrl()) {
+                    fragment.binding.llTeam2ImageH.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
@@ -819,7 +814,7 @@ class ResultCallback(
             }
             12 -> {
                 println("getFinishedMatches: " + snapshot.documents.size)
-                val fragment = target as FinishedMatchesFragment
+                val fragment = target as CompletedMatchesFragment
                 fragment.binding?.progressBar?.visibility = View.GONE
                 val matches =
                     snapshot.toObjects(MatchDetailsModel::class.java) as ArrayList<MatchDetailsModel>
@@ -842,13 +837,13 @@ class ResultCallback(
                         if (recyclerView.adapter == null) {
                             fragment.layoutManager = LinearLayoutManager(fragment.requireActivity())
                             fragment.binding?.recyclerView!!.layoutManager = fragment.layoutManager
-                            val adapter = MatchAdapter(1, fragment.matches)
+                            val adapter = MatchDetailsAdapter(1, fragment.matches)
                             fragment.mAdapter = adapter
                             recyclerView.adapter = adapter
                         } else {
                             // The adapter receives the whole accumulated list, not only the new
                             // page.
-                            fragment.mAdapter.onSnapshot(fragment.matches)
+                            fragment.mAdapter.appendMatches(fragment.matches)
                         }
                     }
                     fragment.lastVisibleItem = fragment.matches.size
@@ -902,7 +897,7 @@ class ResultCallback(
                         fragment.layoutManager = manager
                         fragment.binding?.recyclerView?.layoutManager = manager
                         fragment.binding?.recyclerView!!.adapter =
-                            FixtureAdapter(fragment.pendingFixtures, fragment.dateCache)
+                            MatchAdapter(fragment.pendingFixtures, fragment.dateCache)
                     } else {
                         fragment.lastVisibleItem = fragment.dateCache.size
                         fragment.binding?.recyclerView!!.adapter!!.notifyDataSetChanged()
@@ -925,7 +920,7 @@ class ResultCallback(
                 } catch (error: Throwable) {
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.linearLayout.visibility = View.VISIBLE
                     return
                 }
                 val groups = fragment.rows
@@ -934,16 +929,16 @@ class ResultCallback(
                         // Only the teams of the first row are shown, even when rows has
                         // accumulated more than one row.
                         val teams = groups[0].teams
-                        fragment.binding.recyclerView.adapter = SquadAdapter3(teams)
+                        fragment.binding.recyclerView.adapter = TeamSquadAdapter(teams)
                     } else {
                         fragment.binding.recyclerView.visibility = View.GONE
-                        fragment.binding.emptyView.visibility = View.VISIBLE
+                        fragment.binding.linearLayout.visibility = View.VISIBLE
                     }
                     fragment.binding.progressBar.visibility = View.GONE
                 } catch (error: Throwable) {
                     fragment.binding.progressBar.visibility = View.GONE
                     fragment.binding.recyclerView.visibility = View.GONE
-                    fragment.binding.emptyView.visibility = View.VISIBLE
+                    fragment.binding.linearLayout.visibility = View.VISIBLE
                 }
             }
         }
@@ -951,22 +946,9 @@ class ResultCallback(
 
     fun handleError(arg: Throwable?) {
         when (kind) {
-            0 -> {
-                // Only a non-null error is forwarded. The path removal below runs in both cases.
-                if (arg != null) {
-                    (target as m0_2).g.b(j_2(arg))
-                }
-                val store = target as m0_2
-                // The path is removed while holding the lock on m0_2.k. Every access to m0_2.j
-                // made under that lock is therefore ordered against this one.
-                synchronized(m0_2.k) {
-                    m0_2.j.remove(store.c().absolutePath)
-                }
-            }
             // The continuation is resumed with Unit whatever the error was, so the waiting side
             // never sees the failure.
             25 -> (target as Continuation<Unit>).resume(Unit)
-            27 -> (target as qb.i_2).b()
             else -> (target as CancellationTokenSource).cancel()
         }
     }
@@ -979,20 +961,13 @@ class ResultCallback(
      */
     override fun invoke(arg: Any?): Any? {
         when (kind) {
-            0 -> handleError(arg as Throwable?)
             1 -> {
                 val entry = arg as Map.Entry<*, *>
                 // The result is true only when the entry's view has a transition name present in
                 // the target collection. A view with no transition name is looked up as null.
                 return (target as Collection<*>).contains(ViewCompat.getTransitionName(entry.value as View))
             }
-            2 -> {
-                // The cast requires an IOException. Any such error sets the flag, regardless of
-                // its message.
-                arg as IOException
-                (target as m2.i_2).v = true
-            }
-            3, 4, 5, 7, 10, 11, 14, 15, 16, 17, 18, 19 -> invoke(arg as UiState)
+            3, 4, 5, 7, 10, 11, 14, 15, 16, 17, 18, 19 -> invoke(arg as UiState<*>)
             6 -> {
                 // A null match does nothing. The match is passed to LiveLineActivity under the
                 // "match_data" extra.
@@ -1017,7 +992,7 @@ class ResultCallback(
             24 -> return (target as CharSequence).substring(arg as IntRange)
             // Kind 28 has no case of its own in handleError, so it reaches the
             // CancellationTokenSource branch.
-            25, 27, 28 -> handleError(arg as Throwable?)
+            25, 28 -> handleError(arg as Throwable?)
             26 -> {
                 val error = arg as Throwable
                 val createCopy = target as (Throwable) -> Any?
@@ -1028,12 +1003,6 @@ class ResultCallback(
                     val copy = createCopy(error) as Throwable
                     if (error.message != copy.message && copy.message != error.toString()) null else copy
                 }.getOrNull()
-            }
-            else -> {
-                val builder = arg as tb.a_2
-                // When no descriptor is present, the builder gets an empty list rather than
-                // keeping its previous value.
-                builder.a = (target as sb.a_2).b?.descriptor?.d() ?: emptyList()
             }
         }
         return Unit
