@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import com.belnebex.live.score.news.R;
 
-import androidx.databinding.ViewDataBinding;
+import app.transport.BindingAdapters;
+import app.ui.callbacks.ViewBindings;
 
-public final class LiveScoreBinding extends ViewDataBinding {
+public final class LiveScoreBinding extends DataBindingBase {
     // Maps view ids without a binding expression to their index in the bindings array
     public static final SparseIntArray viewIdIndexMap = new SparseIntArray();
     static {
@@ -194,7 +195,7 @@ public final class LiveScoreBinding extends ViewDataBinding {
     public LiveScoreBinding(View view) {
         // Slots 0 to 49 are filled for views that carry a binding expression and slots 50 to 205
         // through viewIdIndexMap, so the size 206 must stay one above the highest mapped index.
-        Object[] bindings = mapBindings(null, view, 206, null, viewIdIndexMap);
+        Object[] bindings = ViewBindings.mapBindings(view, 206, viewIdIndexMap);
         // Arguments go by parameter position, not by slot number, so the non-sequential order (34,
         // 35, 32, ...) must match the base constructor's parameter list exactly.
         super(view,
@@ -342,62 +343,62 @@ public final class LiveScoreBinding extends ViewDataBinding {
         long callbackFlags = op & 0x22L;
         // Group for bit 0x02: 21 TextViews, each handed null.
         if (callbackFlags != 0) {
-            textView34.setText(null);
-            textView35.setText(null);
-            textView32.setText(null);
-            textView33.setText(null);
-            textView36.setText(null);
-            textView37.setText(null);
-            textView40.setText(null);
-            textView41.setText(null);
-            textView38.setText(null);
-            textView39.setText(null);
-            textView42.setText(null);
-            textView43.setText(null);
-            textView44.setText(null);
-            textView45.setText(null);
-            textView46.setText(null);
-            textView47.setText(null);
-            textView48.setText(null);
-            textView49.setText(null);
-            textView1.setText(null);
-            textView3.setText(null);
-            textView2.setText(null);
+            BindingAdapters.bindTextView(textView34, null);
+            BindingAdapters.bindTextView(textView35, null);
+            BindingAdapters.bindTextView(textView32, null);
+            BindingAdapters.bindTextView(textView33, null);
+            BindingAdapters.bindTextView(textView36, null);
+            BindingAdapters.bindTextView(textView37, null);
+            BindingAdapters.bindTextView(textView40, null);
+            BindingAdapters.bindTextView(textView41, null);
+            BindingAdapters.bindTextView(textView38, null);
+            BindingAdapters.bindTextView(textView39, null);
+            BindingAdapters.bindTextView(textView42, null);
+            BindingAdapters.bindTextView(textView43, null);
+            BindingAdapters.bindTextView(textView44, null);
+            BindingAdapters.bindTextView(textView45, null);
+            BindingAdapters.bindTextView(textView46, null);
+            BindingAdapters.bindTextView(textView47, null);
+            BindingAdapters.bindTextView(textView48, null);
+            BindingAdapters.bindTextView(textView49, null);
+            BindingAdapters.bindTextView(textView1, null);
+            BindingAdapters.bindTextView(textView3, null);
+            BindingAdapters.bindTextView(textView2, null);
         }
         // Group for bit 0x04: 10 TextViews, each handed null.
         if (activeFlags != 0) {
-            textView6.setText(null);
-            textView7.setText(null);
-            textView9.setText(null);
-            textView10.setText(null);
-            textView12.setText(null);
-            textView13.setText(null);
-            textView4.setText(null);
-            textView5.setText(null);
-            textView11.setText(null);
-            textView8.setText(null);
+            BindingAdapters.bindTextView(textView6, null);
+            BindingAdapters.bindTextView(textView7, null);
+            BindingAdapters.bindTextView(textView9, null);
+            BindingAdapters.bindTextView(textView10, null);
+            BindingAdapters.bindTextView(textView12, null);
+            BindingAdapters.bindTextView(textView13, null);
+            BindingAdapters.bindTextView(textView4, null);
+            BindingAdapters.bindTextView(textView5, null);
+            BindingAdapters.bindTextView(textView11, null);
+            BindingAdapters.bindTextView(textView8, null);
         }
         // Group for bit 0x10: 18 TextViews, each handed null; together the three groups cover all
         // 49 bound TextViews once.
         if (changeFlags != 0) {
-            textView14.setText(null);
-            textView19.setText(null);
-            textView18.setText(null);
-            textView22.setText(null);
-            textView21.setText(null);
-            textView25.setText(null);
-            textView24.setText(null);
-            textView17.setText(null);
-            textView20.setText(null);
-            textView23.setText(null);
-            textView16.setText(null);
-            textView15.setText(null);
-            textView26.setText(null);
-            textView29.setText(null);
-            textView28.setText(null);
-            textView27.setText(null);
-            textView30.setText(null);
-            textView31.setText(null);
+            BindingAdapters.bindTextView(textView14, null);
+            BindingAdapters.bindTextView(textView19, null);
+            BindingAdapters.bindTextView(textView18, null);
+            BindingAdapters.bindTextView(textView22, null);
+            BindingAdapters.bindTextView(textView21, null);
+            BindingAdapters.bindTextView(textView25, null);
+            BindingAdapters.bindTextView(textView24, null);
+            BindingAdapters.bindTextView(textView17, null);
+            BindingAdapters.bindTextView(textView20, null);
+            BindingAdapters.bindTextView(textView23, null);
+            BindingAdapters.bindTextView(textView16, null);
+            BindingAdapters.bindTextView(textView15, null);
+            BindingAdapters.bindTextView(textView26, null);
+            BindingAdapters.bindTextView(textView29, null);
+            BindingAdapters.bindTextView(textView28, null);
+            BindingAdapters.bindTextView(textView27, null);
+            BindingAdapters.bindTextView(textView30, null);
+            BindingAdapters.bindTextView(textView31, null);
         }
     }
 }
