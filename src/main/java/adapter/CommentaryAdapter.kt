@@ -152,7 +152,7 @@ class CommentaryAdapter(
                 rowHolder.binding.ballRow.visibility = View.VISIBLE
 
                 // Plain ball events must carry a score; a null score throws.
-                MatchHelper.showBallScore(mContext, binding.ball, commentary.score!!)
+                MatchHelper.applyBallBadge(mContext, binding.ball, commentary.score!!)
             }
         }
 

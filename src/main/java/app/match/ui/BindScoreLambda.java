@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import app.binding.CommentaryBinding2;
 import app.binding.StatsBinding;
 
-import app.metrics.encoding.BuilderSuffixHelper;
-
 import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.scores.util.MatchHelper;
@@ -22,7 +20,7 @@ import java.util.List;
  * Coroutine block that writes one Stats snapshot into the commentary fragment's binding. It then
  * sets scores, overs, logos, the powerplay row and the toss icons from that snapshot.
  */
-public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CommentaryFragment fragment;
 
     public final Stats stats;
@@ -68,18 +66,17 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
                 Stats stats2 = this.stats;
                 // The powerplay row shows only for a non-empty powerplay string.
                 if (stats2.getPowerplay().length() > 0) {
-                    binding.powerplayView.setVisibility(View.VISIBLE);
+                    binding.powerplayText.setVisibility(View.VISIBLE);
                 } else {
-                    binding.powerplayView.setVisibility(View.GONE);
+                    binding.powerplayText.setVisibility(View.GONE);
                 }
                 CircleImageView circleImageView = binding.ivTeam1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeam1");
-                List urls = StorageUrls.URLS;
-                String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
+                        String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
                 coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
                 imageRequestBuilder.data(team1Url);
-                coil.request.ImageRequest imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                coil.request.ImageRequest imageRequest = imageRequestBuilder.target(circleImageView).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
                 imageLoader.enqueue(imageRequest);
                 CircleImageView circleImageView2 = binding.ivTeam2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivTeam2");
@@ -87,7 +84,7 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
                 coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView2.getContext());
                 coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
                 imageRequestBuilder2.data(team2Url);
-                coil.request.ImageRequest imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+                coil.request.ImageRequest imageRequest2 = imageRequestBuilder2.target(circleImageView2).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
                 imageLoader2.enqueue(imageRequest2);
                 // Test format fills both the total and the live fields for each team and leaves
                 // the overs visibility untouched.

@@ -3,12 +3,8 @@ package app.match.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import adapters.BindingAdapters;
-
 import app.binding.ScoreboardBinding;
 import app.binding.ScoreboardBindingImpl;
-
-import app.metrics.encoding.BuilderSuffixHelper;
 
 import app.scores.StorageUrls;
 import app.scores.TossResult;
@@ -25,7 +21,7 @@ import java.util.List;
  * logos, toggles the test-only rows and sets the toss icon. create copies fragment and stats into
  * a fresh instance for each continuation.
  */
-public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScoreboardFragment fragment;
 
     public final Stats stats;
@@ -67,13 +63,12 @@ public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.Su
         Stats stats2 = this.stats;
         CircleImageView circleImageView = binding.ivTeam1;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeam1");
-        List urls = StorageUrls.URLS;
         String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
         coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
         imageRequestBuilder.data(team1Url);
-        // The round launcher icon is passed for both drawable arguments of the request.
-        coil.request.ImageRequest imageRequest = BuilderSuffixHelper.buildInto(imageRequestBuilder, circleImageView, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        // The round launcher icon is both the placeholder and the error image.
+        coil.request.ImageRequest imageRequest = imageRequestBuilder.target(circleImageView).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
         imageLoader.enqueue(imageRequest);
         CircleImageView circleImageView2 = binding.ivTeam2;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView2, "ivTeam2");
@@ -81,7 +76,7 @@ public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.Su
         coil.ImageLoader imageLoader2 = coil.Coil.imageLoader(circleImageView2.getContext());
         coil.request.ImageRequest.Builder imageRequestBuilder2 = new coil.request.ImageRequest.Builder(circleImageView2.getContext());
         imageRequestBuilder2.data(team2Url);
-        coil.request.ImageRequest imageRequest2 = BuilderSuffixHelper.buildInto(imageRequestBuilder2, circleImageView2, R.mipmap.ic_launcher_round, R.mipmap.ic_launcher_round);
+        coil.request.ImageRequest imageRequest2 = imageRequestBuilder2.target(circleImageView2).placeholder(R.mipmap.ic_launcher_round).error(R.mipmap.ic_launcher_round).build();
         imageLoader2.enqueue(imageRequest2);
         // All four test rows switch together, so both teams always show the same layout.
         if (kotlin.text.StringsKt.equals(scoreboardFragment2.getMatch().getFormat(), "test", true)) {
@@ -112,14 +107,12 @@ public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.Su
                 // Any decision other than "bat", including unexpected text, selects the ball icon.
                 if (!kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(decision).toString(), "bat", true)) {
                     ImageView imageView = scoreboardFragment2.getBinding().battingTossIcon;
-                    ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                     int smallBall = R.drawable.small_ball;
-                    BindingAdapters.setDrawable(rootBinding.f, smallBall, imageView);
+                    imageView.setImageResource(smallBall);
                 } else {
                     ImageView imageView2 = scoreboardFragment2.getBinding().battingTossIcon;
-                    ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                     int smallBat = R.drawable.small_bat;
-                    BindingAdapters.setDrawable(rootBinding.f, smallBat, imageView2);
+                    imageView2.setImageResource(smallBat);
                 }
             } else {
                 String tossTeamTrimmed2 = kotlin.text.StringsKt.trim(tossTeam).toString();
@@ -131,14 +124,12 @@ public final class BindTeamLogosLambda extends kotlin.coroutines.jvm.internal.Su
                     scoreboardFragment2.getBinding().bowlingTossIcon.setVisibility(View.VISIBLE);
                     if (!kotlin.text.StringsKt.equals(kotlin.text.StringsKt.trim(decision).toString(), "bat", true)) {
                         ImageView imageView3 = scoreboardFragment2.getBinding().bowlingTossIcon;
-                        ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                         int smallBall3 = R.drawable.small_ball;
-                        BindingAdapters.setDrawable(rootBinding.f, smallBall3, imageView3);
+                        imageView3.setImageResource(smallBall3);
                     } else {
                         ImageView imageView5 = scoreboardFragment2.getBinding().bowlingTossIcon;
-                        ScoreboardBinding rootBinding = scoreboardFragment2.getBinding();
                         int smallBat = R.drawable.small_bat;
-                        BindingAdapters.setDrawable(rootBinding.f, smallBat, imageView5);
+                        imageView5.setImageResource(smallBat);
                     }
                 }
             }

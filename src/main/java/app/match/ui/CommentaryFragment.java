@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.l_2;
 
 import adapter.CommentaryAdapter;
 import app.binding.CommentaryBinding2;
 import app.ui.callback.ResultCallback;
-import app.ui.callbacks.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import app.listeners.LoadMoreScrollListener;
 import decoration.SpaceItemDecoration;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -24,6 +24,7 @@ import app.tasks.TaskFailureCallback;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
+import com.belnebex.live.score.news.model.CommentryModel;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -41,21 +42,17 @@ public final class CommentaryFragment extends Fragment {
 
     public final Lazy firestoreClient = LazyKt.lazy(FirestoreClientFactory.clientTwo);
     /**
-     * A default with null fields and two -1 values. onCreate overwrites it from the intent before
+     * A default model. onCreate overwrites it from the intent before
      * any view or query uses it.
      */
-    public MatchDetailsModel matchDetails = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1,
-            -1, null);
+    public MatchDetailsModel matchDetails = new MatchDetailsModel();
 
     public int lastEventIndex;
     /**
      * Upper bound on events per fetch; used as the query limit.
      */
     public final long pageSize = 20L;
-    public final ArrayList commentaries = new ArrayList();
+    public final ArrayList<CommentryModel> commentaries = new ArrayList<>();
     public boolean isFetching = true;
     public CommentaryBinding2 binding;
     public LinearLayoutManager layoutManager;
@@ -73,8 +70,7 @@ public final class CommentaryFragment extends Fragment {
      * The adapter receives `commentaries` and the current `matchDetails`.
      */
     public final void setupRecycler() {
-        getActivity();
-        layoutManager = new LinearLayoutManager(1);
+        layoutManager = new LinearLayoutManager(getActivity());
         CommentaryBinding2 commentaryBinding = binding;
         if (commentaryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,10 +153,10 @@ public final class CommentaryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CommentaryBinding2 binding = (CommentaryBinding2) ViewBindings.inflateBinding(inflater, R.layout.fragment_commentry, container, false, null);
+        CommentaryBinding2 binding = (CommentaryBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_commentry, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
-        View root = binding.root;
+        View root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -233,6 +229,6 @@ public final class CommentaryFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        commentaryBinding3.rvCommentary.addOnScrollListener(new l_2(this, 2));
+        commentaryBinding3.rvCommentary.addOnScrollListener(new LoadMoreScrollListener(this, 2));
     }
 }

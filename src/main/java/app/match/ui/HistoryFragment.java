@@ -49,14 +49,10 @@ public final class HistoryFragment extends Fragment {
     public final ArrayList overItems = new ArrayList();
 
     /**
-     * A default with null fields and two -1 values. onCreate replaces it before any view or query
+     * A default model. onCreate replaces it before any view or query
      * uses it.
      */
-    public MatchDetailsModel matchDetails = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1,
-            -1, null);
+    public MatchDetailsModel matchDetails = new MatchDetailsModel();
 
     /**
      * Filled from the match key in onCreate. Both history queries filter on this, not on a

@@ -42,10 +42,10 @@ public final class InfoFragment extends Fragment {
     public MatchDetailBindingBase binding;
 
     /**
-     * Empty model whose fields are all null except the two numeric ones, which are -1. It is used
+     * Default model, used
      * until onViewCreated replaces it with the model from the intent.
      */
-    public MatchDetailsModel matchDetails = new MatchDetailsModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1, null);
+    public MatchDetailsModel matchDetails = new MatchDetailsModel();
     public final kotlin.Lazy firestoreClient = kotlin.LazyKt.lazy(FirestoreClientFactory.clientZero);
 
     static {
@@ -70,7 +70,7 @@ public final class InfoFragment extends Fragment {
         // The binding is stored before the root is returned. Every later access throws while it is
         // still unset.
         this.binding = matchDetailBindingBase;
-        View view = matchDetailBindingBase.f;
+        View view = matchDetailBindingBase.getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -121,15 +121,15 @@ public final class InfoFragment extends Fragment {
         kotlin.jvm.internal.Intrinsics.checkNotNull(season);
         String key = season.getKey();
         kotlin.Lazy lazy = this.firestoreClient;
-        LiveData liveData = ((FirestoreClient) lazy.getValue()).snapshots;
+        LiveData liveData = ((FirestoreClient) lazy.getValue()).getSeries();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is tied to the view lifecycle, so updates stop when the view is destroyed.
-        // observeLifecycle, by contrast, receives the fragment's own lifecycle.
+        // loadSeriesData, by contrast, receives the fragment's own lifecycle.
         liveData.observe(viewLifecycleOwner, new DelegatingObserver(10, new HistoryCallback(2, this, key)));
         FirestoreClient firestoreClient = (FirestoreClient) lazy.getValue();
         Lifecycle lifecycle = getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-        firestoreClient.observeLifecycle(lifecycle);
+        firestoreClient.loadSeriesData(lifecycle);
         MatchDetailBindingBase matchDetailBindingBase2 = this.binding;
         if (matchDetailBindingBase2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -139,7 +139,7 @@ public final class InfoFragment extends Fragment {
         // InfoFailureHandler with kind 0 hides it.
         matchDetailBindingBase2.progressBar.setVisibility(0);
         ((FirestoreClient) lazy.getValue()).getFirestore().collection("matches_info").whereEqualTo("match_id", this.matchDetails.getKey()).get().addOnSuccessListener(new TaskSuccessListener(10, new ResultCallback(this, 9))).addOnFailureListener(new InfoFailureHandler(this, 0));
-        matchDetailBindingBase.root1.setOnClickListener(new TeamFormClickListener(matchDetailBindingBase, 0));
-        matchDetailBindingBase.root2.setOnClickListener(new TeamFormClickListener(matchDetailBindingBase, 1));
+        matchDetailBindingBase.root1.setOnClickListener(new ToggleClickListener(matchDetailBindingBase, 0));
+        matchDetailBindingBase.root2.setOnClickListener(new ToggleClickListener(matchDetailBindingBase, 1));
     }
 }

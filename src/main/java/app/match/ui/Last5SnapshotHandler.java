@@ -59,13 +59,13 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                 sb.append("Last5MacthRoot: ");
                 com.google.gson.Gson gson = new com.google.gson.Gson();
                 Map data = documentSnapshot.getData();
-                sb.append(gson.e(data));
+                sb.append(gson.toJson(data));
                 String sb2 = sb.toString();
                 System.out.println((Object) sb2);
                 com.google.gson.Gson gson2 = new com.google.gson.Gson();
                 // The snapshot's data map is serialized and then parsed again into Last5MacthRoot.
                 // A shape mismatch throws at this point and is handled by the catch below.
-                Last5MacthRoot last5MacthRoot = (Last5MacthRoot) gson2.b(Last5MacthRoot.class, gson2.e(documentSnapshot.getData()));
+                Last5MacthRoot last5MacthRoot = (Last5MacthRoot) gson2.fromJson(gson2.toJson(documentSnapshot.getData()), Last5MacthRoot.class);
                 MatchDetailBindingBase matchDetailBindingBase = infoFragment.binding;
                 if (matchDetailBindingBase == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -103,7 +103,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         kotlin.jvm.internal.Intrinsics.checkNotNull(last_status2);
                         // The form list is built from last_status, with "," as the delimiter and
                         // each piece run through hb.j_2.S0.
-                        Iterable<String> iterable = (Iterable) kotlin.text.StringsKt.split$default(kotlin.text.StringsKt.trim(last_status2).toString(), new String[]{","}, false, 0, 6, (Object) null);
+                        Iterable<String> iterable = (Iterable) kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(last_status2).toString(), new String[]{","}, false, 0);
                         int collectionSizeOrDefault = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
                         ArrayList arrayList = new ArrayList(collectionSizeOrDefault);
                         for (String str5 : iterable) {
@@ -128,7 +128,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         String t1_form = infoModel.getT1_form();
                         ArrayList arrayList2;
                         if (t1_form != null) {
-                            Iterable<String> iterable2 = (Iterable) kotlin.text.StringsKt.split$default(t1_form, new String[]{","}, false, 0, 6, (Object) null);
+                            Iterable<String> iterable2 = (Iterable) kotlin.text.StringsKt.split(t1_form, new String[]{","}, false, 0);
                             int collectionSizeOrDefault2 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                             arrayList2 = new ArrayList(collectionSizeOrDefault2);
                             for (String str6 : iterable2) {
@@ -162,7 +162,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         textView.setText(MatchHelper.normalizeTeamName(str3));
                         String last_status4 = last5MacthRoot.getLast_status();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(last_status4);
-                        Iterable<String> iterable3 = (Iterable) kotlin.text.StringsKt.split$default(kotlin.text.StringsKt.trim(last_status4).toString(), new String[]{","}, false, 0, 6, (Object) null);
+                        Iterable<String> iterable3 = (Iterable) kotlin.text.StringsKt.split(kotlin.text.StringsKt.trim(last_status4).toString(), new String[]{","}, false, 0);
                         int collectionSizeOrDefault3 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10);
                         ArrayList arrayList3 = new ArrayList(collectionSizeOrDefault3);
                         for (String str7 : iterable3) {
@@ -186,7 +186,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         String t2_form = infoModel.getT2_form();
                         ArrayList arrayList4;
                         if (t2_form != null) {
-                            Iterable<String> iterable4 = (Iterable) kotlin.text.StringsKt.split$default(t2_form, new String[]{","}, false, 0, 6, (Object) null);
+                            Iterable<String> iterable4 = (Iterable) kotlin.text.StringsKt.split(t2_form, new String[]{","}, false, 0);
                             int collectionSizeOrDefault4 = kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10);
                             arrayList4 = new ArrayList(collectionSizeOrDefault4);
                             for (String str8 : iterable4) {

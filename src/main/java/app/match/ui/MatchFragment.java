@@ -20,7 +20,7 @@ import decoration.SpaceItemDecoration;
 import app.failures.SilentFailureListener;
 import app.listeners.DelegatingObserver;
 import app.prefs.Prefs;
-import app.scores.StorageUrls;
+import app.scores.util.MatchHelper;
 import app.tasks.TaskSuccessListener;
 
 import coil.Coil;
@@ -187,7 +187,7 @@ public final class MatchFragment extends Fragment {
    }
 
    public static final void loadOverOverview(MatchFragment fragment) {
-      Task task = fragment.getFirestore().getDb().collection("over_overview").whereEqualTo("match_id", fragment.match.getKey()).get();
+      Task task = fragment.getFirestore().getFirestore().collection("over_overview").whereEqualTo("match_id", fragment.match.getKey()).get();
       MatchSnapshotHandler handler = new MatchSnapshotHandler(fragment, 0);
       // This is a one-time get, not a live listener, so it reflects the data only at the moment of
       // the call.
@@ -195,7 +195,7 @@ public final class MatchFragment extends Fragment {
    }
 
    public static final void loadPlayerInfo(MatchFragment fragment, Stats player, boolean isTeamOne) {
-      Task task = fragment.getFirestore().getDb().collection("players_infos")
+      Task task = fragment.getFirestore().getFirestore().collection("players_infos")
               .whereEqualTo("player_id", isTeamOne ? player.getNew_batsman_id() : player.getNew_bowler_id()).get();
       // isTeamOne picks the batsman id when true and the bowler id when false. The handler
       // receives the same flag.
@@ -234,7 +234,7 @@ public final class MatchFragment extends Fragment {
    }
 
    public static final void loadMatchesInfo(MatchFragment fragment) {
-      Task task = fragment.getFirestore().getDb().collection("matches_info").whereEqualTo("match_id", fragment.match.getKey()).get();
+      Task task = fragment.getFirestore().getFirestore().collection("matches_info").whereEqualTo("match_id", fragment.match.getKey()).get();
       MatchSnapshotHandler handler = new MatchSnapshotHandler(fragment, 1);
       // Failures here are handed to a silent listener, unlike loadOverOverview, which uses
       // MatchFailureListener.
@@ -496,7 +496,7 @@ public final class MatchFragment extends Fragment {
       binding.textD.setText(batting.getFifties());
       binding.textJ.setText(batting.getHundreds());
       CircleImageView playerImage = binding.ivPlayerBT;
-      String imageUrl = StorageUrls.playerImageUrl(playerId);
+      String imageUrl = MatchHelper.playerImageUrl(playerId);
       ImageLoader loader = Coil.imageLoader(playerImage.getContext());
       // The same drawable serves as placeholder and error image, so the slot never looks empty
       // while loading or after a failed load.
@@ -519,7 +519,7 @@ public final class MatchFragment extends Fragment {
       binding.textM.setText(bowling.farWickets());
       binding.textL.setText(bowling.farWicketsTen());
       CircleImageView playerImage = binding.ivPlayerBL;
-      String imageUrl = StorageUrls.playerImageUrl(playerId);
+      String imageUrl = MatchHelper.playerImageUrl(playerId);
       ImageLoader loader = Coil.imageLoader(playerImage.getContext());
       ImageRequest request = new ImageRequest.Builder(playerImage.getContext())
               .data(imageUrl)
@@ -632,15 +632,15 @@ public final class MatchFragment extends Fragment {
       binding.progressB.setVisibility(0);
       // match.getKey() is valid here because onViewCreated replaces the placeholder match before
       // the first onResume.
-      this.statesListener = this.getFirestore().getDb().collection("states").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 1));
-      this.sessionListener = this.getFirestore().getDb().collection("session").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 0));
-      this.inningSessionsListener = this.getFirestore().getDb().collection("inning_sessions").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 2));
-      LiveData adsData = this.getFirestore().adsLiveData;
+      this.statesListener = this.getFirestore().getFirestore().collection("states").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 1));
+      this.sessionListener = this.getFirestore().getFirestore().collection("session").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 0));
+      this.inningSessionsListener = this.getFirestore().getFirestore().collection("inning_sessions").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 2));
+      LiveData adsData = this.getFirestore().getNativeAds();
       AdsUpdateAction updateAction = new AdsUpdateAction(this);
       adsData.observe(this, new DelegatingObserver(11, updateAction));
       FirestoreClient client = this.getFirestore();
       Lifecycle lifecycle = this.getLifecycle();
-      client.observeLifecycle(lifecycle);
+      client.loadNativeAdsData(lifecycle);
       String savedLanguage = Prefs.getString(this.requireActivity(), "selected_language", "english");
       Objects.requireNonNull(savedLanguage);
       this.language = savedLanguage;
@@ -717,7 +717,7 @@ public final class MatchFragment extends Fragment {
          String seasonKey = season.getKey();
          // For a completed match, this fetches at most 3 upcoming matches of the same season,
          // earliest first by st_timestamp.
-         Task task = this.getFirestore().getDb().collection("seasons_matches").whereEqualTo("series_key", seasonKey)
+         Task task = this.getFirestore().getFirestore().collection("seasons_matches").whereEqualTo("series_key", seasonKey)
                  .whereEqualTo("status", "notstarted").orderBy("st_timestamp").limit(3L).get();
          MatchSnapshotHandler handler = new MatchSnapshotHandler(this, 2);
          task.addOnSuccessListener(new TaskSuccessListener(12, handler)).addOnFailureListener(new MatchFailureListener(this, 0));

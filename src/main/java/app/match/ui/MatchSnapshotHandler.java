@@ -272,9 +272,9 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             Season season = matchesFragment.match.getSeason();
                             kotlin.jvm.internal.Intrinsics.checkNotNull(season);
                             // This runs on every non-empty snapshot, so each delivery registers a
-                            // matchListData observer and calls attachLifecycle again.
-                            matchesFragment.getFirestore().matchListData.d(matchesFragment.getViewLifecycleOwner(), new DelegatingObserver(11, new HistoryCallback(3, matchesFragment, season.getKey())));
-                            matchesFragment.getFirestore().attachLifecycle(matchesFragment.getLifecycle());
+                            // series observer and calls loadSeriesData again.
+                            matchesFragment.getFirestore().getSeries().observe(matchesFragment.getViewLifecycleOwner(), new DelegatingObserver(11, new HistoryCallback(3, matchesFragment, season.getKey())));
+                            matchesFragment.getFirestore().loadSeriesData(matchesFragment.getLifecycle());
                         } else {
                             firestoreBinding7.upcomingMatchesLayout.setVisibility(8);
                         }

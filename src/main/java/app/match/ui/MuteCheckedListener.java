@@ -6,11 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.prefs.Prefs;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * Shared listener for several compound buttons. Kind 0 writes "is_mute_session", 1 writes
- * "is_mute", 2 writes "is_mute_market", and any other kind forwards the event.
+ * "is_mute", 2 writes "is_mute_market".
  */
 public final class MuteCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -20,8 +18,7 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-        // For kinds 0 to 2 the target must be a MatchFragment; for other kinds it must be a Chip.
-        // Otherwise the cast throws ClassCastException.
+        // The target must be a MatchFragment, or the cast throws ClassCastException.
         Object _this = this.target;
         switch (this.kind) {
             case 0:
@@ -56,14 +53,6 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
                 matchFragment3.marketMuted = isChecked;
                 matchFragment3.updateMuteIcon();
                 break;
-            default:
-                // When the Chip holds no listener in t, the event is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) _this).t;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(view, isChecked);
-                    return;
-                }
-                return;
         }
     }
 

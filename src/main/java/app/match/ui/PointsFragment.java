@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,13 +28,13 @@ import java.util.ArrayList;
 /**
  * Shows season points and standings for the season held by the match model.
  */
-public final class PointsFragment extends k0_2 {
+public final class PointsFragment extends Fragment {
     public RecyclerProgressBinding binding;
     public final ArrayList<String> items = new ArrayList<>();
     public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 9));
     public final Lazy firestore$delegate = kotlin.LazyKt.lazy(FirestoreClientFactory.clientFour);
 
-    @Override // androidx.fragment.app.k0_2
+    @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_point, container, false);
@@ -60,7 +60,7 @@ public final class PointsFragment extends k0_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // androidx.fragment.app.k0_2
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -72,16 +72,16 @@ public final class PointsFragment extends k0_2 {
         // The progress bar is made visible before the observer is registered and the fetches are
         // issued.
         recyclerProgressBinding.progressBar.setVisibility(0);
-        ((FirestoreClient) this.firestore$delegate.getValue()).seasonPoints.d(getViewLifecycleOwner(), new DelegatingObserver(12, new ResultCallback(this, 10)));
+        ((FirestoreClient) this.firestore$delegate.getValue()).getPointTable().observe(getViewLifecycleOwner(), new DelegatingObserver(12, new ResultCallback(this, 10)));
         FirestoreClient firestore = (FirestoreClient) this.firestore$delegate.getValue();
         // getSeason() is read separately for each fetch. Both requests use the same season key,
         // turned into a string with String.valueOf.
         Season season = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
         kotlin.jvm.internal.Intrinsics.checkNotNull(season);
-        firestore.fetchSeasonPoints(String.valueOf(season.getKey()));
+        firestore.loadPointOfSeriesDataData(String.valueOf(season.getKey()));
         FirestoreClient firestore2 = (FirestoreClient) this.firestore$delegate.getValue();
         Season season2 = ((MatchDetailsModel) this.matchModel$delegate.getValue()).getSeason();
         kotlin.jvm.internal.Intrinsics.checkNotNull(season2);
-        firestore2.fetchSeasonStandings(String.valueOf(season2.getKey()));
+        firestore2.loadPointMatchData(String.valueOf(season2.getKey()));
     }
 }

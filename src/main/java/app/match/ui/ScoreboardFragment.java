@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ScoreboardBinding;
 import app.listeners.ClickHandler;
@@ -116,19 +116,19 @@ public final class ScoreboardFragment extends Fragment {
             listenerRegistration.remove();
         }
         kotlin.Lazy lazy = this.firestoreLazy;
-        this.scoreListener = ((FirestoreClient)lazy.getValue()).getDb().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
-        g0_2 liveData = ((FirestoreClient)lazy.getValue()).matchLiveData;
+        this.scoreListener = ((FirestoreClient)lazy.getValue()).getFirestore().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
+        MutableLiveData liveData = ((FirestoreClient)lazy.getValue()).getStats();
         // The view lifecycle owner ties the observer to the view, so the observer is dropped when
         // the view is destroyed even if the fragment lives on.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         resultCallback = new ResultCallback(this, 11);
-        liveData.d(viewLifecycleOwner, new DelegatingObserver(13, resultCallback));
+        liveData.observe(viewLifecycleOwner, new DelegatingObserver(13, resultCallback));
         FirestoreClient client = (FirestoreClient)lazy.getValue();
         String matchKey = String.valueOf(this.getMatch().getKey());
         Lifecycle lifecycle = this.getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The fetch gets the fragment lifecycle, not the view lifecycle used for the observer
         // above.
-        client.fetchForMatch(matchKey, lifecycle);
+        client.loadStatsOfMatchData(matchKey, lifecycle);
     }
 }
