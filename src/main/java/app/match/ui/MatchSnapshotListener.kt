@@ -95,18 +95,18 @@ class MatchSnapshotListener(
                     runCatching {
                         binding?.progressBar?.visibility = View.GONE
                         if (error != null) {
-                            binding?.contentLayout?.visibility = View.GONE
-                            binding!!.errorView.visibility = View.VISIBLE
+                            binding?.rootInfo?.visibility = View.GONE
+                            binding!!.noDataFoundView.visibility = View.VISIBLE
                         } else if (data != null) {
                             // The first document's InfoModel supplies both team names and ids. An
                             // empty snapshot throws here, which shows the error view.
                             val model = data.toObjects(InfoModel::class.java)[0]
-                            binding?.contentLayout?.visibility = View.VISIBLE
+                            binding?.rootInfo?.visibility = View.VISIBLE
                             binding?.apply {
                                 progressBar.visibility = View.GONE
-                                contentLayout.visibility = View.VISIBLE
-                                team1Name.text = model.t1_fname
-                                team2Name.text = model.t2_fname
+                                rootInfo.visibility = View.VISIBLE
+                                squad1Name.text = model.t1_fname
+                                squad2Name.text = model.t2_fname
                                 var playerList: ArrayList<Any>
                                 // Despite the names, playingXIList collects team 1 players and
                                 // substituteList collects team 2 players. Both are cleared on
@@ -125,13 +125,13 @@ class MatchSnapshotListener(
                                             substituteList.addAll(t2List)
                                         }
                                     }.onFailure {
-                                        contentLayout.visibility = View.GONE
-                                        errorView.visibility = View.VISIBLE
+                                        rootInfo.visibility = View.GONE
+                                        noDataFoundView.visibility = View.VISIBLE
                                     }
                                 }
                                 if (playingXIList.isEmpty() && substituteList.isEmpty()) {
-                                    contentLayout.visibility = View.GONE
-                                    errorView.visibility = View.VISIBLE
+                                    rootInfo.visibility = View.GONE
+                                    noDataFoundView.visibility = View.VISIBLE
                                 } else {
                                     // Split each team into playing XI, substitutes and the rest
                                     if (playingXIList.isNotEmpty()) {
@@ -142,7 +142,7 @@ class MatchSnapshotListener(
                                         playerList = playingXIList.filter { it as PlayerInfoModel; it.is_playing_xi!! } as ArrayList<Any>
                                         squad1Players = playerList
                                         playerList = playingXIList.filter { it as PlayerInfoModel; it.is_subsitute!! } as ArrayList<Any>
-                                        squad1Substitutes = playerList
+                                        this@with.squad1Substitutes = playerList
                                         playerList = playingXIList.filter { it as PlayerInfoModel; !it.is_playing_xi!! && !it.is_subsitute!! } as ArrayList<Any>
                                         squad1Bench = playerList
                                     }
@@ -152,55 +152,55 @@ class MatchSnapshotListener(
                                         playerList = substituteList.filter { it as PlayerInfoModel; it.is_playing_xi!! } as ArrayList<Any>
                                         squad2Players = playerList
                                         playerList = substituteList.filter { it as PlayerInfoModel; it.is_subsitute!! } as ArrayList<Any>
-                                        squad2Substitutes = playerList
+                                        this@with.squad2Substitutes = playerList
                                         playerList = substituteList.filter { it as PlayerInfoModel; !it.is_playing_xi!! && !it.is_subsitute!! } as ArrayList<Any>
                                         squad2Bench = playerList
                                     }
                                     // The section is hidden only when neither team has entries.
                                     // Otherwise both recyclers are filled, even if one list is
                                     // empty.
-                                    if (squad1Players.isEmpty() && squad2Players.isEmpty()) playingXiEmpty.visibility = View.GONE
+                                    if (squad1Players.isEmpty() && squad2Players.isEmpty()) rootPlayinXI.visibility = View.GONE
                                     else {
                                         // The adapter is created once. Later events swap in a new
                                         // name-sorted list and redraw everything.
-                                        if (squad1PlayingXi.adapter == null) squad1PlayingXi.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1PlayingXi.adapter as Squad1Adapter).apply {
+                                        if (squad1PlayingXI.adapter == null) squad1PlayingXI.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1PlayingXI.adapter as Squad1Adapter).apply {
                                             players = squad1Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2PlayingXi.adapter == null) squad2PlayingXi.adapter = Squad2Adapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2PlayingXi.adapter as Squad2Adapter).apply {
+                                        if (squad2PlayingXI.adapter == null) squad2PlayingXI.adapter = Squad2Adapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2PlayingXI.adapter as Squad2Adapter).apply {
                                             players = squad2Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }
                                     // Same rule as the playing XI: the section is hidden only when
                                     // both teams' benches are empty.
-                                    if (squad1Bench.isEmpty() && squad2Bench.isEmpty()) benchEmpty.visibility = View.GONE
+                                    if (squad1Bench.isEmpty() && squad2Bench.isEmpty()) rootOnBanch.visibility = View.GONE
                                     else {
-                                        if (squad1BenchRecycler.adapter == null) squad1BenchRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1BenchRecycler.adapter as Squad1Adapter).apply {
+                                        if (squad1OnBanch.adapter == null) squad1OnBanch.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1OnBanch.adapter as Squad1Adapter).apply {
                                             players = squad1Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2BenchRecycler.adapter == null) squad2BenchRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2BenchRecycler.adapter as Squad2Adapter).apply {
+                                        if (squad2OnBanch.adapter == null) squad2OnBanch.adapter = Squad2Adapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2OnBanch.adapter as Squad2Adapter).apply {
                                             players = squad2Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }
 
                                     // Same rule again for the substitutes.
-                                    if (squad1Substitutes.isEmpty() && squad2Substitutes.isEmpty()) substitutesEmpty.visibility = View.GONE
+                                    if (this@with.squad1Substitutes.isEmpty() && this@with.squad2Substitutes.isEmpty()) rootSubstitutes.visibility = View.GONE
                                     else {
-                                        if (squad1SubstitutesRecycler.adapter == null) squad1SubstitutesRecycler.adapter = Squad1Adapter(model.t1_id.toString(), squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1SubstitutesRecycler.adapter as Squad1Adapter).apply {
-                                            players = squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname }
+                                        if (squad1Substitutes.adapter == null) squad1Substitutes.adapter = Squad1Adapter(model.t1_id.toString(), this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1Substitutes.adapter as Squad1Adapter).apply {
+                                            players = this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2SubstitutesRecycler.adapter == null) squad2SubstitutesRecycler.adapter = Squad2Adapter(model.t2_id.toString(), squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2SubstitutesRecycler.adapter as Squad2Adapter).apply {
-                                            players = squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname }
+                                        if (squad2Substitutes.adapter == null) squad2Substitutes.adapter = Squad2Adapter(model.t2_id.toString(), this@with.squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2Substitutes.adapter as Squad2Adapter).apply {
+                                            players = this@with.squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
                                     }
@@ -210,8 +210,8 @@ class MatchSnapshotListener(
                     }.onFailure {
                         // Reached for any throw during the squad build, so the error view replaces
                         // whatever was shown before.
-                        binding!!.contentLayout.visibility = View.GONE
-                        binding!!.errorView.visibility = View.VISIBLE
+                        binding!!.rootInfo.visibility = View.GONE
+                        binding!!.noDataFoundView.visibility = View.VISIBLE
                         binding?.progressBar?.visibility = View.GONE
                     }
                 }

@@ -21,6 +21,7 @@ import app.ui.callback.ResultCallback;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.ScoreCardModel;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public final class ScoreboardFragment extends Fragment {
     public final kotlin.Lazy matchLazy = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 10));
     public String lastKey = "";
     public String lastFilter = "";
-    public final ArrayList rowsTeam1 = new ArrayList();
-    public final ArrayList rowsTeam2 = new ArrayList();
+    public final ArrayList<ScoreCardModel> rowsTeam1 = new ArrayList<>();
+    public final ArrayList<String> rowsTeam2 = new ArrayList<>();
     /**
      * One FirestoreClient per fragment, built on first getValue. The listener, the LiveData and
      * the fetch below all use that same client.

@@ -109,7 +109,7 @@ class StatsUpdateCoroutine(
             val rowL = b.rowL
 
             val imageRes: Int
-            val playerName: String
+            val playerName: String?
 
             // With both present, the avatar uses the bowler's pid and the green_all drawable as
             // both placeholder and error image.
