@@ -141,14 +141,13 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         List items = StorageUrls.items;
 
         LayoutInflater from = MatchHelper.inflaterFor(parent);
-        int initTrigger = BallByBallBindingBase.initTrigger;
         // The layout is inflated without attaching it to parent, and the holder's item view is the
-        // binding root f.
+        // binding root.
         BallByBallBindingBase binding = (BallByBallBindingBase) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_history, parent, false);
 
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
-        HistoryViewHolder holder = new HistoryViewHolder(binding.f);
+        HistoryViewHolder holder = new HistoryViewHolder(binding.getRoot());
         BallByBallBindingBase ballByBallBindingBase = binding;
         holder.binding = ballByBallBindingBase;
 
