@@ -119,7 +119,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
             imageRequestBuilder.error(R.drawable.green_all);
             // The listener receives this row's binding, so its callback swaps the images of the
             // same row.
-            imageRequestBuilder.e = new ImageSuccessListener(binding, 0);
+            imageRequestBuilder.listener(new ImageSuccessListener(binding, 0));
             coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
             imageLoader.enqueue(imageRequest);
             role_name = "All Rounder";
@@ -139,7 +139,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                 imageRequestBuilder.target(playerImage);
                 imageRequestBuilder.placeholder(R.drawable.green_bat);
                 imageRequestBuilder.error(R.drawable.green_bat);
-                imageRequestBuilder.e = new ImageSuccessListener(binding, 1);
+                imageRequestBuilder.listener(new ImageSuccessListener(binding, 1));
                 coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
                 imageLoader.enqueue(imageRequest);
                 role_name = "Batter";
@@ -159,7 +159,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                     imageRequestBuilder.target(playerImage);
                     imageRequestBuilder.placeholder(R.drawable.green_ball);
                     imageRequestBuilder.error(R.drawable.green_ball);
-                    imageRequestBuilder.e = new ImageSuccessListener(binding, 2);
+                    imageRequestBuilder.listener(new ImageSuccessListener(binding, 2));
                     coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
                     imageLoader.enqueue(imageRequest);
                     role_name = "Bowler";
@@ -179,7 +179,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                         imageRequestBuilder.target(playerImage);
                         imageRequestBuilder.placeholder(R.drawable.green_all);
                         imageRequestBuilder.error(R.drawable.green_all);
-                        imageRequestBuilder.e = new ImageSuccessListener(binding, 4);
+                        imageRequestBuilder.listener(new ImageSuccessListener(binding, 4));
                         coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
                         imageLoader.enqueue(imageRequest);
                         role_name = "-";
@@ -196,7 +196,7 @@ public final class SquadAdapter extends RecyclerView.Adapter {
                         imageRequestBuilder.target(playerImage);
                         imageRequestBuilder.placeholder(R.drawable.green_wk);
                         imageRequestBuilder.error(R.drawable.green_wk);
-                        imageRequestBuilder.e = new ImageSuccessListener(binding, 3);
+                        imageRequestBuilder.listener(new ImageSuccessListener(binding, 3));
                         coil.request.ImageRequest imageRequest = imageRequestBuilder.build();
                         imageLoader.enqueue(imageRequest);
                         role_name = "Batter";

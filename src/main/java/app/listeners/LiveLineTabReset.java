@@ -10,7 +10,7 @@ import com.belnebex.live.score.news.activity.LiveLineActivity;
  * Uses the same extra precedence as LiveLineTabSetup, but each selectTab index is one higher:
  * points 6, squads 4, scorecard 3, default 2.
  */
-public final class LiveLineTabReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LiveLineTabReset extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveLineActivity activity;
 
     public LiveLineTabReset(LiveLineActivity liveLineActivity, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import com.belnebex.live.score.news.activity.LiveLineActivity;
  * Picks the opening tab from the intent extras. The order of precedence is "points", then
  * "squads", then "scorecard", then the default, and only the first extra present counts.
  */
-public final class LiveLineTabSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LiveLineTabSetup extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveLineActivity activity;
 
     public LiveLineTabSetup(LiveLineActivity liveLineActivity, kotlin.coroutines.Continuation continuation) {

@@ -5,7 +5,6 @@ import android.speech.tts.TextToSpeech;
 import app.binding.ScorecardBinding;
 import app.scores.StorageUrls;
 import app.scores.util.MatchHelper;
-import app.util.BindingAdapters;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -88,7 +87,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2 {
                 // String.compareTo, which is lexicographic. So "10" beats "9", because '1' sorts
                 // before '9'. If two rows tie for smallest, neither is spoken.
                 if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoRunsText, t1m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneWicketsText, t1m2, true))) {
-                    String w = BindingAdapters.concat(t1m1, " | ", t1m2);
+                    String w = t1m1 + " | " + t1m2;
                     TextToSpeech textToSpeech = this.this$0.ttsMarket;
                     if (textToSpeech == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
@@ -99,7 +98,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2 {
                     textToSpeech.speak(w, 0, null, "");
                 }
                 if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoWicketsText, t2m1, true) || !kotlin.text.StringsKt.equals(this.this$0.highScoreText, t2m2, true))) {
-                    String w2 = BindingAdapters.concat(t2m1, " | ", t2m2);
+                    String w2 = t2m1 + " | " + t2m2;
                     TextToSpeech textToSpeech2 = this.this$0.ttsMarket;
                     if (textToSpeech2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
@@ -108,7 +107,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2 {
                     textToSpeech2.speak(w2, 0, null, "");
                 }
                 if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.matchesText, t3m1, true) || !kotlin.text.StringsKt.equals(this.this$0.playerNameText, t3m2, true))) {
-                    String w3 = BindingAdapters.concat(t3m1, " | ", t3m2);
+                    String w3 = t3m1 + " | " + t3m2;
                     TextToSpeech textToSpeech3 = this.this$0.ttsMarket;
                     if (textToSpeech3 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");
@@ -168,7 +167,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2 {
                     }
                     scorecardBinding4.sessionLayout.setVisibility(0);
                     if ((!kotlin.text.StringsKt.equals(this.this$0.runsText, session_1, true) || !kotlin.text.StringsKt.equals(this.this$0.strikeRateText, session_2, true)) && this.this$0.sessionMuted && this.this$0.speakEnabled) {
-                        String w4 = BindingAdapters.concat(session_1, " | ", session_2);
+                        String w4 = session_1 + " | " + session_2;
                         TextToSpeech textToSpeech4 = this.this$0.ttsSession;
                         if (textToSpeech4 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
@@ -212,7 +211,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2 {
             // Market speech runs even when the match is completed, because this check sits outside
             // the status branch.
             if ((!kotlin.text.StringsKt.equals(this.this$0.lastOverText, m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneRunsText, m2, true)) && this.this$0.marketMuted && this.this$0.speakEnabled) {
-                String w5 = BindingAdapters.concat(m1, "  |  ", m2);
+                String w5 = m1 + "  |  " + m2;
                 TextToSpeech textToSpeech6 = this.this$0.ttsMarket;
                 if (textToSpeech6 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsMarket");

@@ -153,7 +153,7 @@ public final class SnapshotListener implements EventListener {
                         }
                         matchFragment3.sessionsOne.clear();
                         matchFragment3.sessionsTwo.clear();
-                        InningSessions inningSessions = new InningSessions(null, null, 3, null);
+                        InningSessions inningSessions = new InningSessions();
                         // Only the last document is kept. With three documents, the lists take
                         // inning_1 and inning_2 of the third.
                         for (QueryDocumentSnapshot queryDocumentSnapshot3 : querySnapshot) {

@@ -298,7 +298,7 @@ public final class SquadFragment extends Fragment {
 
             // Matches `matches_info` documents whose `match_id` equals the match key. The
             // registration is kept so onDestroyView can remove it.
-            this.squadListener = firestore.collection("matches_info").whereEqualTo("match_id", ((MatchDetailsModel) matchDetails.getValue()).getKey()).addSnapshotListener(new SquadSnapshotListener(this, 1));
+            this.squadListener = firestore.collection("matches_info").whereEqualTo("match_id", ((MatchDetailsModel) matchDetails.getValue()).getKey()).addSnapshotListener(new MatchSnapshotListener(this, 1));
         }
     }
 }

@@ -14,8 +14,8 @@ import android.widget.Spinner;
 
 import androidx.core.widget.NestedScrollView;
 
-import binding.ActivityLiveLinePrefixBinding;
-import binding.FragmentHistoryBinding;
+import app.binding.ScorecardBinding;
+import app.binding.CalendarStyle;
 import app.binding.MatchDetailBindingBase;
 
 import com.belnebex.live.score.news.R;
@@ -29,7 +29,6 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import comparators.KeyComparator;
 
-import images.ImageRequestHelper;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -93,7 +92,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                 String key = (String) argument;
                 Object result;
                 try {
-                    FragmentHistoryBinding binding = historyFragment.binding;
+                    CalendarStyle binding = historyFragment.binding;
                     if (binding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -103,13 +102,13 @@ public final class HistoryCallback extends Lambda implements Function1 {
                     // runs for it. The history view is hidden and the wait layout shown.
                     if (snapshot.isEmpty()) {
                         Log.e("History", "Error: 0");
-                        FragmentHistoryBinding scrollBinding = historyFragment.binding;
+                        CalendarStyle scrollBinding = historyFragment.binding;
                         if (scrollBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
-                        FragmentHistoryBinding waitBinding = historyFragment.binding;
+                        CalendarStyle waitBinding = historyFragment.binding;
                         if (waitBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -137,7 +136,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                     // steps.
                                     String json = new Gson().toJson(entry.getValue());
                                     BallByBallDataModel model = (BallByBallDataModel) new Gson().fromJson(json, BallByBallDataModel.class);
-                                    FragmentHistoryBinding entryBinding = historyFragment.binding;
+                                    CalendarStyle entryBinding = historyFragment.binding;
                                     if (entryBinding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -247,19 +246,19 @@ public final class HistoryCallback extends Lambda implements Function1 {
                 Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                 if (error != null) {
                     Log.e("History", "Error: 1 " + error.getMessage());
-                    FragmentHistoryBinding progressBinding = historyFragment.binding;
+                    CalendarStyle progressBinding = historyFragment.binding;
                     if (progressBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ProgressBar) progressBinding.progressBar).setVisibility(8);
-                    FragmentHistoryBinding scrollBinding = historyFragment.binding;
+                    CalendarStyle scrollBinding = historyFragment.binding;
                     if (scrollBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
-                    FragmentHistoryBinding waitBinding = historyFragment.binding;
+                    CalendarStyle waitBinding = historyFragment.binding;
                     if (waitBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -375,7 +374,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                     // space, so "Summer  \n Series" becomes "Summer Series".
                                     Pattern pattern = Pattern.compile("\\s+");
                                     String seriesName = pattern.matcher(trimmedName).replaceAll(" ");
-                                    binding.tvSeriesName.setText(seriesName);
+                                    binding.seriesNameView.setText(seriesName);
                                     Locale locale = Locale.ENGLISH;
                                     // Locale.ENGLISH keeps the MMM month abbreviation in English
                                     // whatever the device locale is.
@@ -410,7 +409,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    dateBinding.txtDate.setText(startText + " - " + endText);
+                                    dateBinding.dateView.setText(startText + " - " + endText);
                                     StringBuilder builder = new StringBuilder();
                                     Integer test_count = ((SeriesModel) list.get(i)).getTest_count();
                                     // Only a count of exactly zero is left out. Every included
@@ -448,7 +447,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    typesBinding.tvMatchTypesAll.setText(builder.toString());
+                                    typesBinding.matchTypeView.setText(builder.toString());
                                     // A null image URL shows R.mipmap.ic_launcher directly.
                                     // Otherwise the same resource is handed to the request for
                                     // both placeholder slots; the banner below follows the same
@@ -459,22 +458,22 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        imageBinding.llSeriesImage.setImageResource(R.mipmap.ic_launcher);
+                                        imageBinding.seriesImage.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase imageBinding = infoFragment.binding;
                                         if (imageBinding == null) {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        CircleImageView imageView = imageBinding.llSeriesImage;
+                                        CircleImageView imageView = imageBinding.seriesImage;
                                         String cmlnew_simg = ((SeriesModel) list.get(i)).getCmlnew_simg();
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(cmlnew_simg);
                                         coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
                                         Context context = imageView.getContext();
                                         coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context);
                                         requestBuilder.data(cmlnew_simg);
-                                        coil.request.ImageRequest request = ImageRequestHelper.targetWithPlaceholders(requestBuilder, imageView,
-                                                R.mipmap.ic_launcher, R.mipmap.ic_launcher);
+                                        coil.request.ImageRequest request = requestBuilder.target(imageView).placeholder(R.mipmap.ic_launcher)
+                                                .error(R.mipmap.ic_launcher).build();
                                         imageLoader.enqueue(request);
                                     }
                                     if (((SeriesModel) list.get(i)).getCmlbig_simg() == null) {
@@ -483,14 +482,14 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        bannerBinding.llSeriesBanner.setImageResource(R.mipmap.ic_launcher);
+                                        bannerBinding.seriesBannerImage.setImageResource(R.mipmap.ic_launcher);
                                     } else {
                                         MatchDetailBindingBase bannerBinding = infoFragment.binding;
                                         if (bannerBinding == null) {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        ImageView bannerView = bannerBinding.llSeriesBanner;
+                                        ImageView bannerView = bannerBinding.seriesBannerImage;
                                         String cmlbig_simg = ((SeriesModel) list.get(i)).getCmlbig_simg();
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(cmlbig_simg);
                                         coil.ImageLoader imageLoader = coil.Coil.imageLoader(bannerView.getContext());
@@ -508,17 +507,17 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // llSeries is made visible and given a listener only when a
+                                    // seriesCardView is made visible and given a listener only when a
                                     // series matches. With no match, it keeps its current
                                     // visibility and listener.
-                                    seriesBinding.llSeries.setVisibility(0);
+                                    seriesBinding.seriesCardView.setVisibility(0);
                                     MatchDetailBindingBase clickBinding = infoFragment.binding;
                                     if (clickBinding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ClickListener clickListener = new ClickListener(infoFragment, i, 4, list);
-                                    clickBinding.llSeries.setOnClickListener(clickListener);
+                                    clickBinding.seriesCardView.setOnClickListener(clickListener);
                                 }
                             }
                         }
@@ -541,7 +540,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                             int size = list.size();
                             for (int i = 0; i < size; i++) {
                                 if (kotlin.jvm.internal.Intrinsics.areEqual(((SeriesModel) list.get(i)).getKey(), key)) {
-                                    ActivityLiveLinePrefixBinding binding = liveLineFragment.binding;
+                                    ScorecardBinding binding = liveLineFragment.binding;
                                     if (binding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -550,8 +549,8 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                             .toString();
                                     Pattern pattern = Pattern.compile("\\s+");
                                     String seriesName = pattern.matcher(trimmedName).replaceAll(" ");
-                                    binding.tvSeriesName.setText(seriesName);
-                                    ActivityLiveLinePrefixBinding clickBinding = liveLineFragment.binding;
+                                    binding.tvTsName.setText(seriesName);
+                                    ScorecardBinding clickBinding = liveLineFragment.binding;
                                     if (clickBinding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;

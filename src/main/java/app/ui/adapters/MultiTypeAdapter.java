@@ -132,7 +132,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 PlayerCardBinding cardBinding =
                         (PlayerCardBinding) DataBindingUtil.inflate(inflater, R.layout.item_fall_wicket_player, parent, false);
                 Intrinsics.checkNotNullExpressionValue(cardBinding, "inflate(...)");
-                FallOfWicketPlayerViewHolder holder = new FallOfWicketPlayerViewHolder(cardBinding.root);
+                FallOfWicketPlayerViewHolder holder = new FallOfWicketPlayerViewHolder(cardBinding.getRoot());
                 holder.binding = cardBinding;
                 return holder;
             }

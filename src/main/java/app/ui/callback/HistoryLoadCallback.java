@@ -43,7 +43,8 @@ public final class HistoryLoadCallback implements Function1 {
         Gson gson = new Gson();
         ArrayList<BallByBallModel> balls = new ArrayList<>();
         for (DocumentSnapshot document : snapshot.getDocuments()) {
-            Object inning = document.get(this.fragment.selectedTab);
+            Map data = document.getData();
+            Object inning = data != null ? data.get(this.fragment.selectedTab) : null;
             Object over = inning instanceof Map ? ((Map) inning).get(this.overId) : null;
             Collection values = over instanceof Map ? ((Map) over).values() : over instanceof Collection ? (Collection) over : null;
             if (values != null) {
