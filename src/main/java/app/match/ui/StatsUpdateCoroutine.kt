@@ -85,10 +85,10 @@ class StatsUpdateCoroutine(
         }
 
         if (stats.powerplay.isNotEmpty()){
-            b.textBg.visibility=View.VISIBLE
+            b.tvPowerplay.visibility=View.VISIBLE
         }
         else{
-            b.textBg.visibility=View.GONE
+            b.tvPowerplay.visibility=View.GONE
         }
 
         // Man of the match details
@@ -205,9 +205,9 @@ class StatsUpdateCoroutine(
             MatchFragment.loadMatchesInfo(fragment)
         } else {
             // Hide match information when match is ongoing
-            b.rowR.visibility = View.GONE
+            b.weatherLayout.visibility = View.GONE
             // Hide previous matches section
-            b.rowP.visibility = View.GONE
+            b.pitchLayout.visibility = View.GONE
         }
 
         // Control visibility of the team ball information
@@ -215,12 +215,12 @@ class StatsUpdateCoroutine(
             fragment.match.status.equals("completed", true) ||
             (stats.target.isNotEmpty() && !stats.target.trim().equals("0", ignoreCase = true))) {
             // Show ball information for live or completed matches
-            b.rowH.visibility = View.VISIBLE
-            b.rowI.visibility = View.VISIBLE
+            b.battingStatsLayout.visibility = View.VISIBLE
+            b.bowlingStatsLayout.visibility = View.VISIBLE
         } else {
             // Hide ball information for upcoming matches
-            b.rowH.visibility = View.GONE
-            b.rowI.visibility = View.GONE
+            b.battingStatsLayout.visibility = View.GONE
+            b.bowlingStatsLayout.visibility = View.GONE
         }
 
         // Handle over reduction notice
@@ -260,13 +260,13 @@ class StatsUpdateCoroutine(
         // The over overview and handleBallEvent only run when the message has changed.
         if (!oldMessageText.equals(stats.message_text.trim(), ignoreCase = true)) {
 
-            // The message "Over", in any case, marks the end of an over and opens rowD.
+            // The message "Over", in any case, marks the end of an over and opens overSummaryLayout.
             if (stats.message_text.trim().equals("Over", ignoreCase = true)) {
                 // Over completed: show the over overview
-                b.rowD.visibility = View.VISIBLE
+                b.overSummaryLayout.visibility = View.VISIBLE
                 MatchFragment.loadOverOverview(fragment)
             } else {
-                b.rowD.visibility = View.GONE
+                b.overSummaryLayout.visibility = View.GONE
                 println("Message Text: ${stats.message_text}")
 
             }
@@ -342,13 +342,13 @@ class StatsUpdateCoroutine(
                         b.rowN.visibility = View.VISIBLE
 
                         // Always set adapter if not set
-                        if (b.recyclerBalls.adapter == null) {
+                        if (b.listC.adapter == null) {
                             val matchFormat = MatchFragment.getMatch(fragment).format
                             // The "100B" format lists last24balls(). Every other format lists
                             // balls_array.
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
                             val adapter = BallAdapter(balls)
-                            b.recyclerBalls.adapter = adapter
+                            b.listC.adapter = adapter
                         } else {
                             // Only update if already set
                             val matchFormat = MatchFragment.getMatch(fragment).format
@@ -356,7 +356,7 @@ class StatsUpdateCoroutine(
                             // The existing adapter is reused and refilled rather than replaced. If
                             // the cast or the refresh throws, control moves to the catch block
                             // below.
-                            val adapter = b.recyclerBalls.adapter as BallAdapter
+                            val adapter = b.listC.adapter as BallAdapter
                             adapter.balls = balls
                             adapter.notifyDataSetChanged()
                         }
@@ -365,12 +365,12 @@ class StatsUpdateCoroutine(
                         b.panelD.visibility = View.VISIBLE
 
                         // Always set adapter if not set
-                        if (b.recyclerOvers.adapter == null) {
+                        if (b.listD.adapter == null) {
                             val adapter = Last24BallAdapter(fragment.requireActivity(), stats.last4overs)
-                            b.recyclerOvers.adapter = adapter
+                            b.listD.adapter = adapter
                         } else {
                             // Only update if already set
-                            val adapter = b.recyclerOvers.adapter as Last24BallAdapter
+                            val adapter = b.listD.adapter as Last24BallAdapter
                             adapter.overs = stats.last4overs
                             adapter.notifyDataSetChanged()
                         }
@@ -386,16 +386,16 @@ class StatsUpdateCoroutine(
                       b.rowN.visibility = View.VISIBLE
                     try {
                         // Always set adapter if not set
-                        if (b.recyclerBalls.adapter == null) {
+                        if (b.listC.adapter == null) {
                             val matchFormat = MatchFragment.getMatch(fragment).format
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
                             val adapter = BallAdapter(balls)
-                            b.recyclerBalls.adapter = adapter
+                            b.listC.adapter = adapter
                         } else {
                             // Only update if already set
                             val matchFormat = MatchFragment.getMatch(fragment).format
                             val balls = if (matchFormat.equals("100B", true)) stats.last24balls() else stats.balls_array
-                            val adapter = b.recyclerBalls.adapter as BallAdapter
+                            val adapter = b.listC.adapter as BallAdapter
                             adapter.balls = balls
                             adapter.notifyDataSetChanged()
                         }
@@ -406,12 +406,12 @@ class StatsUpdateCoroutine(
                       b.rowN.visibility = View.GONE
                       b.panelD.visibility = View.VISIBLE
                     // Always set adapter if not set
-                    if (b.recyclerOvers.adapter == null) {
+                    if (b.listD.adapter == null) {
                         val adapter = Last24BallAdapter(fragment.requireActivity(), stats.last4overs)
-                        b.recyclerOvers.adapter = adapter
+                        b.listD.adapter = adapter
                     } else {
                         // Only update if already set
-                        val adapter = b.recyclerOvers.adapter as Last24BallAdapter
+                        val adapter = b.listD.adapter as Last24BallAdapter
                         adapter.overs = stats.last4overs
                         adapter.notifyDataSetChanged()
                     }
@@ -429,7 +429,7 @@ class StatsUpdateCoroutine(
             !currentOver.equals(stats.over, ignoreCase = true)) {
 
             // Always scroll to last position when there are changes
-            b.recyclerOvers.scrollToPosition(stats.last4overs.size - 1)
+            b.listD.scrollToPosition(stats.last4overs.size - 1)
 
             // Update tracked values
             MatchFragment.setCurrentBallText(fragment, stats.run)
@@ -438,37 +438,37 @@ class StatsUpdateCoroutine(
 
         // Highlight the striker's row in semibold with the bat icon
         val isStrick1 = "strick_1".equals(stats.strick, ignoreCase = true)
-        // With "strick_1", the labelE row gets semibold text and the small bat icon, and the
-        // valueF row gets medium text. Any other value swaps these two rows, along with the two
+        // With "strick_1", the tvBatsman1 row gets semibold text and the small bat icon, and the
+        // tvBatsman2 row gets medium text. Any other value swaps these two rows, along with the two
         // section backgrounds.
         if (isStrick1) {
 
             var face = ResourcesCompat.getFont(fragment.requireActivity(), R.font.montserratmedium)
 
-            b.valueF.setTypeface(face)
-            b.valueF.setCompoundDrawablesWithIntrinsicBounds(
+            b.tvBatsman2.setTypeface(face)
+            b.tvBatsman2.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, null, null
             )
             val context = fragment.requireActivity()
 
-            b.textA.setTypeface(face)
-            b.valueD.setTypeface(face)
-            b.valueE.setTypeface(face)
-            b.textB.setTypeface(face)
-            b.textC.setTypeface(face)
+            b.tvBatsman2Run.setTypeface(face)
+            b.tvBatsman2Ball.setTypeface(face)
+            b.tvBatsman2Fours.setTypeface(face)
+            b.tvBatsman2Sixes.setTypeface(face)
+            b.tvBatsman2StrikeRate.setTypeface(face)
 
             // Striker's row
             face = ResourcesCompat.getFont(fragment.requireActivity(), R.font.montserratsemibold)
-            b.labelE.setTypeface(face)
-            b.labelE.setCompoundDrawablesWithIntrinsicBounds(
+            b.tvBatsman1.setTypeface(face)
+            b.tvBatsman1.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
                 ContextCompat.getDrawable(context, R.drawable.small_bat), null
             )
-            b.valueA.setTypeface(face)
-            b.labelC.setTypeface(face)
-            b.labelD.setTypeface(face)
-            b.valueB.setTypeface(face)
-            b.valueC.setTypeface(face)
+            b.tvBatsman1Run.setTypeface(face)
+            b.tvBatsman1Ball.setTypeface(face)
+            b.tvBatsman1Fours.setTypeface(face)
+            b.tvBatsman1Sixes.setTypeface(face)
+            b.tvBatsman1StrikeRate.setTypeface(face)
 
 
             // Set selection backgrounds
@@ -479,30 +479,30 @@ class StatsUpdateCoroutine(
 
             var face = ResourcesCompat.getFont(fragment.requireActivity(), R.font.montserratmedium)
 
-            b.labelE.setTypeface(face)
-            b.labelE.setCompoundDrawablesWithIntrinsicBounds(
+            b.tvBatsman1.setTypeface(face)
+            b.tvBatsman1.setCompoundDrawablesWithIntrinsicBounds(
                 null, null, null, null
             )
             val context = fragment.requireActivity()
 
-            b.valueA.setTypeface(face)
-            b.labelC.setTypeface(face)
-            b.labelD.setTypeface(face)
-            b.valueB.setTypeface(face)
-            b.valueC.setTypeface(face)
+            b.tvBatsman1Run.setTypeface(face)
+            b.tvBatsman1Ball.setTypeface(face)
+            b.tvBatsman1Fours.setTypeface(face)
+            b.tvBatsman1Sixes.setTypeface(face)
+            b.tvBatsman1StrikeRate.setTypeface(face)
 
             // Striker's row
             face = ResourcesCompat.getFont(fragment.requireActivity(), R.font.montserratsemibold)
-            b.valueF.setTypeface(face)
-            b.valueF.setCompoundDrawablesWithIntrinsicBounds(
+            b.tvBatsman2.setTypeface(face)
+            b.tvBatsman2.setCompoundDrawablesWithIntrinsicBounds(
                 null, null,
                 ContextCompat.getDrawable(context, R.drawable.small_bat), null
             )
-            b.textA.setTypeface(face)
-            b.valueD.setTypeface(face)
-            b.valueE.setTypeface(face)
-            b.textB.setTypeface(face)
-            b.textC.setTypeface(face)
+            b.tvBatsman2Run.setTypeface(face)
+            b.tvBatsman2Ball.setTypeface(face)
+            b.tvBatsman2Fours.setTypeface(face)
+            b.tvBatsman2Sixes.setTypeface(face)
+            b.tvBatsman2StrikeRate.setTypeface(face)
 
 
             // Set selection backgrounds
@@ -676,7 +676,7 @@ class StatsUpdateCoroutine(
 
                 // This check is case-sensitive, unlike the Test check near the top. A target of 0
                 // or below leads here.
-                if (MatchFragment.getMatch(fragment).format.contains("test")) {
+                if (MatchFragment.getMatch(fragment).format.toString().contains("test")) {
                     // Calculate score diff
                     val t1fs = stats.run_1st.toInt()
                     val t1ss = stats.run.trim().toString().toInt()
@@ -727,7 +727,7 @@ class StatsUpdateCoroutine(
         }
 
         // Reveal the content once it is populated
-        MatchFragment.getBinding(fragment).scrollA.visibility = View.VISIBLE
+        MatchFragment.getBinding(fragment).contentView.visibility = View.VISIBLE
 
     }
 }

@@ -549,7 +549,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                             .toString();
                                     Pattern pattern = Pattern.compile("\\s+");
                                     String seriesName = pattern.matcher(trimmedName).replaceAll(" ");
-                                    binding.tvTsName.setText(seriesName);
+                                    binding.tvSeriesName.setText(seriesName);
                                     ScorecardBinding clickBinding = liveLineFragment.binding;
                                     if (clickBinding == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
