@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.binding.ScoreboardBinding;
 import app.listeners.ClickHandler;
@@ -21,6 +21,7 @@ import app.ui.callback.ResultCallback;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.ScoreCardModel;
 import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
@@ -30,8 +31,8 @@ public final class ScoreboardFragment extends Fragment {
     public final kotlin.Lazy matchLazy = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 10));
     public String lastKey = "";
     public String lastFilter = "";
-    public final ArrayList rowsTeam1 = new ArrayList();
-    public final ArrayList rowsTeam2 = new ArrayList();
+    public final ArrayList<ScoreCardModel> rowsTeam1 = new ArrayList<>();
+    public final ArrayList<String> rowsTeam2 = new ArrayList<>();
     /**
      * One FirestoreClient per fragment, built on first getValue. The listener, the LiveData and
      * the fetch below all use that same client.
@@ -116,19 +117,19 @@ public final class ScoreboardFragment extends Fragment {
             listenerRegistration.remove();
         }
         kotlin.Lazy lazy = this.firestoreLazy;
-        this.scoreListener = ((FirestoreClient)lazy.getValue()).getDb().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
-        g0_2 liveData = ((FirestoreClient)lazy.getValue()).matchLiveData;
+        this.scoreListener = ((FirestoreClient)lazy.getValue()).getFirestore().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
+        MutableLiveData liveData = ((FirestoreClient)lazy.getValue()).getStats();
         // The view lifecycle owner ties the observer to the view, so the observer is dropped when
         // the view is destroyed even if the fragment lives on.
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         resultCallback = new ResultCallback(this, 11);
-        liveData.d(viewLifecycleOwner, new DelegatingObserver(13, resultCallback));
+        liveData.observe(viewLifecycleOwner, new DelegatingObserver(13, resultCallback));
         FirestoreClient client = (FirestoreClient)lazy.getValue();
         String matchKey = String.valueOf(this.getMatch().getKey());
         Lifecycle lifecycle = this.getLifecycle();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
         // The fetch gets the fragment lifecycle, not the view lifecycle used for the observer
         // above.
-        client.fetchForMatch(matchKey, lifecycle);
+        client.loadStatsOfMatchData(matchKey, lifecycle);
     }
 }
