@@ -20,9 +20,9 @@ public final class PlayerImageListener implements coil.request.ImageRequest.List
 
     @Override
     public void onSuccess(coil.request.ImageRequest request, coil.request.SuccessResult result) {
-        ((ImageView) binding.playerImage).setVisibility(8);
-        ((ImageView) binding.playerImage2).setVisibility(0);
-        ImageView playerImage2 = (ImageView) binding.playerImage2;
+        ((ImageView) binding.todayStyle).setVisibility(8);
+        ((ImageView) binding.selectedDayStyle).setVisibility(0);
+        ImageView playerImage2 = (ImageView) binding.selectedDayStyle;
         coil.ImageLoader imageLoader = coil.Coil.imageLoader(playerImage2.getContext());
         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(playerImage2.getContext());
         builder.data(result.getDrawable());

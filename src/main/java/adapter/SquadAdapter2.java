@@ -110,7 +110,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
 
         PlayerInfoModel playerInfoModel = (PlayerInfoModel) list.get(position);
         String s = playerInfoModel.getSname();
-        ((TextView) binding.playerName).setText(s);
+        ((TextView) binding.invalidDayStyle).setText(s);
 
         Boolean is_substitute = playerInfoModel.is_subsitute();
         kotlin.jvm.internal.Intrinsics.checkNotNull(is_substitute);
@@ -128,11 +128,11 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 Boolean is_impact = playerInfoModel.is_impact();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(is_impact);
                 if (is_impact) {
-                    imgImp = (ImageView) binding.imgImp;
+                    imgImp = (ImageView) binding.dayStyle;
                     imgImp.setVisibility(View.VISIBLE);
-                    RelativeLayout v = (RelativeLayout) binding.itemLayout;
+                    RelativeLayout v = (RelativeLayout) binding.dayTextPaint;
                     v.setBackgroundResource(R.drawable.green_color_selector);
-                    imgImp = (ImageView) binding.imgImp;
+                    imgImp = (ImageView) binding.dayStyle;
                     imgId = R.drawable.ic_green_impt;
                     imgImp.setImageResource(imgId);
                     break highlight;
@@ -148,11 +148,11 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 Boolean is_out = playerInfoModel.is_out();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(is_out);
                 if (is_out) {
-                    imgImp = (ImageView) binding.imgImp;
+                    imgImp = (ImageView) binding.dayStyle;
                     imgImp.setVisibility(View.VISIBLE);
-                    RelativeLayout bg = (RelativeLayout) binding.itemLayout;
+                    RelativeLayout bg = (RelativeLayout) binding.dayTextPaint;
                     bg.setBackgroundResource(R.drawable.red_color_selector);
-                    imgImp = (ImageView) binding.imgImp;
+                    imgImp = (ImageView) binding.dayStyle;
                     imgId = R.drawable.ic_red_impt;
                     imgImp.setImageResource(imgId);
                     break highlight;
@@ -160,16 +160,16 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
 
                 // Resources.getColor(int, Theme) needs API level 23 or higher.
                 Object colObj = context.getResources().getColor(R.color.transparent, null);
-                ((RelativeLayout) binding.itemLayout).setBackgroundColor((int) colObj);
-                imgImp = (ImageView) binding.imgImp;
+                ((RelativeLayout) binding.dayTextPaint).setBackgroundColor((int) colObj);
+                imgImp = (ImageView) binding.dayStyle;
                 imgImp.setVisibility(View.GONE);
                 break highlight;
             }
 
-            RelativeLayout bg = (RelativeLayout) binding.itemLayout;
+            RelativeLayout bg = (RelativeLayout) binding.dayTextPaint;
             Object colObj = context.getResources().getColor(R.color.transparent, null);
             bg.setBackgroundColor((int) colObj);
-            imgImp = (ImageView) binding.imgImp;
+            imgImp = (ImageView) binding.dayStyle;
             imgImp.setVisibility(View.GONE);
         }
 
@@ -190,7 +190,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 Boolean bowler = playerInfoModel.getRole().getBowler();
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bowler);
                 if (bowler) {
-                    ImageView playerImage = (ImageView) binding.playerImage;
+                    ImageView playerImage = (ImageView) binding.todayStyle;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                     List storage = StorageUrls.items;
                     String playerId = playerInfoModel.getPlayer_id();
@@ -215,7 +215,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             Boolean isBatsman = playerInfoModel.getRole().getBatsman();
             kotlin.jvm.internal.Intrinsics.checkNotNull(isBatsman);
             if (isBatsman) {
-                ImageView playerImage = (ImageView) binding.playerImage;
+                ImageView playerImage = (ImageView) binding.todayStyle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
@@ -237,7 +237,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             Boolean isBowler = playerInfoModel.getRole().getBowler();
             kotlin.jvm.internal.Intrinsics.checkNotNull(isBowler);
             if (isBowler) {
-                ImageView playerImage = (ImageView) binding.playerImage;
+                ImageView playerImage = (ImageView) binding.todayStyle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
@@ -261,7 +261,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             // Reached only when batsman and bowler are both false. A player without the keeper
             // flag gets "-".
             if (!keeper) {
-                ImageView playerImage = (ImageView) binding.playerImage;
+                ImageView playerImage = (ImageView) binding.todayStyle;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
                 List storage = StorageUrls.items;
                 String playerId = playerInfoModel.getPlayer_id();
@@ -280,7 +280,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
                 break roleImage;
             }
 
-            ImageView playerImage = (ImageView) binding.playerImage;
+            ImageView playerImage = (ImageView) binding.todayStyle;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(playerImage, "playerImage");
             List storage = StorageUrls.items;
             String playerId = playerInfoModel.getPlayer_id();
@@ -339,8 +339,8 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
             }
         }
 
-        ((TextView) binding.batStyle).setText(roleText);
-        ((RelativeLayout) binding.itemLayout).setOnClickListener(
+        ((TextView) binding.headerTextStyle).setText(roleText);
+        ((RelativeLayout) binding.dayTextPaint).setOnClickListener(
                 new TermsClickListener(context, playerInfoModel, this, 3));
     }
 

@@ -86,8 +86,7 @@ public final class HistoryFragment extends Fragment {
             throw null;
         }
         RecyclerView recyclerView = (RecyclerView) binding.yearStyle;
-        fragment.getActivity();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getActivity(), 0, false));
         RecyclerView recyclerView2 = (RecyclerView) binding.yearStyle;
         String str = fragment.matchDetails.getFormat();
         Intrinsics.checkNotNull(str);

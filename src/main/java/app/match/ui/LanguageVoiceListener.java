@@ -47,7 +47,7 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The second argument is used as a view id inside the group, so it must be the id
                 // of a RadioButton there, or the cast throws.
-                View findViewById = scorecardBinding.languageGroup.findViewById(radioButtonIndex);
+                View findViewById = scorecardBinding.groupA.findViewById(radioButtonIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 RadioButton radioButton = (RadioButton) findViewById;
                 PrintStream printStream = System.out;
@@ -183,7 +183,7 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                 int i5 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorecardBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                View findViewById2 = scorecardBinding.voiceGroup.findViewById(radioButtonIndex);
+                View findViewById2 = scorecardBinding.groupB.findViewById(radioButtonIndex);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
 
                 // The label is compared ignoring case. Any label other than "male" is stored as

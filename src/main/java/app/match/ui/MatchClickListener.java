@@ -141,16 +141,16 @@ public final class MatchClickListener implements View.OnClickListener {
                     Prefs.putBoolean(requireActivity2, "is_all_mute", Boolean.FALSE);
                     ScorecardBinding scorecardBinding = fragment.binding;
                     if (scorecardBinding != null) {
-                        scorecardBinding.muteIcon.setImageResource(R.drawable.unmute);
+                        scorecardBinding.imageD.setImageResource(R.drawable.unmute);
                         ScorecardBinding scorecardBinding2 = fragment.binding;
                         if (scorecardBinding2 != null) {
-                            scorecardBinding2.muteSwitch.setChecked(true);
+                            scorecardBinding2.switchA.setChecked(true);
                             ScorecardBinding scorecardBinding3 = fragment.binding;
                             if (scorecardBinding3 != null) {
-                                scorecardBinding3.marketMuteSwitch.setChecked(true);
+                                scorecardBinding3.switchB.setChecked(true);
                                 ScorecardBinding scorecardBinding4 = fragment.binding;
                                 if (scorecardBinding4 != null) {
-                                    scorecardBinding4.sessionMuteSwitch.setChecked(true);
+                                    scorecardBinding4.switchC.setChecked(true);
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -173,16 +173,16 @@ public final class MatchClickListener implements View.OnClickListener {
                     Prefs.putBoolean(requireActivity3, "is_all_mute", Boolean.TRUE);
                     ScorecardBinding scorecardBinding5 = fragment.binding;
                     if (scorecardBinding5 != null) {
-                        scorecardBinding5.muteIcon.setImageResource(R.drawable.mute);
+                        scorecardBinding5.imageD.setImageResource(R.drawable.mute);
                         ScorecardBinding scorecardBinding6 = fragment.binding;
                         if (scorecardBinding6 != null) {
-                            scorecardBinding6.muteSwitch.setChecked(false);
+                            scorecardBinding6.switchA.setChecked(false);
                             ScorecardBinding scorecardBinding7 = fragment.binding;
                             if (scorecardBinding7 != null) {
-                                scorecardBinding7.marketMuteSwitch.setChecked(false);
+                                scorecardBinding7.switchB.setChecked(false);
                                 ScorecardBinding scorecardBinding8 = fragment.binding;
                                 if (scorecardBinding8 != null) {
-                                    scorecardBinding8.sessionMuteSwitch.setChecked(false);
+                                    scorecardBinding8.switchC.setChecked(false);
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -214,7 +214,7 @@ public final class MatchClickListener implements View.OnClickListener {
                     fragment.sessionMuted = false;
                     ScorecardBinding scorecardBinding11 = fragment.binding;
                     if (scorecardBinding11 != null) {
-                        scorecardBinding11.muteIcon.setImageResource(R.drawable.mute);
+                        scorecardBinding11.imageD.setImageResource(R.drawable.mute);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -225,7 +225,7 @@ public final class MatchClickListener implements View.OnClickListener {
                     fragment.sessionMuted = true;
                     ScorecardBinding scorecardBinding12 = fragment.binding;
                     if (scorecardBinding12 != null) {
-                        scorecardBinding12.muteIcon.setImageResource(R.drawable.unmute);
+                        scorecardBinding12.imageD.setImageResource(R.drawable.unmute);
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -245,13 +245,13 @@ public final class MatchClickListener implements View.OnClickListener {
                 // preferences agree on each flag.
                 ScorecardBinding scorecardBinding13 = fragment.binding;
                 if (scorecardBinding13 != null) {
-                    scorecardBinding13.muteSwitch.setChecked(fragment.muted);
+                    scorecardBinding13.switchA.setChecked(fragment.muted);
                     ScorecardBinding scorecardBinding14 = fragment.binding;
                     if (scorecardBinding14 != null) {
-                        scorecardBinding14.sessionMuteSwitch.setChecked(fragment.sessionMuted);
+                        scorecardBinding14.switchC.setChecked(fragment.sessionMuted);
                         ScorecardBinding scorecardBinding15 = fragment.binding;
                         if (scorecardBinding15 != null) {
-                            scorecardBinding15.marketMuteSwitch.setChecked(fragment.marketMuted);
+                            scorecardBinding15.switchB.setChecked(fragment.marketMuted);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -629,7 +629,7 @@ public final class MatchFragment extends Fragment {
    public final void onResume() {
       super.onResume();
       ScorecardBinding binding = this.binding;
-      binding.progressB.setVisibility(0);
+      binding.progressBar.setVisibility(0);
       // match.getKey() is valid here because onViewCreated replaces the placeholder match before
       // the first onResume.
       this.statesListener = this.getFirestore().getFirestore().collection("states").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 1));
@@ -750,9 +750,9 @@ public final class MatchFragment extends Fragment {
       // The dimension is truncated to whole pixels before it is used as item spacing.
       int spacing = (int) this.getResources().getDimension(com.belnebex.live.score.news.R.dimen._5sdp);
       binding.listC.addItemDecoration(new SpaceItemDecoration(context, spacing, 0));
-      binding.labelE.setOnClickListener(new MatchClickListener(this, 0));
-      binding.valueF.setOnClickListener(new MatchClickListener(this, 1));
-      binding.textK.setOnClickListener(new MatchClickListener(this, 2));
+      binding.tvBatsman1.setOnClickListener(new MatchClickListener(this, 0));
+      binding.tvBatsman2.setOnClickListener(new MatchClickListener(this, 1));
+      binding.tvBowler.setOnClickListener(new MatchClickListener(this, 2));
       binding.rowJ.setOnClickListener(new MatchClickListener(this, 3));
       this.updateMuteIcon();
       // This listener is in effect only until onResume installs its own listener on imageD.

@@ -80,7 +80,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         // Order for every bound variable in this file: set the field, OR in its
                         // dirty bit under the binding's monitor, then call p() and F(). The bits
                         // are 4 for mOverSummary, 1 for mWeather and 8 for mPitch.
-                        overSummaryBinding.mOverSummary = overSummaryModel;
+                        overSummaryBinding.overSummary = overSummaryModel;
                         synchronized (overSummaryBinding) {
                             overSummaryBinding.mDirtyFlags |= 4L;
                         }
@@ -178,7 +178,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         if (info.getWeather() != null) {
                             WeatherModel weather = info.getWeather();
                             LiveScoreBinding2 liveScoreBinding = (LiveScoreBinding2) firestoreBinding5;
-                            liveScoreBinding.mWeather = weather;
+                            liveScoreBinding.weather = weather;
                             synchronized (liveScoreBinding) {
                                 liveScoreBinding.mDirtyFlags |= 1L;
                             }
@@ -231,7 +231,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             // failed.
                             PitchModel pitch = info.getPitch();
                             LiveScoreBinding2 liveScoreBinding2 = (LiveScoreBinding2) firestoreBinding5;
-                            liveScoreBinding2.mPitch = pitch;
+                            liveScoreBinding2.pitchModel = pitch;
                             synchronized (liveScoreBinding2) {
                                 liveScoreBinding2.mDirtyFlags |= 8L;
                             }

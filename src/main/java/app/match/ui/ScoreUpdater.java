@@ -22,7 +22,7 @@ import java.util.List;
  * Applies one Sessions snapshot to the scorecard. It compares the incoming values with the text
  * currently shown and speaks the values that changed.
  */
-public final class ScoreUpdater extends SuspendLambda implements Function2 {
+public final class ScoreUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Sessions $it;
     public final MatchFragment this$0;
 

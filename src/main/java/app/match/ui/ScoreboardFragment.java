@@ -69,11 +69,10 @@ public final class ScoreboardFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ScoreboardBinding scoreboardBinding;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int classInit = ScoreboardBinding.CLASS_INIT;
         scoreboardBinding = (ScoreboardBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_scoreboard, container, false);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(scoreboardBinding, "inflate(...)");
         this.binding = scoreboardBinding;
-        View view = this.getBinding().f;
+        View view = this.getBinding().getRoot();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
@@ -107,7 +106,7 @@ public final class ScoreboardFragment extends Fragment {
         this.getBinding().containerLayout.setVisibility(0);
         ScoreboardBinding binding = this.getBinding();
         binding.dropdownButton.setOnClickListener(new ClickHandler(binding, 12));
-        binding.dropdownSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this, binding));
+        binding.spinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, this, binding));
         String key = this.getMatch().getKey();
         kotlin.jvm.internal.Intrinsics.checkNotNull(key);
         // Any earlier registration is removed before being replaced, keeping at most one snapshot

@@ -97,7 +97,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.selectedDayStyle).setVisibility(8);
                     // An empty snapshot returns here, so the error handling after the try never
                     // runs for it. The history view is hidden and the wait layout shown.
                     if (snapshot.isEmpty()) {
@@ -107,13 +107,13 @@ public final class HistoryCallback extends Lambda implements Function1 {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
+                        ((NestedScrollView) scrollBinding.dayStyle).setVisibility(8);
                         CalendarStyle waitBinding = historyFragment.binding;
                         if (waitBinding == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((LinearLayout) waitBinding.ivWait).setVisibility(0);
+                        ((LinearLayout) waitBinding.todayStyle).setVisibility(0);
                         return;
                     }
                     List<DocumentSnapshot> documents = snapshot.getDocuments();
@@ -147,8 +147,8 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                     // such as "2.0" fails parseInt below and reaches the same
                                     // state through the inner catch.
                                     if (currentInning.length() <= 0 || kotlin.jvm.internal.Intrinsics.areEqual(currentInning, "0")) {
-                                        ((NestedScrollView) entryBinding.svHistory).setVisibility(8);
-                                        ((LinearLayout) entryBinding.ivWait).setVisibility(0);
+                                        ((NestedScrollView) entryBinding.dayStyle).setVisibility(8);
+                                        ((LinearLayout) entryBinding.todayStyle).setVisibility(0);
                                     } else {
                                         try {
                                             List urls = StorageUrls.items;
@@ -156,7 +156,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                             // changes here. The progress bar was already hidden
                                             // above.
                                             if (MatchHelper.isFragmentActive(historyFragment)) {
-                                                ((ProgressBar) entryBinding.progressBar).setVisibility(8);
+                                                ((ProgressBar) entryBinding.selectedDayStyle).setVisibility(8);
                                                 // Both lists are cleared before the rebuild, so a
                                                 // repeated snapshot replaces the previous innings
                                                 // instead of appending to them. If the loop throws
@@ -207,11 +207,11 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                                     }
                                                 }
                                                 if (overList.size() > 0) {
-                                                    ((NestedScrollView) entryBinding.svHistory).setVisibility(0);
+                                                    ((NestedScrollView) entryBinding.dayStyle).setVisibility(0);
                                                     ArrayAdapter adapter = new ArrayAdapter<>(historyFragment.requireActivity(),
                                                             R.layout.spinner_text, inningsList);
-                                                    ((Spinner) entryBinding.spInnings).setAdapter(adapter);
-                                                    ((Spinner) entryBinding.spInnings).setSelection(overList.size() - 1);
+                                                    ((Spinner) entryBinding.dayTextPaint).setAdapter(adapter);
+                                                    ((Spinner) entryBinding.dayTextPaint).setSelection(overList.size() - 1);
                                                     Object lastOverCount = overList.get(overList.size() - 1);
                                                     HistoryFragment.showOverList(historyFragment,
                                                             ((Number) lastOverCount).intValue());
@@ -225,13 +225,13 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                                     historyFragment.loadHistory(historyFragment.selectedInningsFilter = String
                                                             .valueOf(((Number) overList.get(overList.size() - 1)).intValue()));
                                                 } else {
-                                                    ((NestedScrollView) entryBinding.svHistory).setVisibility(8);
-                                                    ((LinearLayout) entryBinding.ivWait).setVisibility(0);
+                                                    ((NestedScrollView) entryBinding.dayStyle).setVisibility(8);
+                                                    ((LinearLayout) entryBinding.todayStyle).setVisibility(0);
                                                 }
                                             }
                                         } catch (Exception e) {
-                                            ((NestedScrollView) entryBinding.svHistory).setVisibility(8);
-                                            ((LinearLayout) entryBinding.ivWait).setVisibility(0);
+                                            ((NestedScrollView) entryBinding.dayStyle).setVisibility(8);
+                                            ((LinearLayout) entryBinding.todayStyle).setVisibility(0);
                                         }
                                     }
                                 }
@@ -251,19 +251,19 @@ public final class HistoryCallback extends Lambda implements Function1 {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ProgressBar) progressBinding.progressBar).setVisibility(8);
+                    ((ProgressBar) progressBinding.selectedDayStyle).setVisibility(8);
                     CalendarStyle scrollBinding = historyFragment.binding;
                     if (scrollBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((NestedScrollView) scrollBinding.svHistory).setVisibility(8);
+                    ((NestedScrollView) scrollBinding.dayStyle).setVisibility(8);
                     CalendarStyle waitBinding = historyFragment.binding;
                     if (waitBinding == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((LinearLayout) waitBinding.ivWait).setVisibility(0);
+                    ((LinearLayout) waitBinding.todayStyle).setVisibility(0);
                 }
                 return;
             }
