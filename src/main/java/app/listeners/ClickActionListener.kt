@@ -108,7 +108,7 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 // lifecycleScope and is cancelled when that activity is destroyed.
                 val context = view.context
                 (context as FragmentActivity).lifecycleScope.launch {
-                    OpenLiveLineFromSquad(holder, item, view).execute()
+                    OpenLiveLineFromSquad(holder, item, view, null).invokeSuspend(Unit)
                 }
             }
             9 -> {
@@ -116,7 +116,7 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 val model = owner as MatchDetailsModel
                 val context = view.context
                 (context as FragmentActivity).lifecycleScope.launch {
-                    LaunchLiveLineCoroutine(holder, model, view).execute()
+                    LaunchLiveLineCoroutine(holder, model, view, null).invokeSuspend(Unit)
                 }
             }
             10 -> {

@@ -210,7 +210,7 @@ class ResultCallback(
                             // index -1 throws, the catch swallows it and isLoaded is left
                             // unchanged.
                             fragment.lastTimestamp =
-                                fragment.newsList[fragment.newsList.size - 1].timestamp()
+                                (fragment.newsList[fragment.newsList.size - 1] as NewsModel).timestamp()
                             val binding = fragment.binding
                             // The first page builds the layout manager and adapter. Later pages
                             // swap in the same list and refresh everything.
@@ -251,11 +251,12 @@ class ResultCallback(
             is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 // The success data must be non-null. The !! below runs outside the try.
-                fragment.groups.clear()
+                val rows = fragment.items as ArrayList<PointTableModel>
+                rows.clear()
                 val groups = result.data as List<PointTableModel>?
-                fragment.groups.addAll(groups!!)
+                rows.addAll(groups!!)
                 // An empty result shows linearLayout instead of the table.
-                if (fragment.groups.size > 0) {
+                if (rows.size > 0) {
                     fragment.binding.linearLayout.visibility = View.GONE
                     val binding = fragment.binding
                     val pointTableData = ArrayList<PointTableObjModel>()
@@ -265,34 +266,34 @@ class ResultCallback(
                         // A name that matches two keywords, such as "Super Final", appears in both
                         // sections.
                         val superGroups =
-                            fragment.groups.filter { it.g_name!!.contains("Super", ignoreCase = true) }
+                            rows.filter { it.g_name!!.contains("Super", ignoreCase = true) }
                         if (superGroups.isNotEmpty()) {
                             pointTableData.add(
-                                PointTableObjModel(superGroups[0].g_name, superGroups.sortedWith(ModelComparator(9)))
+                                PointTableObjModel(superGroups[0].g_name, superGroups.sortedWith(ModelComparator(9)).toMutableList())
                             )
                         }
 
                         val finalGroups =
-                            fragment.groups.filter { it.g_name!!.contains("Final", ignoreCase = true) }
+                            rows.filter { it.g_name!!.contains("Final", ignoreCase = true) }
                         if (finalGroups.isNotEmpty()) {
-                            pointTableData.add(PointTableObjModel("Final", finalGroups.sortedWith(ModelComparator(10))))
+                            pointTableData.add(PointTableObjModel("Final", finalGroups.sortedWith(ModelComparator(10)).toMutableList()))
                         }
 
                         val qualifiers =
-                            fragment.groups.filter { it.g_name!!.contains("Qualifier", ignoreCase = true) }
+                            rows.filter { it.g_name!!.contains("Qualifier", ignoreCase = true) }
                         if (qualifiers.isNotEmpty()) {
-                            pointTableData.add(PointTableObjModel("Qualifiers", qualifiers.sortedWith(ModelComparator(11))))
+                            pointTableData.add(PointTableObjModel("Qualifiers", qualifiers.sortedWith(ModelComparator(11)).toMutableList()))
                         }
 
                         val eliminator =
-                            fragment.groups.filter { it.g_name!!.contains("Eliminator", ignoreCase = true) }
+                            rows.filter { it.g_name!!.contains("Eliminator", ignoreCase = true) }
                         if (eliminator.isNotEmpty()) {
-                            pointTableData.add(PointTableObjModel("Eliminator", eliminator.sortedWith(ModelComparator(12))))
+                            pointTableData.add(PointTableObjModel("Eliminator", eliminator.sortedWith(ModelComparator(12)).toMutableList()))
                         }
 
                         // Rows matching none of the four keywords are grouped by exact name. A
                         // null g_name throws, and the sections built so far are kept.
-                        val other = fragment.groups.filter {
+                        val other = rows.filter {
                             !it.g_name!!.contains("Qualifier", ignoreCase = true) &&
                                     !it.g_name!!.contains("Eliminator", ignoreCase = true) &&
                                     !it.g_name!!.contains("Super", ignoreCase = true) &&
@@ -309,7 +310,7 @@ class ResultCallback(
                                 val filteredList =
                                     other.filter { it.g_name.equals(group.g_name, ignoreCase = false) }
                                 otherGroups.add(
-                                    PointTableObjModel(group.g_name, filteredList.sortedWith(ModelComparator(14)))
+                                    PointTableObjModel(group.g_name, filteredList.sortedWith(ModelComparator(14)).toMutableList())
                                 )
                             }
                             // Each named group is sorted inside itself first, and then the groups
@@ -321,9 +322,9 @@ class ResultCallback(
 
                     // A missing season or season name produces the literal text "null".
                     val title =
-                        fragment.matchLazy.value.season?.name.toString()
+                        (fragment.`matchModel$delegate`.value as MatchDetailsModel).season?.name.toString()
                     val adapter = PointTableAdapter2(title, pointTableData)
-                    adapter.matchDetails = fragment.matchLazy.value
+                    adapter.matchDetails = (fragment.`matchModel$delegate`.value as MatchDetailsModel)
                     binding.recyclerView.adapter = adapter
                 } else {
                     fragment.binding.linearLayout.visibility = View.VISIBLE
@@ -349,31 +350,31 @@ class ResultCallback(
                 val activity = target as RankingActivity
                 when (result) {
                     is Failure<*> -> {
-                        activity.viewBinding().rankingLayout.visibility = View.GONE
-                        activity.viewBinding().progressBar.visibility = View.GONE
+                        activity.getBinding().rankingLayout.visibility = View.GONE
+                        activity.getBinding().progressBar.visibility = View.GONE
                     }
                     is Loading<*> -> {
-                        activity.viewBinding().rankingLayout.visibility = View.GONE
-                        activity.viewBinding().progressBar.visibility = View.VISIBLE
+                        activity.getBinding().rankingLayout.visibility = View.GONE
+                        activity.getBinding().progressBar.visibility = View.VISIBLE
                     }
                     is Success<*> -> {
                         // Null data leaves rankingLayout as Loading set it, which is hidden.
                         val ranking = result.data as List<*>?
                         if (ranking != null) {
-                            val binding = activity.viewBinding()
+                            val binding = activity.getBinding()
                             if (ranking.isEmpty()) {
-                                activity.viewBinding().rankingLayout.visibility = View.GONE
+                                activity.getBinding().rankingLayout.visibility = View.GONE
                             } else {
                                 binding.rankingRecycler.adapter =
                                     PlayerRankingAdapter(activity.rankingType, 1, ranking)
-                                activity.viewBinding().rankingLayout.visibility = View.VISIBLE
+                                activity.getBinding().rankingLayout.visibility = View.VISIBLE
                             }
                         }
-                        activity.viewBinding().progressBar.visibility = View.GONE
+                        activity.getBinding().progressBar.visibility = View.GONE
                     }
                     else -> {
-                        activity.viewBinding().rankingLayout.visibility = View.GONE
-                        activity.viewBinding().progressBar.visibility = View.GONE
+                        activity.getBinding().rankingLayout.visibility = View.GONE
+                        activity.getBinding().progressBar.visibility = View.GONE
                     }
                 }
             }
@@ -382,7 +383,7 @@ class ResultCallback(
             11 -> {
                 val fragment = target as ScoreboardFragment
                 when (result) {
-                    is Failure<*>, is Loading<*> -> fragment.viewBinding().progressBar.visibility = View.GONE
+                    is Failure<*>, is Loading<*> -> fragment.getBinding().progressBar.visibility = View.GONE
                     is Success<*> -> {
                         // Null data or an empty list returns before the spinner is touched. Only
                         // the first Stats entry is used.
@@ -391,9 +392,9 @@ class ResultCallback(
                         // computeStats runs in a coroutine on the main dispatcher. The spinner is
                         // hidden without waiting for it to finish.
                         MainScope().launch { fragment.computeStats(stats) }
-                        fragment.viewBinding().progressBar.visibility = View.GONE
+                        fragment.getBinding().progressBar.visibility = View.GONE
                     }
-                    else -> fragment.viewBinding().progressBar.visibility = View.GONE
+                    else -> fragment.getBinding().progressBar.visibility = View.GONE
                 }
             }
             14 -> {
@@ -410,7 +411,7 @@ class ResultCallback(
                         if (initialSize == fragment.matches.size) fragment.firstLoad = false
                         // With exactly one match, lastUpdateTime keeps its earlier value.
                         if (fragment.matches.size > 1) {
-                            fragment.lastUpdateTime = fragment.matches.last().timestamp()
+                            fragment.lastUpdateTime = (fragment.matches.last() as MatchDetailsModel).timestamp()
                         }
                         // The adapter must already exist here, because this branch never creates
                         // one.
@@ -461,7 +462,7 @@ class ResultCallback(
                         fragment.matches.addAll(matches)
                         if (initialSize == fragment.matches.size) fragment.firstLoad = false
                         if (fragment.matches.size > 1) {
-                            fragment.lastUpdateTime = fragment.matches.last().timestamp()
+                            fragment.lastUpdateTime = (fragment.matches.last() as MatchDetailsModel).timestamp()
                         }
                         fragment.mAdapter.notifyDataSetChanged()
                         fragment.autoRefresh = true
@@ -473,8 +474,8 @@ class ResultCallback(
             17 -> {
                 when (result) {
                     is Failure<*> -> {
-                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rootICCRanking.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.llrootICCRanking.visibility = View.GONE
                     }
                     is Success<*> -> {
                         val rankings = result.data as List<RankingModel>? ?: return
@@ -486,35 +487,35 @@ class ResultCallback(
                             // same slot overwrites an earlier one.
                             val textView: TextView? = when {
                                 rank.match_sub_type.equals("Batsman", true) &&
-                                        rank.match_type.equals("Test", true) -> fragment.binding.battingTest
+                                        rank.match_type.equals("Test", true) -> fragment.binding.lblRankBattingTest
                                 rank.match_sub_type.equals("Bowler", true) &&
-                                        rank.match_type.equals("Test", true) -> fragment.binding.bowlingTest
+                                        rank.match_type.equals("Test", true) -> fragment.binding.lblRankBowlingTest
                                 rank.match_sub_type.equals("All Rounder", true) &&
-                                        rank.match_type.equals("Test", true) -> fragment.binding.allRounderTest
+                                        rank.match_type.equals("Test", true) -> fragment.binding.lblRankAllRounderTest
                                 rank.match_sub_type.equals("Batsman", true) &&
-                                        rank.match_type.equals("ODI", true) -> fragment.binding.battingOdi
+                                        rank.match_type.equals("ODI", true) -> fragment.binding.lblRankBattingODI
                                 rank.match_sub_type.equals("Bowler", true) &&
-                                        rank.match_type.equals("ODI", true) -> fragment.binding.bowlingOdi
+                                        rank.match_type.equals("ODI", true) -> fragment.binding.lblRankBowlingODI
                                 rank.match_sub_type.equals("All Rounder", true) &&
-                                        rank.match_type.equals("ODI", true) -> fragment.binding.allRounderOdi
+                                        rank.match_type.equals("ODI", true) -> fragment.binding.lblRankAllRounderODI
                                 rank.match_sub_type.equals("Batsman", true) &&
-                                        rank.match_type.equals("T20", true) -> fragment.binding.battingT20
+                                        rank.match_type.equals("T20", true) -> fragment.binding.lblRankBattingT20
                                 rank.match_sub_type.equals("Bowler", true) &&
-                                        rank.match_type.equals("T20", true) -> fragment.binding.bowlingT20
+                                        rank.match_type.equals("T20", true) -> fragment.binding.lblRankBowlingT20
                                 rank.match_sub_type.equals("All Rounder", true) &&
-                                        rank.match_type.equals("T20", true) -> fragment.binding.allRounderT20
+                                        rank.match_type.equals("T20", true) -> fragment.binding.lblRankAllRounderT20
                                 else -> null
                             }
                             textView?.text = rank.ranking()
                             // Both views become visible as soon as the list has any row, even one
                             // that matched no slot. An empty list leaves them unchanged.
-                            fragment.binding.rankingContainer.visibility = View.VISIBLE
-                            fragment.binding.rankingTitle.visibility = View.VISIBLE
+                            fragment.binding.rootICCRanking.visibility = View.VISIBLE
+                            fragment.binding.llrootICCRanking.visibility = View.VISIBLE
                         }
                     }
                     else -> {
-                        (target as PlayerOverviewFragment).binding.rankingContainer.visibility = View.GONE
-                        (target as PlayerOverviewFragment).binding.rankingTitle.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.rootICCRanking.visibility = View.GONE
+                        (target as PlayerOverviewFragment).binding.llrootICCRanking.visibility = View.GONE
                         println("No data found")
                     }
                 }
@@ -584,7 +585,7 @@ class ResultCallback(
                     is Success<*> -> {
                         val tables = result.data as List<PointTableModel>?
                         fragment.rows.addAll(tables!!)
-                        val groups = fragment.rows
+                        val groups = fragment.rows as List<PointTableModel>
                         val seenNames = HashSet<String?>()
                         val distinctGroups = groups.filter { seenNames.add(it.g_name) }
                         if (groups.size > 0) {
@@ -598,7 +599,7 @@ class ResultCallback(
                                     pointTableData.add(
                                         PointTableObjModel(
                                             superGroups[0].g_name,
-                                            superGroups.sortedWith(SortComparator(0))
+                                            superGroups.sortedWith(SortComparator(0)).toMutableList()
                                         )
                                     )
                                 }
@@ -607,7 +608,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Final", true) }
                                 if (finalGroups.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Final", finalGroups.sortedWith(SortComparator(1)))
+                                        PointTableObjModel("Final", finalGroups.sortedWith(SortComparator(1)).toMutableList())
                                     )
                                 }
 
@@ -615,7 +616,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Qualifier", true) }
                                 if (qualifiers.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(SortComparator(2)))
+                                        PointTableObjModel("Qualifiers", qualifiers.sortedWith(SortComparator(2)).toMutableList())
                                     )
                                 }
 
@@ -623,7 +624,7 @@ class ResultCallback(
                                     groups.filter { it.g_name!!.contains("Eliminator", true) }
                                 if (eliminator.isNotEmpty()) {
                                     pointTableData.add(
-                                        PointTableObjModel("Eliminator", eliminator.sortedWith(SortComparator(3)))
+                                        PointTableObjModel("Eliminator", eliminator.sortedWith(SortComparator(3)).toMutableList())
                                     )
                                 }
 
@@ -644,7 +645,7 @@ class ResultCallback(
                                         otherGroups.add(
                                             PointTableObjModel(
                                                 group.g_name,
-                                                filteredList.sortedWith(SortComparator(5))
+                                                filteredList.sortedWith(SortComparator(5)).toMutableList()
                                             )
                                         )
                                     }
@@ -681,12 +682,12 @@ class ResultCallback(
                 // An empty snapshot stops paging and swaps to the no-data view.
                 if (snapshot.isEmpty) {
                     fragment.hasMore = false
-                    fragment.binding.contentView.visibility = View.GONE
-                    fragment.binding.noDataView.visibility = View.VISIBLE
+                    fragment.binding.llMain.visibility = View.GONE
+                    fragment.binding.noDataFoundView.visibility = View.VISIBLE
                     return
                 }
-                fragment.binding.noDataView.visibility = View.GONE
-                fragment.binding.contentView.visibility = View.VISIBLE
+                fragment.binding.noDataFoundView.visibility = View.GONE
+                fragment.binding.llMain.visibility = View.VISIBLE
                 val commentList = snapshot.toObjects(CommentryModel::class.java)
                 // A page shorter than pageSize is treated as the last one. For example, with a
                 // page size of 20, receiving 12 items clears hasMore and leaves lastEventId as it
@@ -699,11 +700,11 @@ class ResultCallback(
                         commentList[commentList.size - 1].event_id!!
                 }
                 fragment.commentaries.addAll(commentList)
-                if (fragment.binding.recyclerView.adapter == null) {
+                if (fragment.binding.rvCommentary.adapter == null) {
                     fragment.setupRecycler()
                 } else {
-                    val adapter = fragment.binding.recyclerView.adapter as CommentaryAdapter
-                    adapter.commentaries = fragment.commentaries
+                    val adapter = fragment.binding.rvCommentary.adapter as CommentaryAdapter
+                    adapter.commentaries = fragment.commentaries as List<CommentryModel>
                     adapter.notifyDataSetChanged()
                 }
                 // The subscription starts only after the fetched page is in the list and the
@@ -715,53 +716,53 @@ class ResultCallback(
             9 -> {
                 val fragment = target as InfoFragment
                 try {
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
                     if (snapshot == null) return
                     val info = snapshot.toObjects(InfoModel::class.java)
                     // Only the first document is used. An empty snapshot throws here, and the
                     // catch hides the weather container.
                     val data = info[0]
-                    fragment.binding.weatherContainer.visibility = View.VISIBLE
+                    fragment.binding.rootInfoView.visibility = View.VISIBLE
                     if (data.weather != null) {
                         fragment.binding.weatherModel = data.weather
-                        fragment.binding.weatherUpdated.text =
+                        fragment.binding.lastUpdatedTimeView.text =
                             "Updated at " + data.weather!!.stTimestamp1()
                         fragment.binding.weatherIconView.setImageResource(
                             MatchHelper.weatherIcon(data.weather!!.weather.toString().trim()
                                 .lowercase(Locale.ROOT))
                         )
-                        fragment.binding.weatherRoot.visibility = View.VISIBLE
+                        fragment.binding.rootWeatherLayout.visibility = View.VISIBLE
                     }
                     if (data.pitch != null) {
                         try {
                             // An empty pace value or "0" hides the pace block. A non-numeric pace
                             // or spin value throws and also hides it.
                             if (data.pace_venue!!.isEmpty() || data.pace_venue == "0") {
-                                fragment.binding.paceContainer.visibility = View.GONE
+                                fragment.binding.containerViewChartLayout.visibility = View.GONE
                             } else {
                                 val pacePercentage = data.pace_venue!!.toInt()
                                 val spinPercentage = data.spin_venue!!.toInt()
                                 // With pace "3" and spin "5", the progress is 3 and the labels
                                 // read "3 Wkt" and "5 Wkt".
-                                fragment.binding.paceProgress.progress = pacePercentage
+                                fragment.binding.miniProgressBar.progress = pacePercentage
                                 fragment.binding.spinPercentageView.text = "$spinPercentage Wkt"
                                 fragment.binding.pacePercentageView.text = "$pacePercentage Wkt"
                             }
                         } catch (error: Throwable) {
-                            fragment.binding.paceContainer.visibility = View.GONE
+                            fragment.binding.containerViewChartLayout.visibility = View.GONE
                         }
                         fragment.binding.pitchModel = data.pitch
                         fragment.binding.rootPitchLayout.visibility = View.VISIBLE
                     }
-                    fragment.binding.venuesProgressBar.text = data.venue
+                    fragment.binding.venueView.text = data.venue
                     fragment.binding.umpireView.text = data.umpire
                     fragment.binding.thirdUmpireView.text = data.third_ump
                     fragment.binding.refereeView.text = data.match_ref
                     fragment.binding.headToHeadView.text = data.headtoheadconvert()
                     fragment.binding.team1SeriesName.text = data.t1_fname
                     fragment.binding.team2SeriesName.text = data.t2_fname
-                    fragment.binding.team1SeriesImage.text = data.t1_fname
-                    fragment.binding.team2SeriesImage.text = data.t2_fname
+                    fragment.binding.team1HeadToHeadName.text = data.t1_fname
+                    fragment.binding.team2HeadToHeadName.text = data.t2_fname
                     // The index passed to SquadClickListener is 0 for team 1 and 1 for team 2.
                     fragment.binding.team1SeriesLayout.setOnClickListener(SquadClickListener(fragment, 0))
                     fragment.binding.team2SeriesLayout.setOnClickListener(SquadClickListener(fragment, 1))
@@ -782,7 +783,7 @@ class ResultCallback(
                         val totalMatches = battingFirstWon + bowlingFirstWon
                         val battingProgress =
                             Math.round((data.match_won_bat1st?.toFloat() ?: 0f) * 100 / totalMatches)
-                        fragment.binding.battingProgress.progress = battingProgress
+                        fragment.binding.venuesProgressBar.progress = battingProgress
                     } catch (ignore: Throwable) {
                     }
 
@@ -791,25 +792,25 @@ class ResultCallback(
                     InfoFragment.loadLastFive(fragment, 2, data.t2_id.toString(), data.t2n.toString(), data)
 
                     Log.e("MatchInfo", "matchInfo headtohead: " + MatchHelper.teamImageUrl(data.t1_id.toString()))
-                    fragment.binding.llTeam1ImageS.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
+                    fragment.binding.team1SeriesImage.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageS.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
+                    fragment.binding.team2SeriesImage.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam1ImageH.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
+                    fragment.binding.team1HeadToHeadImage.load(MatchHelper.teamImageUrl(data.t1_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
-                    fragment.binding.llTeam2ImageH.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
+                    fragment.binding.team2HeadToHeadImage.load(MatchHelper.teamImageUrl(data.t2_id.toString())) {
                         placeholder(R.mipmap.ic_launcher_round)
                         error(R.mipmap.ic_launcher_round)
                     }
                 } catch (error: Throwable) {
-                    fragment.binding.weatherContainer.visibility = View.GONE
-                    fragment.binding.loadingView.visibility = View.GONE
+                    fragment.binding.rootInfoView.visibility = View.GONE
+                    fragment.binding.progressBar.visibility = View.GONE
                 }
             }
             12 -> {
@@ -829,14 +830,14 @@ class ResultCallback(
                     // With exactly one match, toTimestamp keeps its earlier value.
                     if (fragment.matches.size > 1) {
                         fragment.toTimestamp =
-                            fragment.matches[(fragment.matches.size - 1)].timestamp()
+                            (fragment.matches[(fragment.matches.size - 1)] as MatchDetailsModel).timestamp()
                     }
                     val binding = fragment.binding
                     if (binding != null) {
-                        val recyclerView = binding.recyclerView
+                        val recyclerView = binding.commentaryList
                         if (recyclerView.adapter == null) {
                             fragment.layoutManager = LinearLayoutManager(fragment.requireActivity())
-                            fragment.binding?.recyclerView!!.layoutManager = fragment.layoutManager
+                            fragment.binding?.commentaryList!!.layoutManager = fragment.layoutManager
                             val adapter = MatchDetailsAdapter(1, fragment.matches)
                             fragment.mAdapter = adapter
                             recyclerView.adapter = adapter
@@ -850,7 +851,7 @@ class ResultCallback(
                     fragment.isDataLoaded = true
                 } else {
                     // The empty view appears only when no matches have been loaded at all.
-                    fragment.binding?.emptyView?.visibility = View.VISIBLE
+                    fragment.binding?.messageView?.visibility = View.VISIBLE
                 }
             }
             13 -> {
@@ -866,11 +867,11 @@ class ResultCallback(
                         fragment.isFirstLoad = false
                     }
                     fragment.fromTimestamp =
-                        fragment.fixtures[(fragment.fixtures.size - 1)].timestamp()
+                        (fragment.fixtures[(fragment.fixtures.size - 1)] as MatchDetailsModel).timestamp()
                     // This rebuilds the distinct date keys in first-seen order. Three fixtures on
                     // two days give two keys.
                     fragment.pendingFixtures.clear()
-                    for (fixture in fragment.fixtures) {
+                    for (fixture in fragment.fixtures as List<MatchDetailsModel>) {
                         val key = FixtureListFragment.formatDate(fixture.st_timestamp.toString())
                         if (!fragment.pendingFixtures.contains(key)) {
                             fragment.pendingFixtures.add(key)
@@ -879,9 +880,9 @@ class ResultCallback(
                     fragment.dateCache.clear()
                     // Each key is mapped to its fixtures, matched with a case-insensitive
                     // comparison. The cost is the number of keys times the number of fixtures.
-                    for (key in fragment.pendingFixtures) {
+                    for (key in fragment.pendingFixtures as List<String>) {
                         val list = ArrayList<MatchDetailsModel>()
-                        for (fixture in fragment.fixtures) {
+                        for (fixture in fragment.fixtures as List<MatchDetailsModel>) {
                             if (FixtureListFragment.formatDate(fixture.st_timestamp.toString())
                                     .equals(key, true)
                             ) {
@@ -892,22 +893,22 @@ class ResultCallback(
                     }
                     // The first page builds the layout manager and FixtureAdapter. Later pages
                     // refresh the adapter over the rebuilt key list and map.
-                    if (fragment.binding?.recyclerView?.adapter == null) {
+                    if (fragment.binding?.commentaryList?.adapter == null) {
                         val manager = LinearLayoutManager(fragment.requireActivity())
                         fragment.layoutManager = manager
-                        fragment.binding?.recyclerView?.layoutManager = manager
-                        fragment.binding?.recyclerView!!.adapter =
+                        fragment.binding?.commentaryList?.layoutManager = manager
+                        fragment.binding?.commentaryList!!.adapter =
                             MatchAdapter(fragment.pendingFixtures, fragment.dateCache)
                     } else {
                         fragment.lastVisibleItem = fragment.dateCache.size
-                        fragment.binding?.recyclerView!!.adapter!!.notifyDataSetChanged()
+                        fragment.binding?.commentaryList!!.adapter!!.notifyDataSetChanged()
                     }
                     fragment.lastVisibleItem = fragment.fixtures.size
                     // hasMore is set on every non-empty result, even when the latest page added
                     // nothing.
                     fragment.hasMore = true
                 } else {
-                    fragment.binding?.emptyView?.visibility = View.VISIBLE
+                    fragment.binding?.messageView?.visibility = View.VISIBLE
                 }
             }
             else -> {
@@ -928,7 +929,7 @@ class ResultCallback(
                     if (groups.size > 0) {
                         // Only the teams of the first row are shown, even when rows has
                         // accumulated more than one row.
-                        val teams = groups[0].teams
+                        val teams = (groups[0] as TeamsSquadModelItem).teams
                         fragment.binding.recyclerView.adapter = TeamSquadAdapter(teams)
                     } else {
                         fragment.binding.recyclerView.visibility = View.GONE
@@ -974,10 +975,10 @@ class ResultCallback(
                 val match = arg as MatchDetailsModel?
                 if (match != null) {
                     val holder = target as MatchViewHolder
-                    val intent = Intent(holder.binding.matchLayout.context, LiveLineActivity::class.java)
+                    val intent = Intent(holder.binding.root.context, LiveLineActivity::class.java)
                     intent.action = null
                     intent.putExtra("match_data", match)
-                    holder.binding.matchLayout.context.startActivity(intent)
+                    holder.binding.root.context.startActivity(intent)
                 }
             }
             8, 9, 12, 13, 20 -> invoke(arg as QuerySnapshot)
