@@ -9,7 +9,11 @@ import app.binding.BatsmanBinding;
 import app.binding.BowlerBinding;
 import app.binding.CommentaryDetailBindingImpl;
 import app.binding.DividerItemBinding;
+import app.binding.FragmentPmoreinfoBindingImpl;
+import app.binding.FragmentPstatsBinding;
 import app.binding.Last5MatchBinding;
+import app.binding.LiveScoreBinding2;
+import app.binding.MatchDetailBinding2;
 import app.binding.MatchDetailBinding;
 import app.binding.MatchDetailsBinding2;
 import app.binding.MatchDetailsBinding;
@@ -18,6 +22,7 @@ import app.binding.OverItemBinding;
 import app.binding.PartnershipBinding;
 import app.binding.PlayerCardBindingImpl;
 import app.binding.PlayerRankingBindingImpl;
+import app.binding.ScoreboardBindingImpl;
 import app.binding.StatsBinding;
 
 /**
@@ -32,6 +37,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
+                    case R.layout.fragment_info: return new MatchDetailBinding2(view);
+                    case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
+                    case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
+                    case R.layout.fragment_pmoreinfo: return new FragmentPmoreinfoBindingImpl(view);
+                    case R.layout.fragment_pstats: return new FragmentPstatsBinding(view);
                     case R.layout.itembatsman: return new BatsmanBinding(component, view);
                     case R.layout.itembowler: return new BowlerBinding(component, view);
                     case R.layout.itemfallofwicket: return new DividerItemBinding(component, view);
