@@ -11,7 +11,8 @@ import com.belnebex.live.score.news.model.SeriesModel;
 import java.util.List;
 
 /**
- * Row clicks by kind: 3 selects a bottom navigation item (target BottomNavAdapter, extra its
+ * Row clicks by kind: 0 expands or folds a point-table row (target PointTableAdapter); 1 expands
+ * or folds a team's squad (target TeamSquadAdapter); 3 selects a bottom navigation item (target BottomNavAdapter, extra its
  * holder); 4 and 5 open the series at position of the list in extra (target the info or live-line
  * fragment).
  */
@@ -31,6 +32,18 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 0: {
+                PointTableAdapter adapter = (PointTableAdapter) target;
+                adapter.selectedPosition = adapter.selectedPosition == position ? -1 : position;
+                adapter.notifyDataSetChanged();
+                return;
+            }
+            case 1: {
+                TeamSquadAdapter adapter = (TeamSquadAdapter) target;
+                adapter.expandedPosition = adapter.expandedPosition == position ? -1 : position;
+                adapter.notifyDataSetChanged();
+                return;
+            }
             case 3: {
                 BottomNavAdapter adapter = (BottomNavAdapter) target;
                 adapter.selectedHolder = (BottomNavHolder) extra;

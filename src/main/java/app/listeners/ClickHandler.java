@@ -20,7 +20,7 @@ import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.NewsModel;
 import com.belnebex.live.score.news.model.RankingModel;
 
-import app.binding.HistoryBinding;
+import app.binding.CalendarStyle;
 import app.binding.ScoreboardBinding;
 import app.match.ui.HistoryFragment;
 import app.match.ui.ScoreboardFragment;
@@ -150,11 +150,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
 
             case 11:
-                HistoryBinding historyBinding = (HistoryBinding) target;
+                CalendarStyle historyBinding = (CalendarStyle) target;
                 int num2 = HistoryFragment.INITIAL_COUNT;
 
                 Intrinsics.checkNotNullParameter(historyBinding, "$this_apply");
-                ((Spinner) historyBinding.spinner).performClick();
+                ((Spinner) historyBinding.dayTextPaint).performClick();
                 return;
 
             case 12:
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int num3 = ScoreboardFragment.INITIAL_STATE;
 
                 Intrinsics.checkNotNullParameter(scoreboardBinding, "$this_apply");
-                scoreboardBinding.selectorView.performClick();
+                scoreboardBinding.spinner.performClick();
                 return;
 
             case 13:

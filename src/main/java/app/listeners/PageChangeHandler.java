@@ -226,7 +226,7 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView2 = seriesDetailsBinding.secondTabText;
+                    TextView textView2 = seriesDetailsBinding.txtTabTwo;
                     // The white color id is kept in a local and reused for the three unselected
                     // tab texts.
                     int i5 = R.color.white;
@@ -236,43 +236,43 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding2.thirdTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
+                    seriesDetailsBinding2.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
                     SeriesDetailsBinding seriesDetailsBinding3 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding3.fourthTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
+                    seriesDetailsBinding3.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
                     SeriesDetailsBinding seriesDetailsBinding4 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding4.secondTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding4.lineTabTwo).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding5 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding5.thirdTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding5.lineTabThree).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding6 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding6.fourthTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding6.lineTabFour).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding7 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding7.firstTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
+                    ((ImageView) seriesDetailsBinding7.lineTabOne).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity, R.drawable.cc_tb));
                     SeriesDetailsBinding seriesDetailsBinding8 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding8.firstTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
+                    seriesDetailsBinding8.txtTabOne.setTextColor(ContextCompat.getColor(seriesDetailsActivity, R.color.yellow));
                     return;
                 } else if (position != 1) {
                     if (position != 2) {
@@ -287,7 +287,7 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TextView textView3 = seriesDetailsBinding9.firstTabText;
+                        TextView textView3 = seriesDetailsBinding9.txtTabOne;
                         int i6 = R.color.white;
                         textView3.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, i6));
                         SeriesDetailsBinding seriesDetailsBinding10 = seriesDetailsActivity2.binding;
@@ -295,43 +295,43 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding10.secondTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, i6));
+                        seriesDetailsBinding10.txtTabTwo.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, i6));
                         SeriesDetailsBinding seriesDetailsBinding11 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding11.thirdTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, i6));
+                        seriesDetailsBinding11.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, i6));
                         SeriesDetailsBinding seriesDetailsBinding12 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding12 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding12.firstTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
+                        ((ImageView) seriesDetailsBinding12.lineTabOne).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
                         SeriesDetailsBinding seriesDetailsBinding13 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding13 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding13.thirdTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
+                        ((ImageView) seriesDetailsBinding13.lineTabThree).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
                         SeriesDetailsBinding seriesDetailsBinding14 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding14.secondTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
+                        ((ImageView) seriesDetailsBinding14.lineTabTwo).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.viewline_tb));
                         SeriesDetailsBinding seriesDetailsBinding15 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding15.fourthTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.cc_tb));
+                        ((ImageView) seriesDetailsBinding15.lineTabFour).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity2, R.drawable.cc_tb));
                         SeriesDetailsBinding seriesDetailsBinding16 = seriesDetailsActivity2.binding;
                         if (seriesDetailsBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        seriesDetailsBinding16.fourthTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, R.color.yellow));
+                        seriesDetailsBinding16.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity2, R.color.yellow));
                         return;
                     }
                     // Position 2: tabs one, two and four reset, third tab highlighted.
@@ -341,7 +341,7 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView4 = seriesDetailsBinding17.firstTabText;
+                    TextView textView4 = seriesDetailsBinding17.txtTabOne;
                     int i7 = R.color.white;
                     textView4.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, i7));
                     SeriesDetailsBinding seriesDetailsBinding18 = seriesDetailsActivity3.binding;
@@ -349,43 +349,43 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding18.secondTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, i7));
+                    seriesDetailsBinding18.txtTabTwo.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, i7));
                     SeriesDetailsBinding seriesDetailsBinding19 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding19 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding19.fourthTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, i7));
+                    seriesDetailsBinding19.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, i7));
                     SeriesDetailsBinding seriesDetailsBinding20 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding20.firstTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding20.lineTabOne).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding21 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding21 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding21.secondTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding21.lineTabTwo).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding22 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding22.fourthTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding22.lineTabFour).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding23 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding23.thirdTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.cc_tb));
+                    ((ImageView) seriesDetailsBinding23.lineTabThree).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity3, R.drawable.cc_tb));
                     SeriesDetailsBinding seriesDetailsBinding24 = seriesDetailsActivity3.binding;
                     if (seriesDetailsBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding24.thirdTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, R.color.yellow));
+                    seriesDetailsBinding24.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity3, R.color.yellow));
                     return;
                 } else {
                     // Position 1: tabs one, three and four reset, second tab highlighted.
@@ -395,7 +395,7 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TextView textView5 = seriesDetailsBinding25.firstTabText;
+                    TextView textView5 = seriesDetailsBinding25.txtTabOne;
                     int i8 = R.color.white;
                     textView5.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, i8));
                     SeriesDetailsBinding seriesDetailsBinding26 = seriesDetailsActivity4.binding;
@@ -403,43 +403,43 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding26.thirdTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, i8));
+                    seriesDetailsBinding26.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, i8));
                     SeriesDetailsBinding seriesDetailsBinding27 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding27.fourthTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, i8));
+                    seriesDetailsBinding27.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, i8));
                     SeriesDetailsBinding seriesDetailsBinding28 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding28.firstTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding28.lineTabOne).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding29 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding29.thirdTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding29.lineTabThree).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding30 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding30 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding30.fourthTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
+                    ((ImageView) seriesDetailsBinding30.lineTabFour).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.viewline_tb));
                     SeriesDetailsBinding seriesDetailsBinding31 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding31 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding31.secondTabIndicator.setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.cc_tb));
+                    ((ImageView) seriesDetailsBinding31.lineTabTwo).setImageDrawable(ContextCompat.getDrawable(seriesDetailsActivity4, R.drawable.cc_tb));
                     SeriesDetailsBinding seriesDetailsBinding32 = seriesDetailsActivity4.binding;
                     if (seriesDetailsBinding32 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding32.secondTabText.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, R.color.yellow));
+                    seriesDetailsBinding32.txtTabTwo.setTextColor(ContextCompat.getColor(seriesDetailsActivity4, R.color.yellow));
                     return;
                 }
             case 3:
@@ -449,15 +449,15 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                     // in this branch. Colors come from requireActivity(), which throws
                     // IllegalStateException if the fragment is not attached to an activity.
                     HomeFragment homeFragment = (HomeFragment) target;
-                    ((TextView) homeFragment.getBinding().thirdTabText).setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
-                    ((TextView) homeFragment.getBinding().secondTabText).setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
-                    homeFragment.getBinding().fourthTabText.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
+                    ((TextView) homeFragment.getBinding().tvUpcoming).setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
+                    ((TextView) homeFragment.getBinding().tvLive).setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
+                    homeFragment.getBinding().tvFinished.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.white));
                     // The setTabIndicator calls run innermost first. secondTabIndicator,
                     // thirdTabIndicator and fourthTabIndicator get viewline_tb, then
                     // firstTabIndicator gets select_tb. The binding returned by that last call
                     // supplies firstTabText, which turns yellow. Moving a drawable or an indicator
                     // name to another nesting level changes which tab looks selected.
-                    TabStyler.styleTab(homeFragment, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) homeFragment.getBinding().secondTabIndicator).thirdTabIndicator).fourthTabIndicator).firstTabIndicator).firstTabText.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.yellow));
+                    TabStyler.styleTab(homeFragment, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment, R.drawable.viewline_tb, (ImageView) homeFragment.getBinding().viewLive).viewUpcoming).viewFinished).viewAll).tvAll.setTextColor(ContextCompat.getColor(homeFragment.requireActivity(), R.color.yellow));
                     return;
                 } else if (position != 1) {
                     if (position != 2) {
@@ -465,33 +465,33 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                             return;
                         }
                         HomeFragment homeFragment2 = (HomeFragment) target;
-                        homeFragment2.getBinding().firstTabText.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
-                        ((TextView) homeFragment2.getBinding().secondTabText).setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
-                        ((TextView) homeFragment2.getBinding().thirdTabText).setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
+                        homeFragment2.getBinding().tvAll.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
+                        ((TextView) homeFragment2.getBinding().tvLive).setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
+                        ((TextView) homeFragment2.getBinding().tvUpcoming).setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.white));
                         // The chain runs innermost first. First, second and third indicators get
                         // viewline_tb, then fourthTabIndicator gets select_tb, and fourthTabText
                         // on the returned binding turns yellow.
-                        TabStyler.styleTab(homeFragment2, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) homeFragment2.getBinding().firstTabIndicator).secondTabIndicator).thirdTabIndicator).fourthTabIndicator).fourthTabText.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.yellow));
+                        TabStyler.styleTab(homeFragment2, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment2, R.drawable.viewline_tb, (ImageView) homeFragment2.getBinding().viewAll).viewLive).viewUpcoming).viewFinished).tvFinished.setTextColor(ContextCompat.getColor(homeFragment2.requireActivity(), R.color.yellow));
                         return;
                     }
                     // Position 2. The chain below sets first, second and fourth indicators to
                     // viewline_tb before thirdTabIndicator gets select_tb. The returned binding
                     // supplies thirdTabText, which turns yellow.
                     HomeFragment homeFragment3 = (HomeFragment) target;
-                    homeFragment3.getBinding().firstTabText.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
-                    ((TextView) homeFragment3.getBinding().secondTabText).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
-                    homeFragment3.getBinding().fourthTabText.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
-                    ((TextView) TabStyler.styleTab(homeFragment3, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) homeFragment3.getBinding().firstTabIndicator).secondTabIndicator).fourthTabIndicator).thirdTabIndicator).thirdTabText).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.yellow));
+                    homeFragment3.getBinding().tvAll.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
+                    ((TextView) homeFragment3.getBinding().tvLive).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
+                    homeFragment3.getBinding().tvFinished.setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.white));
+                    ((TextView) TabStyler.styleTab(homeFragment3, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment3, R.drawable.viewline_tb, (ImageView) homeFragment3.getBinding().viewAll).viewLive).viewFinished).viewUpcoming).tvUpcoming).setTextColor(ContextCompat.getColor(homeFragment3.requireActivity(), R.color.yellow));
                     return;
                 } else {
                     // Position 1. The chain below sets first, third and fourth indicators to
                     // viewline_tb, then gives secondTabIndicator select_tb. secondTabText on the
                     // returned binding turns yellow.
                     HomeFragment homeFragment4 = (HomeFragment) target;
-                    homeFragment4.getBinding().firstTabText.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
-                    ((TextView) homeFragment4.getBinding().thirdTabText).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
-                    homeFragment4.getBinding().fourthTabText.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
-                    ((TextView) TabStyler.styleTab(homeFragment4, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) homeFragment4.getBinding().firstTabIndicator).thirdTabIndicator).fourthTabIndicator).secondTabIndicator).secondTabText).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.yellow));
+                    homeFragment4.getBinding().tvAll.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
+                    ((TextView) homeFragment4.getBinding().tvUpcoming).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
+                    homeFragment4.getBinding().tvFinished.setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.white));
+                    ((TextView) TabStyler.styleTab(homeFragment4, R.drawable.select_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) TabStyler.styleTab(homeFragment4, R.drawable.viewline_tb, (ImageView) homeFragment4.getBinding().viewAll).viewUpcoming).viewFinished).viewLive).tvLive).setTextColor(ContextCompat.getColor(homeFragment4.requireActivity(), R.color.yellow));
                     return;
                 }
             // Two tabs, positions 0 and 1; any other position returns without changes. Colors
@@ -505,25 +505,25 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) scheduleBinding.secondTabText).setTextColor(ContextCompat.getColor(scheduleFragment.requireActivity(), R.color.white));
+                    ((TextView) scheduleBinding.tvFinished).setTextColor(ContextCompat.getColor(scheduleFragment.requireActivity(), R.color.white));
                     ScheduleBinding scheduleBinding2 = scheduleFragment.binding;
                     if (scheduleBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) scheduleBinding2.secondTabIndicator).setImageDrawable(ContextCompat.getDrawable(scheduleFragment.requireActivity(), R.drawable.viewline_tb));
+                    ((ImageView) scheduleBinding2.viewFinished).setImageDrawable(ContextCompat.getDrawable(scheduleFragment.requireActivity(), R.drawable.viewline_tb));
                     ScheduleBinding scheduleBinding3 = scheduleFragment.binding;
                     if (scheduleBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) scheduleBinding3.firstTabIndicator).setImageDrawable(ContextCompat.getDrawable(scheduleFragment.requireActivity(), R.drawable.select_tb));
+                    ((ImageView) scheduleBinding3.viewUpcoming).setImageDrawable(ContextCompat.getDrawable(scheduleFragment.requireActivity(), R.drawable.select_tb));
                     ScheduleBinding scheduleBinding4 = scheduleFragment.binding;
                     if (scheduleBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) scheduleBinding4.firstTabText).setTextColor(ContextCompat.getColor(scheduleFragment.requireActivity(), R.color.yellow));
+                    ((TextView) scheduleBinding4.tvUpcoming).setTextColor(ContextCompat.getColor(scheduleFragment.requireActivity(), R.color.yellow));
                     return;
                 } else if (position != 1) {
                     return;
@@ -534,25 +534,25 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) scheduleBinding5.firstTabText).setTextColor(ContextCompat.getColor(scheduleFragment2.requireActivity(), R.color.white));
+                    ((TextView) scheduleBinding5.tvUpcoming).setTextColor(ContextCompat.getColor(scheduleFragment2.requireActivity(), R.color.white));
                     ScheduleBinding scheduleBinding6 = scheduleFragment2.binding;
                     if (scheduleBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) scheduleBinding6.firstTabIndicator).setImageDrawable(ContextCompat.getDrawable(scheduleFragment2.requireActivity(), R.drawable.viewline_tb));
+                    ((ImageView) scheduleBinding6.viewUpcoming).setImageDrawable(ContextCompat.getDrawable(scheduleFragment2.requireActivity(), R.drawable.viewline_tb));
                     ScheduleBinding scheduleBinding7 = scheduleFragment2.binding;
                     if (scheduleBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ImageView) scheduleBinding7.secondTabIndicator).setImageDrawable(ContextCompat.getDrawable(scheduleFragment2.requireActivity(), R.drawable.select_tb));
+                    ((ImageView) scheduleBinding7.viewFinished).setImageDrawable(ContextCompat.getDrawable(scheduleFragment2.requireActivity(), R.drawable.select_tb));
                     ScheduleBinding scheduleBinding8 = scheduleFragment2.binding;
                     if (scheduleBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((TextView) scheduleBinding8.secondTabText).setTextColor(ContextCompat.getColor(scheduleFragment2.requireActivity(), R.color.yellow));
+                    ((TextView) scheduleBinding8.tvFinished).setTextColor(ContextCompat.getColor(scheduleFragment2.requireActivity(), R.color.yellow));
                     return;
                 }
             // Unknown kinds ignore page selection. target is not touched here, so its type does

@@ -32,10 +32,6 @@ public final class RankingActivity extends AppCompatActivity {
         return binding;
     }
 
-    public final RankingBinding viewBinding() {
-        return binding;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
