@@ -45,6 +45,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        OfflineImages.install();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
         for (Map.Entry<Object, Object> e : System.getProperties().entrySet()) {
             String name = e.getKey().toString();

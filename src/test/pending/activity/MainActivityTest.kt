@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.PrefsHelper
+import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
@@ -28,6 +29,7 @@ class MainActivityTest {
     @Before
     fun grantNotifications() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        OfflineImages.install()
     }
 
     private fun start(data: String, agreed: Boolean): MainActivity {

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import androidx.test.core.app.ApplicationProvider
 import app.prefs.PrefsHelper
+import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.model.MatchDetailsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun offline() = OfflineImages.install()
 
     private fun next(intent: Intent): Intent {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()

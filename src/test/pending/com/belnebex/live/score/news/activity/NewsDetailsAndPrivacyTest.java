@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.belnebex.live.score.news.OfflineImages;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.NewsModel;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class NewsDetailsAndPrivacyTest {
     @Before
     public void data() {
+        OfflineImages.install();
         FirebaseFirestore.getInstance().load(getClass().getResource("/e4/news.json").getPath());
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -24,6 +25,7 @@ import app.fixtures.PlayerOverviewFragment;
 public class PlayerInfoActivityTest {
     @Before
     public void data() {
+        OfflineImages.install();
         FirebaseFirestore.getInstance().load(getClass().getResource("/e4/player.json").getPath());
     }
 

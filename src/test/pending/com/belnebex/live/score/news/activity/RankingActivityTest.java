@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.model.RankingModel;
+import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -29,6 +30,7 @@ import adapter.RankingHolder;
 public class RankingActivityTest {
     @Before
     public void data() {
+        OfflineImages.install();
         FirebaseFirestore.getInstance().load(getClass().getResource("/e4/rankings.json").getPath());
     }
 

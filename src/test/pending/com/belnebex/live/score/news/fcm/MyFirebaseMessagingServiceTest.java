@@ -11,12 +11,14 @@ import android.os.Looper;
 
 import androidx.core.app.NotificationCompat;
 
+import com.belnebex.live.score.news.OfflineImages;
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.activity.NewsDetailsActivity;
 import com.belnebex.live.score.news.activity.PrivacyActivity;
 import com.belnebex.live.score.news.activity.SplashActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +31,11 @@ import java.util.Map;
 /** A data message becomes a notification whose tap opens the item, through the splash when no screen is in front. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
+    @Before
+    public void offline() {
+        OfflineImages.install();
+    }
+
     private static Intent deliver(String type) {
         RemoteMessage message = new RemoteMessage.Builder("app@fcm").setData(Map.of(
                 "title", "Breaking", "body", "Root scores 200", "isType", type,
