@@ -88,8 +88,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         historyViewHolder.binding.tvBallRun.setText(mHistoryData.message());
         historyViewHolder.binding.tvBallRun.setBackground(
                 ContextCompat.getDrawable(
-                        historyViewHolder.binding.f.getContext(),
-                        mHistoryData.ballBackground(historyViewHolder.binding.tvBallRun, historyViewHolder.binding.f.getContext())
+                        historyViewHolder.binding.getRoot().getContext(),
+                        mHistoryData.ballBackground(historyViewHolder.binding.tvBallRun, historyViewHolder.binding.getRoot().getContext())
                 )
         );
         // getTimestamp() is read as epoch milliseconds and shown as a 12-hour clock in the device
@@ -99,7 +99,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 
         historyViewHolder.binding.tvBallRunT.setText(mHistoryData.message());
         historyViewHolder.binding.tvBallRunT.setBackground
-                (ContextCompat.getDrawable(historyViewHolder.binding.f.getContext(), mHistoryData.ballBackground(historyViewHolder.binding.tvBallRunT, historyViewHolder.binding.f.getContext())));
+                (ContextCompat.getDrawable(historyViewHolder.binding.getRoot().getContext(), mHistoryData.ballBackground(historyViewHolder.binding.tvBallRunT, historyViewHolder.binding.getRoot().getContext())));
         historyViewHolder.binding.tvTimeT.setText(new SimpleDateFormat("hh:mm a",
                 Locale.getDefault()).format(new Date(mHistoryData.getTimestamp())));
 

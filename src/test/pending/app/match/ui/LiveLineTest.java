@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
@@ -42,7 +42,7 @@ public class LiveLineTest {
     }
 
     static LiveLineActivity open(String extra) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), LiveLineActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class);
         intent.putExtra("match_data", new Gson().fromJson(MATCH, MatchDetailsModel.class));
         if (extra != null) intent.putExtra(extra, true);
         LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
@@ -72,7 +72,7 @@ public class LiveLineTest {
 
     @Test
     public void nothingIsSpokenWhenAllSoundIsOff() {
-        Prefs.putBoolean(ApplicationProvider.getApplicationContext(), "is_all_mute", true);
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "is_all_mute", true);
         LiveLineActivity activity = open(null);
         MatchFragment live = (MatchFragment) page(activity);
         FirebaseFirestore.getInstance().load(path("liveline-next.json"));
