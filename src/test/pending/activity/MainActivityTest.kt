@@ -5,7 +5,7 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.prefs.PrefsHelper
 import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.R
@@ -24,7 +24,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun grantNotifications() {

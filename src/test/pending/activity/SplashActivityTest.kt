@@ -2,7 +2,7 @@ package com.belnebex.live.score.news.activity
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.prefs.PrefsHelper
 import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.model.MatchDetailsModel
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun offline() = OfflineImages.install()
