@@ -16,6 +16,7 @@ import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.activity.NewsDetailsActivity;
 import com.belnebex.live.score.news.activity.PrivacyActivity;
 import com.belnebex.live.score.news.activity.SplashActivity;
+import com.belnebex.live.score.news.ads.ApplicationClass;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Before;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -32,8 +34,12 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
     @Before
-    public void offline() {
+    public void offline() throws Exception {
         OfflineImages.install();
+        // The screen count is static: Robolectric keeps it across tests, so each test starts with no screen shown.
+        Field count = ApplicationClass.class.getDeclaredField("visibleActivityCount");
+        count.setAccessible(true);
+        count.setInt(null, 0);
     }
 
     private static Intent deliver(String type) {
@@ -41,11 +47,13 @@ public class MyFirebaseMessagingServiceTest {
                 "title", "Breaking", "body", "Root scores 200", "isType", type,
                 "news_data", "{\"key\":\"n1\",\"news_name\":\"Series win\",\"image\":\"\"}",
                 "match_data", "{\"key\":\"m1\",\"name\":\"ENG v IND\"}")).build();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll(); // posted notifications are kept unordered: leave only this message's one
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(message);
         shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
-        Notification n = posted.get(posted.size() - 1);
+        assertEquals(1, posted.size());
+        Notification n = posted.get(0);
         assertEquals("Breaking", n.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals("Root scores 200", n.extras.getString(NotificationCompat.EXTRA_TEXT));
         List<Intent> stack = shadowOf(n.contentIntent).getSavedIntents() == null
