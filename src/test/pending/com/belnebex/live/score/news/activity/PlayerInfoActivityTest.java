@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.binding.FragmentPstatsBinding;
+import app.fixtures.PlayerDetailFragment;
 import app.fixtures.PlayerOverviewFragment;
 
 /** The player screen as a ranking row or the live line opens it, with player_id. */
@@ -51,6 +53,21 @@ public class PlayerInfoActivityTest {
         assertEquals("30-12-1990", overview.binding.tvBDate.getText().toString());
         assertEquals("1", overview.binding.lblRankBattingTest.getText().toString());
         assertEquals("7", overview.binding.lblRankBattingODI.getText().toString());
+    }
+
+    @Test
+    public void statsPageShowsTheTestBatting() {
+        PlayerInfoActivity activity = open("p1");
+        activity.binding.viewPager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        PlayerDetailFragment stats = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PlayerDetailFragment && ((PlayerDetailFragment) f).mode == 1) stats = (PlayerDetailFragment) f;
+        }
+        FragmentPstatsBinding binding = (FragmentPstatsBinding) stats.binding;
+        binding.executePendingBindings();
+        assertEquals("12972", binding.battingTexts[2].getText().toString());
+        assertEquals("50.87", binding.battingTexts[6].getText().toString());
     }
 
     @Test
