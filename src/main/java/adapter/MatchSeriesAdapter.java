@@ -14,7 +14,6 @@ public final class MatchSeriesAdapter extends RecyclerView.Adapter<RecyclerView.
     public List items;
     public int itemHeight;
     public String callback;
-    public int selectedPosition;
 
     @Override
     public int getItemCount() {
