@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -19,6 +20,7 @@ import com.belnebex.live.score.news.activity.LiveLineActivity;
 public class LiveLineTabsTest {
     @Before
     public void data() {
+        OfflineImages.install();
         FirebaseFirestore.getInstance().load(LiveLineTest.path("tabs.json"));
     }
 

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
@@ -34,6 +35,7 @@ public class LiveLineTest {
 
     @Before
     public void data() {
+        OfflineImages.install();
         FirebaseFirestore.getInstance().load(path("liveline.json"));
     }
 
