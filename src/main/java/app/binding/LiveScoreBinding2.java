@@ -315,6 +315,14 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
         this.tvBosn.setTag(null);
         this.tvLmbiOver.setTag(null);
 
+        // Views the slot map has no place for; the live tab's handlers fill them.
+        this.tvFavTeam = view.findViewById(R.id.tvFavTeam);
+        this.nativeAdMessage = view.findViewById(R.id.nativeAdMessage);
+        this.upcomingMatchesTitle = view.findViewById(R.id.upcomingMatchesTitle);
+        this.tvBattingFormat = view.findViewById(R.id.tvBattingFormat);
+        this.tvBowlingFormat = view.findViewById(R.id.tvBowlingFormat);
+        this.tvOverNo = view.findViewById(R.id.tvOverNo);
+
         // Stores this binding on the root view under R.id.dataBinding, so it can be reached later
         // from the view alone.
         view.setTag(R.id.dataBinding, this);

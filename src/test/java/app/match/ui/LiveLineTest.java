@@ -64,6 +64,7 @@ public class LiveLineTest {
         assertEquals("45", live.stats.getRun());
         assertEquals("Rohit", live.binding.tvBatsman1.getText().toString());
         assertTrue(live.binding.listC.getAdapter().getItemCount() > 0);
+        assertEquals("50", live.binding.tvT1m1.getText().toString());
 
         FirebaseFirestore.getInstance().load(path("liveline-next.json"));
         shadowOf(Looper.getMainLooper()).idle();
