@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
+import com.belnebex.live.score.news.activity.MainActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -88,5 +89,16 @@ public class LiveLineTest {
         assertEquals(1, open(null).binding.viewPager.getCurrentItem());
         assertEquals(2, open("scorecard").binding.viewPager.getCurrentItem());
         assertEquals(5, open("points").binding.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void backReturnsToMainOnlyWhenOpenedFromOutside() {
+        LiveLineActivity fromOutside = open("liveline");
+        fromOutside.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(fromOutside).getNextStartedActivity().getComponent().getClassName());
+        LiveLineActivity fromList = open(null);
+        fromList.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(fromList.isFinishing());
+        assertNull(shadowOf(fromList).getNextStartedActivity());
     }
 }

@@ -10,6 +10,7 @@ import binding.ActivityPlaySavedDataBinding;
 
 import com.belnebex.live.score.news.R;
 import com.google.android.material.tabs.TabLayout;
+import app.listeners.ClickHandler;
 
 /**
  * Saved books: a Khai-Lagai tab and a Session tab, each listing the saved books by team pair.
@@ -22,8 +23,7 @@ public final class PlaySavedDataActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.binding = ActivityPlaySavedDataBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.rootView);
-        // new ClickHandler(this, 13) once that shared listener is in the build
-        this.binding.btnBack.setOnClickListener(v -> onBackClick(this, v));
+        this.binding.btnBack.setOnClickListener(new ClickHandler(this, 13));
         TabLayout tabs = this.binding.tabSaved;
         tabs.addTab(tabs.newTab().setText("Khai-Lagai"));
         tabs.addTab(tabs.newTab().setText("Session"));

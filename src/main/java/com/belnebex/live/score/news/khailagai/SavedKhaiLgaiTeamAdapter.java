@@ -12,6 +12,7 @@ import app.binding.SavedDataItemBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import adapter.ClickDispatcher;
 
 /**
  * Lists saved matches for KhaiLgaiSavedDataFragment. Tapping a row opens PlayKhaiLgaiActivity for
@@ -81,8 +82,7 @@ public final class SavedKhaiLgaiTeamAdapter extends RecyclerView.Adapter<SavedKh
             mActivity.startActivity(intent);
         });
 
-        // ClickDispatcher(position, 2, this) once that shared listener is in the build
-        binding.deleteButton.setOnClickListener(v -> bindDeleteClick(this, position, v));
+        binding.deleteButton.setOnClickListener(new ClickDispatcher(position, 2, this));
     }
 
     public static void bindDeleteClick(SavedKhaiLgaiTeamAdapter adapter, int position, View v) {

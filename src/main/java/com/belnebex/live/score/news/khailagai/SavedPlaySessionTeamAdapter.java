@@ -12,6 +12,7 @@ import app.binding.SavedDataItemBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import adapter.ClickDispatcher;
 
 /**
  * Lists saved matches for SessionSavedDataFragment. Tapping a row opens PlaySessionActivity for
@@ -81,8 +82,7 @@ public final class SavedPlaySessionTeamAdapter extends RecyclerView.Adapter<Save
             mActivity.startActivity(intent);
         });
 
-        // ClickDispatcher(position, 3, this) once that shared listener is in the build
-        binding.deleteButton.setOnClickListener(v -> bindDeleteClick(this, position, v));
+        binding.deleteButton.setOnClickListener(new ClickDispatcher(position, 3, this));
     }
 
     public static void bindDeleteClick(SavedPlaySessionTeamAdapter adapter, int position, View v) {
