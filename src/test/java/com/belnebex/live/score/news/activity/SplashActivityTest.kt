@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import app.prefs.PrefsHelper
 import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.model.MatchDetailsModel
+import com.belnebex.live.score.news.model.NewsModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -39,11 +40,15 @@ class SplashActivityTest {
     }
 
     @Test
-    fun livelineExtraRoutesToTheLiveLine() {
+    fun extrasRouteToTheLiveLineAndTheNewsDetails() {
         val match = MatchDetailsModel(key = "m1")
         val intent = Intent(app, SplashActivity::class.java).putExtra("liveline", "liveline").putExtra("match_data", match)
         val started = next(intent)
         assertEquals(LiveLineActivity::class.java.name, started.component!!.className)
         assertEquals(match, started.getSerializableExtra("match_data"))
+        val news = NewsModel(key = "n1")
+        val opened = next(Intent(app, SplashActivity::class.java).putExtra("newsdetails", true).putExtra("NEWS_ID", news))
+        assertEquals(NewsDetailsActivity::class.java.name, opened.component!!.className)
+        assertEquals(news, opened.getSerializableExtra("NEWS_ID"))
     }
 }
