@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.belnebex.live.score.news.R;
+import com.belnebex.live.score.news.activity.PlayerInfoActivity;
 import com.belnebex.live.score.news.activity.SeriesDetailsActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.PointTableObjModel;
 import com.belnebex.live.score.news.model.SeriesModel;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -22,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.fixtures.FixtureListFragment;
 import app.fixtures.HomeListsTest;
+import adapter.PointTableAdapter2;
 import app.fixtures.SeriesMatchesFragment;
+import app.fixtures.SeriesPointsTableFragment;
+import app.fixtures.SeriesSquadsFragment;
 
 /** Issue 6: schedule grouped by day and filtered by format, the trending series, one series' screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +73,51 @@ public class ScheduleSeriesTest {
 
     @Test
     public void seriesDetailsListsItsMatches() {
-        Intent intent = new Intent().putExtra(SeriesDetailsActivity.SERIES_KEY, "s1");
-        SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SeriesMatchesFragment matches = (SeriesMatchesFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        SeriesMatchesFragment matches = (SeriesMatchesFragment) openSeries().getSupportFragmentManager().getFragments().get(0);
         // started first, then upcoming, then completed
         assertEquals("started", ((MatchDetailsModel) matches.matches.get(0)).getStatus());
         assertEquals("completed", ((MatchDetailsModel) matches.matches.get(matches.matches.size() - 1)).getStatus());
+    }
+
+    static SeriesDetailsActivity openSeries() {
+        Intent intent = new Intent().putExtra(SeriesDetailsActivity.SERIES_KEY, "s1");
+        SeriesDetailsActivity activity = Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void seriesPointsTableGroupsInOrderWithTeamRows() {
+        SeriesPointsTableFragment table = (SeriesPointsTableFragment) openSeries().getSupportFragmentManager().getFragments().get(1);
+        PointTableAdapter2 groups = (PointTableAdapter2) table.binding.recyclerView.getAdapter();
+        assertEquals("Super 8", ((PointTableObjModel) groups.groups.get(0)).getGroupName());
+        assertEquals("Final", ((PointTableObjModel) groups.groups.get(1)).getGroupName());
+        assertEquals(2, ((PointTableObjModel) groups.groups.get(0)).getListData().size());
+        View teamA = row(row(table.binding.recyclerView, 0).findViewById(R.id.rvPointable), 0);
+        assertEquals("A", ((TextView) teamA.findViewById(R.id.txt_teamname)).getText().toString());
+        assertEquals("3", ((TextView) teamA.findViewById(R.id.txt_played)).getText().toString());
+        assertEquals("2", ((TextView) teamA.findViewById(R.id.txt_won)).getText().toString());
+        assertEquals("4", ((TextView) teamA.findViewById(R.id.txt_points)).getText().toString());
+        assertEquals("+0.51", ((TextView) teamA.findViewById(R.id.txt_netRunRate)).getText().toString());
+    }
+
+    @Test
+    public void seriesSquadPlayerOpensPlayerInfo() {
+        SeriesDetailsActivity activity = openSeries();
+        SeriesSquadsFragment squads = (SeriesSquadsFragment) activity.getSupportFragmentManager().getFragments().get(2);
+        View team = row(squads.binding.recyclerView, 0);
+        assertEquals("Team A", ((TextView) team.findViewById(R.id.teamName)).getText().toString());
+        View player = row(team.findViewById(R.id.playerRecyclerView), 0);
+        assertEquals("J Root", ((TextView) player.findViewById(R.id.playerName)).getText().toString());
+        player.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PlayerInfoActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("p1", started.getStringExtra("player_id"));
     }
 }
