@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.score.news.R;
+import app.binding.BatsmanBindingBase;
+import app.ui.adapters.BatsmanViewHolder;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -34,6 +41,28 @@ public class LiveLineTabsTest {
     public void infoShowsTheVenue() {
         InfoFragment info = tab(LiveLineTest.open(null), 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    static String batsman(ScoreboardFragment card) {
+        BatsmanBindingBase b = ((BatsmanViewHolder) row(card.requireView().findViewById(R.id.rvBatsman))).binding;
+        return b.batsmanNameText.getText() + " " + b.runsText.getText() + " (" + b.ballsText.getText() + ")";
+    }
+
+    @Test
+    public void scorecardShowsABatsmanOfEachInnings() {
+        ScoreboardFragment card = tab(LiveLineTest.open("scorecard"), 2);
+        assertEquals("Warner 30 (18)", batsman(card));
+
+        card.binding.spinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Rohit 72 (40)", batsman(card));
     }
 
     @Test
