@@ -3,6 +3,7 @@ package app.match.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
+import com.belnebex.live.score.news.activity.LLSquadActivity;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
 
 /** Issue 8: the Info, Squads and Commentary tabs of match m1 over e2/tabs.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,21 @@ public class LiveLineTabsTest {
     public void infoShowsTheVenue() {
         InfoFragment info = tab(LiveLineTest.open(null), 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
+    }
+
+    @Test
+    public void infoShowsTheTossAndLastFiveAndOpensTheSquads() {
+        LiveLineActivity activity = LiveLineTest.open(null);
+        InfoFragment info = tab(activity, 0);
+        assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
+        assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
+        assertEquals(5, info.binding.team2List.getAdapter().getItemCount());
+        assertEquals(5, info.binding.teamForm1RecyclerView.getAdapter().getItemCount());
+
+        info.binding.team1SeriesLayout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LLSquadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", ((MatchDetailsModel) next.getSerializableExtra("match_data")).getKey());
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list) {

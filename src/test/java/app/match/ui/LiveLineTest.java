@@ -32,7 +32,7 @@ import app.prefs.Prefs;
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineTest {
     static final String MATCH = "{\"key\":\"m1\",\"status\":\"started\",\"format\":\"t20\",\"t1_id\":\"t1\",\"t2_id\":\"t2\","
-            + "\"bt\":\"India\",\"venue\":\"Wankhede\",\"bot\":\"Australia\",\"season\":{\"key\":\"s1\",\"name\":\"Cup\"}}";
+            + "\"bt\":\"India\",\"toss\":\"India won the toss and elected to bat\",\"venue\":\"Wankhede\",\"bot\":\"Australia\",\"season\":{\"key\":\"s1\",\"name\":\"Cup\"}}";
 
     @Before
     public void data() {
