@@ -3,7 +3,15 @@ package app.match.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnebex.live.score.news.R;
+import app.binding.BatsmanBindingBase;
+import app.ui.adapters.BatsmanViewHolder;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -14,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
+import com.belnebex.live.score.news.activity.LLSquadActivity;
+import com.belnebex.live.score.news.model.MatchDetailsModel;
 
 /** Issue 8: the Info, Squads and Commentary tabs of match m1 over e2/tabs.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +44,43 @@ public class LiveLineTabsTest {
     public void infoShowsTheVenue() {
         InfoFragment info = tab(LiveLineTest.open(null), 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
+    }
+
+    @Test
+    public void infoShowsTheTossAndLastFiveAndOpensTheSquads() {
+        LiveLineActivity activity = LiveLineTest.open(null);
+        InfoFragment info = tab(activity, 0);
+        assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
+        assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
+        assertEquals(5, info.binding.team2List.getAdapter().getItemCount());
+        assertEquals(5, info.binding.teamForm1RecyclerView.getAdapter().getItemCount());
+
+        info.binding.team1SeriesLayout.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LLSquadActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("m1", ((MatchDetailsModel) next.getSerializableExtra("match_data")).getKey());
+    }
+
+    static RecyclerView.ViewHolder row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    static String batsman(ScoreboardFragment card) {
+        BatsmanBindingBase b = ((BatsmanViewHolder) row(card.requireView().findViewById(R.id.rvBatsman))).binding;
+        return b.batsmanNameText.getText() + " " + b.runsText.getText() + " (" + b.ballsText.getText() + ")";
+    }
+
+    @Test
+    public void scorecardShowsABatsmanOfEachInnings() {
+        ScoreboardFragment card = tab(LiveLineTest.open("scorecard"), 2);
+        assertEquals("Warner 30 (18)", batsman(card));
+
+        card.binding.spinner.setSelection(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Rohit 72 (40)", batsman(card));
     }
 
     @Test
