@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.R;
+import adapter.PointTableAdapter2;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.activity.LLSquadActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.PointTableObjModel;
 
 /** Issue 8: the Info, Squads and Commentary tabs of match m1 over e2/tabs.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,16 @@ public class LiveLineTabsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LLSquadActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m1", ((MatchDetailsModel) next.getSerializableExtra("match_data")).getKey());
+    }
+
+    @Test
+    public void pointsTableShowsTheGroupsInOrder() {
+        PointsFragment points = tab(LiveLineTest.open("points"), 5);
+        StringBuilder names = new StringBuilder();
+        for (Object group : ((PointTableAdapter2) points.binding.recyclerView.getAdapter()).groups) {
+            names.append(((PointTableObjModel) group).getGroupName()).append(";");
+        }
+        assertEquals("Super 8;Final;Group A;Group B;", names.toString());
     }
 
     static RecyclerView.ViewHolder row(RecyclerView list) {
