@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.R;
+import adapter.HistoryViewHolder;
 import adapter.PointTableAdapter2;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
@@ -27,7 +28,7 @@ import com.belnebex.live.score.news.activity.LLSquadActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.PointTableObjModel;
 
-/** Issue 8: the Info, Squads and Commentary tabs of match m1 over e2/tabs.json. */
+/** Issue 8: the Info, Scorecard, Squads, Commentary, Points table and History tabs of match m1 over e2/tabs.json. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineTabsTest {
     @Before
@@ -73,15 +74,15 @@ public class LiveLineTabsTest {
         assertEquals("Super 8;Final;Group A;Group B;", names.toString());
     }
 
-    static RecyclerView.ViewHolder row(RecyclerView list) {
+    static RecyclerView.ViewHolder row(RecyclerView list, int position, int height) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(0);
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, height);
+        return list.findViewHolderForAdapterPosition(position);
     }
 
     static String batsman(ScoreboardFragment card) {
-        BatsmanBindingBase b = ((BatsmanViewHolder) row(card.requireView().findViewById(R.id.rvBatsman))).binding;
+        BatsmanBindingBase b = ((BatsmanViewHolder) row(card.requireView().findViewById(R.id.rvBatsman), 0, 1920)).binding;
         return b.batsmanNameText.getText() + " " + b.runsText.getText() + " (" + b.ballsText.getText() + ")";
     }
 
@@ -104,9 +105,37 @@ public class LiveLineTabsTest {
     }
 
     @Test
-    public void commentaryShowsTheNewestEventFirst() {
+    public void commentaryShowsTheNewestPageThenTheNextOnScroll() {
         CommentaryFragment commentary = tab(LiveLineTest.open(null), 4);
-        assertEquals("e002", commentary.commentaries.get(0).getEvent_id());
-        assertEquals(2, commentary.binding.rvCommentary.getAdapter().getItemCount());
+        RecyclerView list = commentary.binding.rvCommentary;
+        assertEquals("e025", commentary.commentaries.get(0).getEvent_id());
+        assertEquals(20, list.getAdapter().getItemCount());
+
+        row(list, 0, 300);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, list.getAdapter().getItemCount());
+        assertEquals("e001", commentary.commentaries.get(24).getEvent_id());
+    }
+
+    static String balls(HistoryFragment history) {
+        RecyclerView list = history.requireView().findViewById(R.id.rvHistoryList);
+        StringBuilder runs = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            runs.append(((HistoryViewHolder) row(list, i, 1920)).binding.tvBallRun.getText()).append(";");
+        }
+        return runs.toString();
+    }
+
+    @Test
+    public void historyShowsTheLastOverThenTheTappedOnesBalls() {
+        HistoryFragment history = tab(LiveLineTest.open(null), 6);
+        assertEquals("0;4;W;", balls(history));
+
+        RecyclerView overs = history.requireView().findViewById(R.id.rvOverList);
+        row(overs, 1, 1920).itemView.findViewById(R.id.viewBackground).performClick();
+        row(overs, 1, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("6;", balls(history));
     }
 }
