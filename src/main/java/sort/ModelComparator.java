@@ -9,7 +9,7 @@ import java.util.Comparator;
 /**
  * One comparator for the point tables and series matches; kind selects the element type and key.
  * 9-12 and 14: points-table rows by position, lowest first. 13: table groups by group name as
- * text. 27 (started) and 28 (not started): matches by start time, earliest first; 29
+ * text. 4 (a team's matches), 27 (started) and 28 (not started): matches by start time, earliest first; 29
  * (completed): latest first. A missing start time counts as 0.
  */
 public final class ModelComparator implements Comparator {
@@ -24,6 +24,7 @@ public final class ModelComparator implements Comparator {
         switch (kind) {
             case 13:
                 return String.valueOf(((PointTableObjModel) first).getGroupName()).compareTo(String.valueOf(((PointTableObjModel) second).getGroupName()));
+            case 4:
             case 27:
             case 28:
             case 29: {

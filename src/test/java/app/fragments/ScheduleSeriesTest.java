@@ -1,5 +1,6 @@
 package app.fragments;
 
+import app.match.ui.LiveLineTabsTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.fixtures.FixtureListFragment;
 import app.fixtures.HomeListsTest;
 import adapter.PointTableAdapter2;
+import adapter.TeamMatchAdapter;
 import app.fixtures.SeriesMatchesFragment;
 import app.fixtures.SeriesPointsTableFragment;
 import app.fixtures.SeriesSquadsFragment;
@@ -64,9 +66,8 @@ public class ScheduleSeriesTest {
     public void trendingListsDisplayedSeriesAndOpensOne() {
         TrendingFragment trending = HomeListsTest.host(new TrendingFragment());
         RecyclerView list = trending.getView().findViewById(com.belnebex.live.score.news.R.id.rvTrending);
-        list.layout(0, 0, 100, 1000);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         Intent started = shadowOf(trending.requireActivity()).getNextStartedActivity();
         assertEquals("s1", started.getStringExtra(SeriesDetailsActivity.SERIES_KEY));
     }
@@ -87,9 +88,7 @@ public class ScheduleSeriesTest {
     }
 
     static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return LiveLineTabsTest.row(list, position, 1920).itemView;
     }
 
     @Test
@@ -99,12 +98,19 @@ public class ScheduleSeriesTest {
         assertEquals("Super 8", ((PointTableObjModel) groups.groups.get(0)).getGroupName());
         assertEquals("Final", ((PointTableObjModel) groups.groups.get(1)).getGroupName());
         assertEquals(2, ((PointTableObjModel) groups.groups.get(0)).getListData().size());
-        View teamA = row(row(table.binding.recyclerView, 0).findViewById(R.id.rvPointable), 0);
+        RecyclerView teams = row(table.binding.recyclerView, 0).findViewById(R.id.rvPointable);
+        View teamA = row(teams, 0);
         assertEquals("A", ((TextView) teamA.findViewById(R.id.txt_teamname)).getText().toString());
         assertEquals("3", ((TextView) teamA.findViewById(R.id.txt_played)).getText().toString());
         assertEquals("2", ((TextView) teamA.findViewById(R.id.txt_won)).getText().toString());
         assertEquals("4", ((TextView) teamA.findViewById(R.id.txt_points)).getText().toString());
         assertEquals("+0.51", ((TextView) teamA.findViewById(R.id.txt_netRunRate)).getText().toString());
+
+        // A tapped team opens its matches of the series, earliest first.
+        teamA.findViewById(R.id.ll_root).performClick();
+        RecyclerView teamMatches = row(teams, 0).findViewById(R.id.rvPointableBS);
+        assertEquals(31, teamMatches.getAdapter().getItemCount());
+        assertEquals("done0", ((MatchDetailsModel) ((TeamMatchAdapter) teamMatches.getAdapter()).matches.get(0)).getKey());
     }
 
     @Test
