@@ -17,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Row layouts inflate through DataBindingUtil and the mapper, and a model set on the binding shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RowBindingsTest {
 
     private final LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());

@@ -44,15 +44,10 @@ public class LiveLineTabsTest {
     }
 
     @Test
-    public void infoShowsTheVenue() {
-        InfoFragment info = tab(LiveLineTest.open(null), 0);
-        assertEquals("Wankhede", info.binding.venueView.getText().toString());
-    }
-
-    @Test
-    public void infoShowsTheTossAndLastFiveAndOpensTheSquads() {
+    public void infoShowsTheVenueTossAndLastFiveAndOpensTheSquads() {
         LiveLineActivity activity = LiveLineTest.open(null);
         InfoFragment info = tab(activity, 0);
+        assertEquals("Wankhede", info.binding.venueView.getText().toString());
         assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
         assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
         assertEquals(5, info.binding.team2List.getAdapter().getItemCount());
@@ -74,7 +69,7 @@ public class LiveLineTabsTest {
         assertEquals("Super 8;Final;Group A;Group B;", names.toString());
     }
 
-    static RecyclerView.ViewHolder row(RecyclerView list, int position, int height) {
+    public static RecyclerView.ViewHolder row(RecyclerView list, int position, int height) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, height);

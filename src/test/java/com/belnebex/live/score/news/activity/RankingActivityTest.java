@@ -1,13 +1,12 @@
 package com.belnebex.live.score.news.activity;
 
+import app.match.ui.LiveLineTabsTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.model.RankingModel;
 import com.belnebex.live.score.news.OfflineImages;
@@ -54,11 +53,7 @@ public class RankingActivityTest {
 
         activity.getBinding().txtTest.performClick();
         names(activity);
-        RecyclerView rv = activity.getBinding().rankingRecycler;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        ((RankingHolder) rv.findViewHolderForAdapterPosition(1)).binding.container.performClick();
+        ((RankingHolder) LiveLineTabsTest.row(activity.getBinding().rankingRecycler, 1, 1920)).binding.container.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerInfoActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("p2", opened.getStringExtra("player_id"));

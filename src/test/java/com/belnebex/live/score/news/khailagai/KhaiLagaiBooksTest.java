@@ -1,5 +1,6 @@
 package com.belnebex.live.score.news.khailagai;
 
+import app.match.ui.LiveLineTabsTest;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,14 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.app.Activity;
 
 @RunWith(RobolectricTestRunner.class)
-// ApplicationClass is not in the build yet; the books need no application state.
-@Config(application = android.app.Application.class)
 public class KhaiLagaiBooksTest {
 
     private static Intent startFromHub(int button) {
@@ -45,11 +43,7 @@ public class KhaiLagaiBooksTest {
     }
 
     private static View row(Activity activity, int recycler, int position) {
-        RecyclerView rv = activity.findViewById(recycler);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        return LiveLineTabsTest.row(activity.findViewById(recycler), position, 1920).itemView;
     }
 
     private static String text(View root, int id) {
