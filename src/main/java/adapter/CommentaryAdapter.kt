@@ -50,7 +50,7 @@ class CommentaryAdapter(
         val rowHolder = holder as RowViewHolder
         val binding = rowHolder.binding
         val commentary = commentaries!![position]
-        binding.commentary = commentary
+        binding.setCommentary(commentary)
         // Every branch sets all five row visibilities, so a holder rebound to a different event
         // shows no leftover row.
         when (commentary.event()) {

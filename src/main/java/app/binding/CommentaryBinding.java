@@ -99,5 +99,8 @@ public abstract class CommentaryBinding extends ViewDataBinding {
      */
     public CommentryModel commentary;
 
+    /** Sets commentary and marks the row for a rebind. */
+    public abstract void setCommentary(CommentryModel commentary);
+
     public static final int NO_ID = 0;
 }

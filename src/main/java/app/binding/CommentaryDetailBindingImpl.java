@@ -328,6 +328,7 @@ public final class CommentaryDetailBindingImpl extends CommentaryBinding {
         return false;
     }
 
+    @Override
     public void setCommentary(CommentryModel commentary) {
         this.commentary = commentary;
         synchronized (this) {

@@ -11,12 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnebex.live.score.news.R;
 import adapter.HistoryViewHolder;
+import adapter.RowViewHolder;
+import app.binding.CommentaryDetailBindingImpl;
 import adapter.PointTableAdapter2;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -99,18 +105,33 @@ public class LiveLineTabsTest {
         assertEquals(1, squads.binding.squad2PlayingXI.getAdapter().getItemCount());
     }
 
+    static String topRow(RecyclerView list) {
+        RowViewHolder top = (RowViewHolder) row(list, 0, 300);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((CommentaryDetailBindingImpl) top.getBinding()).commentaryText.getText().toString();
+    }
+
     @Test
-    public void commentaryShowsTheNewestPageThenTheNextOnScroll() {
+    public void commentaryShowsTheNewestPageALiveEventOnTopThenTheNextPageOnScroll() throws Exception {
         CommentaryFragment commentary = tab(LiveLineTest.open(null), 4);
         RecyclerView list = commentary.binding.rvCommentary;
         assertEquals("e025", commentary.commentaries.get(0).getEvent_id());
         assertEquals(20, list.getAdapter().getItemCount());
+        assertEquals("Starc to Rohit, ball 25", topRow(list));
 
-        row(list, 0, 300);
+        String data = new String(Files.readAllBytes(Paths.get(LiveLineTest.path("tabs.json"))));
+        File next = File.createTempFile("tabs", ".json");
+        Files.write(next.toPath(), data.replace("\"e025\": {", "\"e026\": {\"event_id\": \"e026\", \"event\": \"ball\", "
+                + "\"score\": \"4\", \"commentary\": \"Starc to Rohit, FOUR\", \"inning\": \"1\"}, \"e025\": {").getBytes());
+        FirebaseFirestore.getInstance().load(next.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(21, list.getAdapter().getItemCount());
+        assertEquals("Starc to Rohit, FOUR", topRow(list));
+
         list.scrollBy(0, 100000);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(25, list.getAdapter().getItemCount());
-        assertEquals("e001", commentary.commentaries.get(24).getEvent_id());
+        assertEquals(26, list.getAdapter().getItemCount());
+        assertEquals("e001", commentary.commentaries.get(25).getEvent_id());
     }
 
     static String balls(HistoryFragment history) {
