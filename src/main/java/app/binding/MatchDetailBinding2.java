@@ -314,9 +314,21 @@ public final class MatchDetailBinding2 extends MatchDetailBindingBase{
         return false;
     }
 
-    /** Public so that the callers that set a model and its dirty bit can request the pass. */
     @Override
-    public void requestRebind() {
-        super.requestRebind();
+    public void setPitchModel(PitchModel pitchModel) {
+        this.pitchModel = pitchModel;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setWeatherModel(WeatherModel weatherModel) {
+        this.weatherModel = weatherModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 }

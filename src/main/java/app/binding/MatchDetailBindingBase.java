@@ -105,6 +105,11 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
     public PitchModel pitchModel= null;
     public WeatherModel weatherModel= null;
 
+    /** Set the model and mark its views (pitch 0x1, weather 0x2) for a rebind. */
+    public abstract void setPitchModel(PitchModel pitchModel);
+
+    public abstract void setWeatherModel(WeatherModel weatherModel);
+
     public static final int LOCAL_FIELD_COUNT = 0;
 
     /**

@@ -147,10 +147,4 @@ bosn = null;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    /** Public so that the callers that set a model and its dirty bit can request the pass. */
-    @Override
-    public void requestRebind() {
-        super.requestRebind();
-    }
 }

@@ -36,7 +36,7 @@ public class ScreenBindingsTest {
         Stats stats = new Stats();
         stats.setPowerplay("P1 0.1-6");
         binding.stats = stats;
-        binding.requestRebind();
+        binding.invalidateAll();
         binding.executePendingBindings();
         assertEquals("P1 0.1-6", binding.powerplayText.getText().toString());
         assertNotNull(binding.rvCommentary);

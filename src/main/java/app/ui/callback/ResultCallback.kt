@@ -724,7 +724,7 @@ class ResultCallback(
                     val data = info[0]
                     fragment.binding.rootInfoView.visibility = View.VISIBLE
                     if (data.weather != null) {
-                        fragment.binding.weatherModel = data.weather
+                        fragment.binding.setWeatherModel(data.weather)
                         fragment.binding.lastUpdatedTimeView.text =
                             "Updated at " + data.weather!!.stTimestamp1()
                         fragment.binding.weatherIconView.setImageResource(
@@ -751,7 +751,7 @@ class ResultCallback(
                         } catch (error: Throwable) {
                             fragment.binding.containerViewChartLayout.visibility = View.GONE
                         }
-                        fragment.binding.pitchModel = data.pitch
+                        fragment.binding.setPitchModel(data.pitch)
                         fragment.binding.rootPitchLayout.visibility = View.VISIBLE
                     }
                     fragment.binding.venueView.text = data.venue

@@ -54,6 +54,8 @@ public class LiveLineTabsTest {
         LiveLineActivity activity = LiveLineTest.open(null);
         InfoFragment info = tab(activity, 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
+        assertEquals("31.5°", info.binding.temperatureView.getText().toString());
+        assertEquals("Flat", ((app.binding.MatchDetailBinding2) info.binding).pitchConditionView.getText().toString());
         assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
         assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
         assertEquals(5, info.binding.team2List.getAdapter().getItemCount());
