@@ -25,7 +25,7 @@ import com.belnebex.live.score.news.model.Bowlorder
 import com.belnebex.live.score.news.model.MatchDetailsModel
 import com.belnebex.live.score.news.model.SquadPlayer
 import kotlinx.coroutines.launch
-import app.prefs.PrefsHelper
+import app.prefs.Prefs
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -62,7 +62,7 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 val dialog = owner as Dialog
                 // The flag is saved before the dialog is dismissed, so the terms have already been
                 // recorded as accepted when proceedAfterTerms() runs.
-                PrefsHelper.setValue(activity, "is_agree_terms", true)
+                Prefs.putBoolean(activity, "is_agree_terms", true)
                 dialog.dismiss()
                 activity.proceedAfterTerms()
             }

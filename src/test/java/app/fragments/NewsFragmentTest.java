@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.prefs.PrefsHelper;
+import app.prefs.Prefs;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.belnebex.live.score.news.R;
@@ -31,7 +31,7 @@ public class NewsFragmentTest {
     public void newestFirstNextPageOnScrollAndARowOpensItsDetails() {
         OfflineImages.install();
         FirebaseFirestore.getInstance().load(getClass().getResource("/news/newsdata.json").getPath());
-        PrefsHelper.setValue(RuntimeEnvironment.getApplication(), "is_agree_terms", true);
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "is_agree_terms", true);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.binding.bottomNavigation.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,6 +1,6 @@
 package app.series.ui
 
-import app.prefs.PrefsHelper
+import app.prefs.Prefs
 import app.util.UuidHolder
 import com.belnebex.live.score.news.activity.SplashActivity
 import com.google.android.gms.tasks.OnCompleteListener
@@ -12,7 +12,7 @@ class UuidCompleteListener(val uuid: UuidHolder, val activity: SplashActivity) :
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
             uuid.value = task.result?.user?.uid ?: ""
-            PrefsHelper.setValue(activity, "uuid", uuid.value)
+            Prefs.putString(activity, "uuid", uuid.value)
         }
     }
 }

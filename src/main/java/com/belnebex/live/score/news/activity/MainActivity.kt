@@ -23,7 +23,7 @@ import app.listeners.DialogClickListener
 import app.listeners.MainMenuClickListener
 import app.listeners.MainStateHandler
 import app.listeners.TermsDialogShower
-import app.prefs.PrefsHelper
+import app.prefs.Prefs
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.ads.InAppUpdate
 import com.belnebex.live.score.news.firestore.FirestoreClient
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         firestoreClient.loadAdsData(lifecycle)
 
         // The consent dialog shows on every start until it has been agreed to once.
-        if (PrefsHelper.read(this, "is_agree_terms", false)) {
+        if (Prefs.getBoolean(this, "is_agree_terms")) {
             proceedAfterTerms()
         } else {
             lifecycleScope.launch { TermsDialogShower(this@MainActivity).show() }

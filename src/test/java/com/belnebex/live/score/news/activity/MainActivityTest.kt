@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
-import app.prefs.PrefsHelper
+import app.prefs.Prefs
 import com.belnebex.live.score.news.OfflineImages
 import com.belnebex.live.score.news.R
 import com.google.firebase.firestore.FirebaseFirestore
@@ -34,7 +34,7 @@ class MainActivityTest {
 
     private fun start(data: String, agreed: Boolean): MainActivity {
         FirebaseFirestore.getInstance().load(javaClass.getResource("/main/$data")!!.path)
-        PrefsHelper.setValue(app, "is_agree_terms", agreed)
+        Prefs.putBoolean(app, "is_agree_terms", agreed)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         return activity
@@ -53,7 +53,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, agree.visibility)
         agree.performClick()
         assertFalse(dialog.isShowing)
-        assertTrue(PrefsHelper.read(app, "is_agree_terms", false))
+        assertTrue(Prefs.getBoolean(app, "is_agree_terms"))
 
         ShadowDialog.reset()
         Robolectric.buildActivity(MainActivity::class.java).setup()
