@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * A failure listener for one-shot reads whose section simply stays as it is: the failure is only
- * logged, under the kind of read that failed.
+ * A failure listener for one-shot tasks whose screen simply stays as it is: the failure is only
+ * logged, under the kind of task that failed (8: the splash screen's sign-in).
  */
 public final class SilentFailureListener implements OnFailureListener {
     public final int kind;
@@ -17,6 +17,6 @@ public final class SilentFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        Log.e("SilentFailureListener", "read " + this.kind + " failed: " + exception.getMessage());
+        Log.e("SilentFailureListener", "task " + this.kind + " failed: " + exception.getMessage());
     }
 }

@@ -2,6 +2,10 @@ package app.scores;
 
 import androidx.lifecycle.Lifecycle;
 
+import app.failures.SilentFailureListener;
+import app.series.ui.HistoryCallback;
+import app.tasks.TaskSuccessListener;
+
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestoreException;
 import com.google.firebase.firestore.ListenerRegistration;
@@ -14,20 +18,15 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QueryHelpers {
     /**
-     * Passes task results to callback; a throwable from callback is only printed, and task failures
-     * are printed too. A null callback throws before any listener is attached.
+     * Passes task results to callback through a HistoryCallback, which only prints a throwable from
+     * callback; failures are logged. A null callback throws before any listener is attached.
      */
     public static final <T> void onTaskSuccess(Task<T> task, Function1<? super T, kotlin.Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "action");
 
-        task.addOnSuccessListener(result -> {
-                    try {
-                        callback.invoke(result);
-                    } catch (Throwable e) {
-                        e.printStackTrace();
-                    }
-                })
-                .addOnFailureListener(Throwable::printStackTrace);
+        HistoryCallback listener = new HistoryCallback(4, task, callback);
+        task.addOnSuccessListener(new TaskSuccessListener(19, listener))
+                .addOnFailureListener(new SilentFailureListener(14));
     }
 
     /**

@@ -9,7 +9,7 @@ import app.prefs.PrefsHelper
 import app.scores.StorageUrls
 import app.scores.util.MatchHelper
 import app.series.ui.UuidCompleteListener
-import app.tasks.FailureListener
+import app.failures.SilentFailureListener
 import app.util.UuidHolder
 import com.belnebex.live.score.news.databinding.ActivitySplashBinding
 import com.belnebex.live.score.news.model.MatchDetailsModel
@@ -50,7 +50,7 @@ class SplashActivity : AppCompatActivity() {
                     uuid = uuid,
                     activity = this@SplashActivity
                 )
-            ).addOnFailureListener( FailureListener(8))
+            ).addOnFailureListener( SilentFailureListener(8))
         }
 
     }
