@@ -3,7 +3,6 @@ package app.ui.callback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.BallByBallModel;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -15,6 +14,7 @@ import java.util.Map;
 
 import adapter.HistoryAdapter;
 import app.match.ui.HistoryFragment;
+import app.scores.util.MatchHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -54,8 +54,8 @@ public final class HistoryLoadCallback implements Function1 {
             }
         }
         this.innings.element = balls;
-        if (this.fragment.getView() != null) {
-            RecyclerView list = this.fragment.requireView().findViewById(R.id.rvHistoryList);
+        if (MatchHelper.isFragmentActive(this.fragment)) {
+            RecyclerView list = (RecyclerView) this.fragment.binding.invalidDayStyle;
             list.setLayoutManager(new LinearLayoutManager(this.fragment.requireContext()));
             list.setAdapter(new HistoryAdapter(balls, this.fragment.matchDetails));
         }
