@@ -179,12 +179,4 @@ score = null;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setModel(BallByBallModel model) {
-        this.model = model;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

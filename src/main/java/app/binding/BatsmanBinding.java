@@ -139,12 +139,4 @@ public final class BatsmanBinding extends BatsmanBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setBatorder(Batorder batorder) {
-        this.batorder = batorder;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

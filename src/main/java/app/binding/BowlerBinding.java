@@ -133,12 +133,4 @@ public final class BowlerBinding extends BowlerBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setBowlorder(Bowlorder bowlorder) {
-        this.bowlorder = bowlorder;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

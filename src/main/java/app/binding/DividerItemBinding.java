@@ -99,12 +99,4 @@ public final class DividerItemBinding extends ItemBindingBase{
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setText(String text) {
-        this.text = text;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

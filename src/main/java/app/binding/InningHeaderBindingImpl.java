@@ -117,12 +117,4 @@ public final class InningHeaderBindingImpl extends InningBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setInning(Inning inning) {
-        this.inning = inning;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

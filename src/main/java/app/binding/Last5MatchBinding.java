@@ -213,12 +213,4 @@ public final class Last5MatchBinding extends MatchItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setMatch(Last5Match match) {
-        this.match = match;
-        synchronized (this) {
-            pendingFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

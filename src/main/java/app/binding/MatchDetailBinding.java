@@ -199,12 +199,4 @@ momName = null;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setMatch(MatchDetailsModel match) {
-        this.match = match;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

@@ -174,12 +174,4 @@ public final class MatchDetailsBinding extends LiveItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setModel(MatchDetailsModel model) {
-        this.model = model;
-        synchronized (this) {
-            pendingFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

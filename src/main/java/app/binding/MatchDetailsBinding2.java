@@ -312,12 +312,4 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setMatch(MatchDetailsModel match) {
-        this.match = match;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

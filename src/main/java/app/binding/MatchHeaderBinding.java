@@ -165,12 +165,4 @@ favouriteN = null;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setMatch(MatchDetailsModel match) {
-        this.match = match;
-        synchronized (this) {
-            dirtyFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

@@ -96,12 +96,4 @@ public final class PartnershipBinding extends PartnershipBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-
-    public void setPartnership(Partnership partnership) {
-        this.partnership = partnership;
-        synchronized (this) {
-            pendingFlags |= 0x1L;
-        }
-        requestRebind();
-    }
 }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Row layouts inflate through DataBindingUtil and the mapper, and a model set on the binding shows. */
+/** Row layouts inflate through DataBindingUtil and the mapper, and a model set on the binding shows after a rebind. */
 @RunWith(RobolectricTestRunner.class)
 public class RowBindingsTest {
 
@@ -28,8 +28,9 @@ public class RowBindingsTest {
     @Test
     public void batsmanRowShowsTheBatorderAndMarksNotOut() {
         BatsmanBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.itembatsman, parent, false);
-        ((BatsmanBinding) binding).setBatorder(new Batorder("12", "", "2", "Rohit Sharma", "", "20", "1", "Rohit",
-                "166.67", "", "", ""));
+        binding.batorder = new Batorder("12", "", "2", "Rohit Sharma", "", "20", "1", "Rohit",
+                "166.67", "", "", "");
+        binding.invalidateAll();
         binding.executePendingBindings();
         assertEquals("Rohit", binding.batsmanNameText.getText().toString());
         assertEquals("20", binding.runsText.getText().toString());
@@ -39,7 +40,8 @@ public class RowBindingsTest {
     @Test
     public void fallOfWicketRowShowsItsText() {
         DividerItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.itemfallofwicket, parent, false);
-        binding.setText("1-24 (3.2)");
+        binding.text = "1-24 (3.2)";
+        binding.invalidateAll();
         binding.executePendingBindings();
         assertEquals("1-24 (3.2)", binding.contentView.getText().toString());
     }
@@ -49,7 +51,8 @@ public class RowBindingsTest {
         PlayerItemModel binding = DataBindingUtil.inflate(inflater, R.layout.item_mall, parent, false);
         MatchDetailsModel match = new Gson().fromJson("{\"bsn\":\"V Kohli\",\"bosn\":\"M Starc\",\"result\":\"India won\"}",
                 MatchDetailsModel.class);
-        ((MatchDetailsBinding2) binding).setMatch(match);
+        binding.match = match;
+        binding.invalidateAll();
         binding.executePendingBindings();
         assertEquals("V Kohli", binding.tvBsnA.getText().toString());
         assertEquals("M Starc", binding.tvBosnC.getText().toString());
