@@ -1,8 +1,6 @@
 package app.binding;
 
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,13 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnebex.live.score.news.R;
 
 /**
- * Views of activity_main: the drawer and its items, the header with its title, the fragment container, the bottom navigation and the banner. Callers also name it binding.ActivityMainBinding.
+ * Views of activity_main: the drawer and its items, the header with its title, the bottom navigation and the banner. Callers also name it binding.ActivityMainBinding.
  */
 public final class MainBinding {
     public final DrawerLayout drawer;
     public final RelativeLayout homeHeader;
     public final TextView titleText;
-    public final FrameLayout mainContainer;
     public final RecyclerView bottomNavigation;
     public final LinearLayout homeItem;
     public final LinearLayout rankingItem;
@@ -33,11 +30,10 @@ public final class MainBinding {
     public LinearLayout shareItem;
     public LinearLayout storeItem;
 
-    public MainBinding(DrawerLayout drawer, RelativeLayout homeHeader, TextView titleText, FrameLayout mainContainer, RecyclerView bottomNavigation, LinearLayout homeItem, LinearLayout rankingItem, LinearLayout teamItem, LinearLayout termsItem, LinearLayout privacyItem, RelativeLayout bannerLayout, ImageView imgBannerHome) {
+    public MainBinding(DrawerLayout drawer, RelativeLayout homeHeader, TextView titleText, RecyclerView bottomNavigation, LinearLayout homeItem, LinearLayout rankingItem, LinearLayout teamItem, LinearLayout termsItem, LinearLayout privacyItem, RelativeLayout bannerLayout, ImageView imgBannerHome) {
         this.drawer = drawer;
         this.homeHeader = homeHeader;
         this.titleText = titleText;
-        this.mainContainer = mainContainer;
         this.bottomNavigation = bottomNavigation;
         this.homeItem = homeItem;
         this.rankingItem = rankingItem;
@@ -51,7 +47,7 @@ public final class MainBinding {
     public static MainBinding inflate(LayoutInflater inflater) {
         DrawerLayout root = (DrawerLayout) inflater.inflate(R.layout.activity_main, null, false);
         MainBinding binding = new MainBinding(root, root.findViewById(R.id.homeHeader), root.findViewById(R.id.titleText),
-                root.findViewById(R.id.main_container), root.findViewById(R.id.bottomNavigation), root.findViewById(R.id.homeItem),
+                root.findViewById(R.id.bottomNavigation), root.findViewById(R.id.homeItem),
                 root.findViewById(R.id.rankingItem), root.findViewById(R.id.teamItem), root.findViewById(R.id.termsItem),
                 root.findViewById(R.id.privacyItem), root.findViewById(R.id.bannerLayout), root.findViewById(R.id.imgBannerHome));
         binding.imgMenu = root.findViewById(R.id.imgMenu);

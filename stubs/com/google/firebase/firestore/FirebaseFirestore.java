@@ -118,10 +118,6 @@ public class FirebaseFirestore {
         return docs == null ? new TreeMap<>() : docs;
     }
 
-    void post(Runnable runnable) {
-        mainHandler.post(runnable);
-    }
-
     ListenerRegistration listen(Query query, EventListener<? super QuerySnapshot> listener) {
         Registration registration = new Registration(query, listener);
         listeners.add(registration);
@@ -146,7 +142,7 @@ public class FirebaseFirestore {
                 if (last != null && last.equals(snapshot)) return;
                 last = snapshot;
             }
-            post(() -> {
+            mainHandler.post(() -> {
                 if (!removed) listener.onEvent(snapshot, null);
             });
         }

@@ -18,10 +18,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
         return documents.isEmpty();
     }
 
-    public int size() {
-        return documents.size();
-    }
-
     @NonNull
     public List<DocumentSnapshot> getDocuments() {
         return new ArrayList<>(documents);

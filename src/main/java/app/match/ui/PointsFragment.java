@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.PointTableModel;
 import com.belnebex.live.score.news.model.Season;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class PointsFragment extends Fragment {
     public RecyclerProgressBinding binding;
-    public final ArrayList<String> items = new ArrayList<>();
+    public final ArrayList<PointTableModel> items = new ArrayList<>();
     public final Lazy matchModel$delegate = kotlin.LazyKt.lazy(new MatchDataInitializer(this, 9));
     public final Lazy firestore$delegate = kotlin.LazyKt.lazy(FirestoreClientFactory.clientFour);
 

@@ -27,16 +27,11 @@ import com.google.firebase.firestore.ListenerRegistration;
 import decoration.SpaceItemDecoration;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.Gson;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.ToNumberPolicy;
 import kotlin.Lazy;
-import com.google.gson.internal.Excluder;
 import kotlin.LazyKt;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Map;
 import java.util.Set;
 
@@ -89,33 +84,6 @@ public final class SquadFragment extends Fragment {
 
     public SquadFragment() {
         // JSON mapper used to serialise Firestore values before parsing them into models
-        Excluder excluder = Excluder.DEFAULT;
-        FieldNamingPolicy namingPolicy = FieldNamingPolicy.IDENTITY;
-        HashMap instanceCreators = new HashMap();
-        ArrayList adapters = new ArrayList();
-        ArrayList hierarchyAdapters = new ArrayList();
-        ToNumberPolicy objectNumberPolicy = ToNumberPolicy.DOUBLE;
-        ToNumberPolicy numberPolicy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
-        LinkedList filters = new LinkedList();
-        // The adapter lists are still empty here, so the capacity is 0 + 0 + 3 = 3. The extra
-        // three slots come on top of every user adapter.
-        int size = adapters.size();
-        int capacity = hierarchyAdapters.size() + size + 3;
-        ArrayList allAdapters = new ArrayList(capacity);
-        allAdapters.addAll(adapters);
-        // The combined list holds plain adapters in reverse order, then hierarchy adapters in
-        // reverse order. Reordering these lines changes which adapter is found first.
-        Collections.reverse(allAdapters);
-        ArrayList reversedHierarchyAdapters = new ArrayList(hierarchyAdapters);
-        Collections.reverse(reversedHierarchyAdapters);
-        allAdapters.addAll(reversedHierarchyAdapters);
-        // The mapper receives new lists and maps. Later changes to the local builder collections
-        // do not reach it.
-        HashMap instanceCreatorsCopy = new HashMap(instanceCreators);
-        ArrayList adaptersCopy = new ArrayList(adapters);
-        ArrayList hierarchyAdaptersCopy = new ArrayList(hierarchyAdapters);
-        ArrayList filtersCopy = new ArrayList(filters);
-        // These are the default settings, which is what a plain Gson has.
         this.gson = new Gson();
     }
 

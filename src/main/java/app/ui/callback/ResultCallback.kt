@@ -251,7 +251,7 @@ class ResultCallback(
             is Loading<*> -> fragment.binding.progressBar.visibility = View.VISIBLE
             is Success<*> -> {
                 // The success data must be non-null. The !! below runs outside the try.
-                val rows = fragment.items as ArrayList<PointTableModel>
+                val rows = fragment.items
                 rows.clear()
                 val groups = result.data as List<PointTableModel>?
                 rows.addAll(groups!!)

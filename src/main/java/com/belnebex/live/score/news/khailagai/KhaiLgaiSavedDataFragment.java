@@ -100,20 +100,12 @@ public final class KhaiLgaiSavedDataFragment extends Fragment {
         this.getBinding().list.setAdapter(this.getMyAdapter());
     }
 
-    public final ArrayList<PlayKhaiLgaiModel> getList() {
-        return this.list;
-    }
-
     public final SavedKhaiLgaiTeamAdapter getMyAdapter() {
         return this.myAdapter;
     }
 
     public final SQLiteHelper getSqLiteHelper() {
         return this.sqLiteHelper;
-    }
-
-    public final void setList(ArrayList<PlayKhaiLgaiModel> list) {
-        this.list = list;
     }
 
     public final void setMyAdapter(SavedKhaiLgaiTeamAdapter myAdapter) {

@@ -57,6 +57,6 @@ public class FirestoreStandInTest {
         Task<QuerySnapshot> task = page.whereLessThan("event_id", "010").get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("002", task.getResult().getDocuments().get(0).getData().get("event_id"));
-        assertEquals(2, task.getResult().size());
+        assertEquals(2, task.getResult().getDocuments().size());
     }
 }
