@@ -3,7 +3,6 @@ package adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,11 +11,15 @@ import com.belnebex.live.score.news.model.Inning;
 
 import java.util.ArrayList;
 
+import app.binding.InningBinding;
+import app.binding.InningHeaderBindingImpl;
+
 /**
  * The live tab's session rows of one innings (inning_sessions): overs (balls in the 100-ball
- * format), opening rate, result, lowest and highest.
+ * format) in the session label, then the opening rate, result, lowest and highest bound by
+ * InningHeaderBindingImpl.
  */
-public final class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Holder> {
+public final class SessionAdapter extends RecyclerView.Adapter<MatchHolder> {
     public ArrayList items;
     public final boolean isHundred;
 
@@ -31,34 +34,20 @@ public final class SessionAdapter extends RecyclerView.Adapter<SessionAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inning_session, parent, false));
+    public MatchHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_inning_session, parent, false);
+        MatchHolder holder = new MatchHolder(view);
+        holder.binding = new InningHeaderBindingImpl(null, view);
+        return holder;
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
+    public void onBindViewHolder(MatchHolder holder, int position) {
         Inning inning = (Inning) this.items.get(position);
-        holder.over.setText(inning.so(this.isHundred));
-        holder.open.setText(inning.sopn());
-        holder.pass.setText(inning.spass());
-        holder.min.setText(inning.getMin());
-        holder.max.setText(inning.getMax());
-    }
-
-    public static final class Holder extends RecyclerView.ViewHolder {
-        public final TextView over;
-        public final TextView open;
-        public final TextView pass;
-        public final TextView min;
-        public final TextView max;
-
-        public Holder(View view) {
-            super(view);
-            this.over = view.findViewById(R.id.tvSessionOver);
-            this.open = view.findViewById(R.id.tvSessionOpen);
-            this.pass = view.findViewById(R.id.tvSessionPass);
-            this.min = view.findViewById(R.id.tvSessionMin);
-            this.max = view.findViewById(R.id.tvSessionMax);
-        }
+        InningBinding binding = holder.binding;
+        binding.session.setText(inning.so(this.isHundred));
+        binding.inning = inning;
+        binding.invalidateAll();
+        binding.executePendingBindings();
     }
 }

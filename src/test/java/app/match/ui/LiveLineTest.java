@@ -19,6 +19,8 @@ import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.Gson;
 
+import adapter.MatchHolder;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +68,9 @@ public class LiveLineTest {
         assertEquals("Rohit", live.binding.tvBatsman1.getText().toString());
         assertTrue(live.binding.listC.getAdapter().getItemCount() > 0);
         assertEquals("50", live.binding.tvT1m1.getText().toString());
+        MatchHolder session = (MatchHolder) LiveLineTabsTest.row(live.binding.listA, 0, 1920);
+        assertEquals("48", session.binding.openLabel.getText().toString());
+        assertEquals("50", session.binding.passLabel.getText().toString());
 
         FirebaseFirestore.getInstance().load(path("liveline-next.json"));
         shadowOf(Looper.getMainLooper()).idle();
