@@ -1,10 +1,10 @@
 package sort;
 
 import com.belnebex.live.score.news.model.MatchDetailsModel;
-import com.belnebex.live.score.news.model.PointTableModel;
-import com.belnebex.live.score.news.model.PointTableObjModel;
 
 import java.util.Comparator;
+
+import app.fixtures.SortComparator;
 
 /**
  * One comparator for the point tables and series matches; kind selects the element type and key.
@@ -13,6 +13,9 @@ import java.util.Comparator;
  * (completed): latest first. A missing start time counts as 0.
  */
 public final class ModelComparator implements Comparator {
+    /** The points-table orders are SortComparator's: rows by position (0), groups by name (4). */
+    private static final SortComparator POSITIONS = new SortComparator(0), GROUPS = new SortComparator(4);
+
     public final int kind;
 
     public ModelComparator(int kind) {
@@ -23,7 +26,7 @@ public final class ModelComparator implements Comparator {
     public final int compare(Object first, Object second) {
         switch (kind) {
             case 13:
-                return String.valueOf(((PointTableObjModel) first).getGroupName()).compareTo(String.valueOf(((PointTableObjModel) second).getGroupName()));
+                return GROUPS.compare(first, second);
             case 4:
             case 27:
             case 28:
@@ -35,7 +38,7 @@ public final class ModelComparator implements Comparator {
                 return kind == 29 ? Long.compare(y, x) : Long.compare(x, y);
             }
             default:
-                return Long.compare(((PointTableModel) first).getPosition_in_table(), ((PointTableModel) second).getPosition_in_table());
+                return POSITIONS.compare(first, second);
         }
     }
 }

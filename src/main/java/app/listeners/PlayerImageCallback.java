@@ -6,8 +6,8 @@ import app.binding.PlayerInfoBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Callback given an image request and its error result. It builds a new request whose data is the
- * error drawable, targets binding.playerImage, and hands it to the loader tied to that view.
+ * Callback given an image request and its result. It builds a new request whose data is the
+ * result's drawable, targets binding.playerImage, and hands it to the loader tied to that view.
  */
 public final class PlayerImageCallback implements coil.request.ImageRequest.Listener {
     public final int index;
@@ -19,7 +19,7 @@ public final class PlayerImageCallback implements coil.request.ImageRequest.List
     }
 
     @Override
-    public final void onError(coil.request.ImageRequest imageRequest, coil.request.ErrorResult imageResult) {
+    public final void onSuccess(coil.request.ImageRequest imageRequest, coil.request.SuccessResult imageResult) {
         // Every index value, 0 to 3 and any other, runs the same steps. Editing one case alone
         // makes the indices behave differently.
         int i = this.index;

@@ -49,7 +49,7 @@ public final class PlayerInfoActivity extends AppCompatActivity {
         firestoreClient.loadPlayersInfoData(String.valueOf(getIntent().getStringExtra("player_id")));
     }
 
-    /** The photo from the players store; on error the error drawable goes in through PlayerImageCallback. */
+    /** The photo from the players store; once loaded, PlayerImageCallback puts its drawable in again. */
     public final void bindPlayerHeader(PlayerDataItem player) {
         coil.request.ImageRequest request = new coil.request.ImageRequest.Builder(this)
                 .data(MatchHelper.playerImageUrl(player.getPlayer_id()))
