@@ -1,6 +1,5 @@
 package app.fragments;
 
-import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.ImageView;

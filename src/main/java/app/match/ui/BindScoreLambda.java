@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import app.binding.CommentaryBinding2;
 import app.binding.StatsBinding;
 
-import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.scores.util.MatchHelper;
 
@@ -14,7 +13,6 @@ import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.Stats;
 
-import java.util.List;
 
 /**
  * Coroutine block that writes one Stats snapshot into the commentary fragment's binding. It then
@@ -72,7 +70,7 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
                 }
                 CircleImageView circleImageView = binding.ivTeam1;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(circleImageView, "ivTeam1");
-                        String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
+                String team1Url = MatchHelper.teamImageUrl(stats2.getT1_id());
                 coil.ImageLoader imageLoader = coil.Coil.imageLoader(circleImageView.getContext());
                 coil.request.ImageRequest.Builder imageRequestBuilder = new coil.request.ImageRequest.Builder(circleImageView.getContext());
                 imageRequestBuilder.data(team1Url);

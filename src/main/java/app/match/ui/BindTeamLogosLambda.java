@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import app.binding.ScoreboardBinding;
 import app.binding.ScoreboardBindingImpl;
 
-import app.scores.StorageUrls;
 import app.scores.TossResult;
 import app.scores.util.MatchHelper;
 
@@ -14,7 +13,6 @@ import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.Stats;
 
-import java.util.List;
 
 /**
  * Coroutine block that pushes one Stats snapshot into the scoreboard binding, loads both team
