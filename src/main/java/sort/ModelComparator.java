@@ -9,8 +9,8 @@ import app.fixtures.SortComparator;
 /**
  * One comparator for the point tables and series matches; kind selects the element type and key.
  * 9-12 and 14: points-table rows by position, lowest first. 13: table groups by group name as
- * text. 4 (a team's matches), 27 (started) and 28 (not started): matches by start time, earliest first; 29
- * (completed): latest first. A missing start time counts as 0.
+ * text. 4 (a team's matches), 27 (started) and 28 (not started): matches by start time, earliest
+ * first; 29 (completed): latest first. A missing start time counts as 0.
  */
 public final class ModelComparator implements Comparator {
     /** The points-table orders are SortComparator's: rows by position (0), groups by name (4). */
