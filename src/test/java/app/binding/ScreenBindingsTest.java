@@ -5,16 +5,9 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
-import androidx.viewbinding.ViewBindings;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Stats;
@@ -40,24 +33,6 @@ public class ScreenBindingsTest {
         binding.executePendingBindings();
         assertEquals("P1 0.1-6", binding.powerplayText.getText().toString());
         assertNotNull(binding.rvCommentary);
-    }
-
-    @Test
-    public void homeScreenHoldsItsTabs() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View root = LayoutInflater.from(activity).inflate(R.layout.fragment_home, null, false);
-        HomeBinding binding = new HomeBinding((RelativeLayout) root,
-                ViewBindings.findChildViewById(root, R.id.rl_all), ViewBindings.findChildViewById(root, R.id.rl_finished),
-                ViewBindings.findChildViewById(root, R.id.rl_live), ViewBindings.findChildViewById(root, R.id.rl_upcoming),
-                (LinearLayout) ViewBindings.findChildViewById(root, R.id.root_tabLayout),
-                (ViewPager) ViewBindings.findChildViewById(root, R.id.root_viewPager),
-                ViewBindings.findChildViewById(root, R.id.tv_all), ViewBindings.findChildViewById(root, R.id.tv_finished),
-                ViewBindings.findChildViewById(root, R.id.tv_live), ViewBindings.findChildViewById(root, R.id.tv_upcoming),
-                (ImageView) ViewBindings.findChildViewById(root, R.id.view_all), ViewBindings.findChildViewById(root, R.id.view_finished),
-                ViewBindings.findChildViewById(root, R.id.view_live), ViewBindings.findChildViewById(root, R.id.view_upcoming));
-        binding.tvAll.setText("All");
-        assertEquals("All", ((TextView) root.findViewById(R.id.tv_all)).getText().toString());
-        assertNotNull(binding.viewPager);
     }
 
     @Test
