@@ -701,4 +701,10 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    /** Public so that the callers that set a model and its dirty bit can request the pass. */
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
 }

@@ -498,6 +498,7 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
             // resolve against requireActivity(), so the fragment must be attached when a page is
             // selected.
             case 4:
+                ((ScheduleFragment) target).currentTab = position;
                 if (position == 0) {
                     ScheduleFragment scheduleFragment = (ScheduleFragment) target;
                     ScheduleBinding scheduleBinding = scheduleFragment.binding;

@@ -63,6 +63,16 @@ public class ScheduleSeriesTest {
     }
 
     @Test
+    public void scheduleFilterKeepsTheFinishedTab() {
+        ScheduleFragment schedule = HomeListsTest.host(new ScheduleFragment());
+        schedule.binding.rlFinished.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        schedule.loadSchedule("T20", schedule.lastRefreshTime);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, schedule.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void trendingListsDisplayedSeriesAndOpensOne() {
         TrendingFragment trending = HomeListsTest.host(new TrendingFragment());
         RecyclerView list = trending.getView().findViewById(com.belnebex.live.score.news.R.id.rvTrending);

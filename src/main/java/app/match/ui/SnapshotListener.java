@@ -47,6 +47,8 @@ public final class SnapshotListener implements EventListener {
                         }
                         // Each document replaces the binding's sessions and starts its own
                         // ScoreUpdater. With several documents, the last one is what stays bound.
+                        // The updater runs at once, before the requested rebind shows the new
+                        // values, so it compares the texts shown before this snapshot.
                         for (QueryDocumentSnapshot queryDocumentSnapshot : querySnapshot) {
                             Object obj2 = queryDocumentSnapshot.toObject(Sessions.class);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "toObject(...)");
@@ -59,8 +61,8 @@ public final class SnapshotListener implements EventListener {
                                     liveScoreBinding2.mDirtyFlags |= 16;
                                 }
                                 liveScoreBinding2.notifyChange();
-                                liveScoreBinding2.executePendingBindings();
-                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScoreUpdater(matchFragment, sessions, null));
+                                liveScoreBinding2.requestRebind();
+                                kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.MainScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new ScoreUpdater(matchFragment, sessions, null));
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;

@@ -77,6 +77,7 @@ public class LiveLineTest {
         assertEquals("49", live.stats.getRun());
         ShadowTextToSpeech tts = shadowOf(live.tts);
         assertEquals("Its Four", tts.getLastSpokenText());
+        assertEquals("40  |  42", shadowOf(live.ttsMarket).getLastSpokenText());
     }
 
     @Test
