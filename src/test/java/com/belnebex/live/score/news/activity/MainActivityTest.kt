@@ -47,6 +47,7 @@ class MainActivityTest {
         start("update-lower.json", agreed = false)
         val dialog = shownWith(R.id.btnAgreen).single()
         val agree = dialog.findViewById<TextView>(R.id.btnAgreen)
+        assertEquals(View.INVISIBLE, agree.visibility)
         dialog.findViewById<CheckBox>(R.id.check18YearOld).performClick()
         assertEquals(View.INVISIBLE, agree.visibility)
         dialog.findViewById<CheckBox>(R.id.checkTermsCondition).performClick()
