@@ -93,7 +93,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
 
             binding.viewBackground.setBackgroundResource(R.drawable.react_line);
             binding.tvOverNumber.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
-            binding.tvOverLabel.setTextColor(binding.getRoot().getResources().getColor(R.color.gray5));
+            binding.tvOverLabel.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
         }
 
         ((View) binding.viewBackground).setOnClickListener(new ClickDispatcher(position, 0, this));

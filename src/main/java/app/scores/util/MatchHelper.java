@@ -309,7 +309,7 @@ public final class MatchHelper implements Provider<Object>, PendingResultUtil.Re
             tv.setTextColor(context.getColor(R.color.black2));
             bg = context.getDrawable(R.drawable.f_round);
         } else if (lb6Text.trim().equalsIgnoreCase("6")) {
-            tv.setTextColor(context.getColor(R.color.black2));
+            tv.setTextColor(context.getColor(R.color.white));
             bg = context.getDrawable(R.drawable.six_round);
         } else if (lb6Text.trim().equalsIgnoreCase("w") ||
                 lb6Text.toLowerCase(Locale.ROOT).contains("w1") ||

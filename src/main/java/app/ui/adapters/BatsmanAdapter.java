@@ -128,12 +128,12 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         if (Intrinsics.areEqual(bat.out_str(), "Not out")) {
             h.binding.outLabel.setTypeface(montserratsemibold);
             h.binding.outLabel.setTextColor(
-                    h.binding.getRoot().getResources().getColor(R.color.gold)
+                    h.binding.getRoot().getResources().getColor(R.color.green)
             );
             h.binding.cardBackground.setBackgroundResource(R.drawable.green_color_selector);
         } else {
             h.binding.outLabel.setTextColor(
-                    h.binding.getRoot().getResources().getColor(R.color.gray2)
+                    h.binding.getRoot().getResources().getColor(R.color.black)
             );
             h.binding.outLabel.setTypeface(montserratregular);
         }

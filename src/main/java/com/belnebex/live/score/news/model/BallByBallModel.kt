@@ -56,7 +56,7 @@ data class BallByBallModel(
                 R.drawable.f_round
             }
             "6" -> {
-                tvBallRun.setTextColor(context.getColor(R.color.black2))
+                tvBallRun.setTextColor(context.getColor(R.color.white))
                 R.drawable.six_round
             }
             "w" -> {
