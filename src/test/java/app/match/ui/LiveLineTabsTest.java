@@ -139,10 +139,7 @@ public class LiveLineTabsTest {
     @Test
     public void sampleCommentaryShowsWholeOvers() {
         FirebaseFirestore.getInstance().load("../stubs/sample-data.json");
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveLineActivity.class);
-        intent.putExtra("match_data", new com.google.gson.Gson().fromJson(LiveLineTest.MATCH.replace("m1", "m101"), MatchDetailsModel.class));
-        LiveLineActivity activity = org.robolectric.Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
-        CommentaryFragment commentary = tab(activity, 4);
+        CommentaryFragment commentary = tab(LiveLineTest.open(LiveLineTest.MATCH.replace("m1", "m101"), null), 4);
         CommentaryDetailBindingImpl overEnd = (CommentaryDetailBindingImpl) ((RowViewHolder) row(commentary.binding.rvCommentary, 1, 1920)).getBinding();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Over No.12th", overEnd.endOfOverLabel.getText().toString());

@@ -47,8 +47,12 @@ public class LiveLineTest {
     }
 
     static LiveLineActivity open(String extra) {
+        return open(MATCH, extra);
+    }
+
+    static LiveLineActivity open(String match, String extra) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveLineActivity.class);
-        intent.putExtra("match_data", new Gson().fromJson(MATCH, MatchDetailsModel.class));
+        intent.putExtra("match_data", new Gson().fromJson(match, MatchDetailsModel.class));
         if (extra != null) intent.putExtra(extra, true);
         LiveLineActivity activity = Robolectric.buildActivity(LiveLineActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
