@@ -183,7 +183,7 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                                 builder.listener(new PlayerImageCallback(secondPlayerHolder, 3));
                                 coil.request.ImageRequest request = builder.build();
                                 loader.enqueue(request);
-                                str = "Batter";
+                                str = "Keeper";
                             }
                         }
                     }
@@ -209,6 +209,8 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 // The last row hides its divider.
                 if (position == getItemCount() - 1) {
                     ((View) binding.divider).setVisibility(8);
+                } else {
+                    ((View) binding.divider).setVisibility(0);
                 }
                 ((LinearLayout) binding.rootView).setOnClickListener(new ClickActionListener(10, secondPlayerHolder, squadPlayer));
                 return;
@@ -261,6 +263,8 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 // 9 gives rank 10.
                 if (getItemCount() == rank) {
                     rankingItemBinding.divider.setVisibility(8);
+                } else {
+                    rankingItemBinding.divider.setVisibility(0);
                 }
                 return;
             }
