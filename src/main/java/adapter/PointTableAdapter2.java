@@ -104,6 +104,12 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
             int margin = (int) binding.rootView.getContext().getResources().getDimension(R.dimen._20sdp);
             params.setMargins(0, 0, 0, margin);
             binding.rootLayout.setLayoutParams(params);
+        } else {
+            ViewGroup.LayoutParams current = binding.rootLayout.getLayoutParams();
+            if (current instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) current).bottomMargin = 0;
+                binding.rootLayout.setLayoutParams(current);
+            }
         }
     }
 
