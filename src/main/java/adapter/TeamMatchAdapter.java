@@ -104,21 +104,21 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
         textView.setText(formattedDate);
         ((RelativeLayout) matchDetailHolder.binding.itemRoot).setOnClickListener(new ClickHandler(matchDetailsModel, 8));
         System.out.println((Object) ("result: " + matchDetailsModel.getResult()));
-        // When the S0 form of the result is empty, resultView keeps the text and color it showed
-        // before, since reused holders are not reset here.
+        // When the S0 form of the result is empty, resultView is cleared, since reused holders
+        // may still show an earlier result.
         String result = matchDetailsModel.getResult();
         if (kotlin.text.StringsKt.trim((CharSequence) result).toString().length() > 0) {
             TextView resultView = (TextView) matchDetailHolder.binding.resultView;
             String result2 = matchDetailsModel.getResult();
-            // Java groups this as (won and teamName) or teamShortName, so the teamShortName test
-            // alone selects the win branch. Checks run in order: win, tied, draw, abandon, then
+            // The win branch needs "won" together with either teamName or teamShortName.
+            // Checks run in order: win, tied, draw, abandon, then
             // loss. The first match wins.
-            if ((kotlin.text.StringsKt.contains(result2, "won", true) && kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamName, true)) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamShortName, true)) {
+            if (kotlin.text.StringsKt.contains(result2, "won", true) && (kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamName, true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), this.teamShortName, true))) {
                 resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.green, null));
-                // Any of wickets, wicket or wkts selects wicket wording, otherwise runs. The unit
+                // Any of wickets, wicket or wkt selects wicket wording, otherwise runs. The unit
                 // is singular only when the digits are exactly "1", as in "Won by 1 wkt" versus
                 // "Won by 7 wkts".
-                if (!kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wickets", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkts", true)) {
+                if (!kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wickets", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) && !kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkt", true)) {
                     boolean singleRun = Objects.equals(extractDigits(matchDetailsModel.getResult()), "1");
                     if (singleRun) {
                         resultView.setText("Won by " + extractDigits(matchDetailsModel.getResult()) + " run");
@@ -152,7 +152,7 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
                             // in "Loss by 3 runs" or "Loss by 1 wkt".
                             resultView.setTextColor(matchDetailHolder.binding.getRoot().getContext().getResources().getColor(R.color.red1, null));
                             String result6 = matchDetailsModel.getResult();
-                            if (kotlin.text.StringsKt.contains(result6, "wickets", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkts", true)) {
+                            if (kotlin.text.StringsKt.contains(result6, "wickets", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wicket", true) || kotlin.text.StringsKt.contains(matchDetailsModel.getResult(), "wkt", true)) {
                                 if (Objects.equals(extractDigits(matchDetailsModel.getResult()), "1")) {
                                     resultView.setText("Loss by " + extractDigits(matchDetailsModel.getResult()) + " wkt");
                                 } else {
@@ -167,6 +167,8 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
+        } else {
+            ((TextView) matchDetailHolder.binding.resultView).setText("");
         }
         // Only the last match hides its separator. Both states are set because holders are reused.
         if (i == this.matches.size() - 1) {
