@@ -195,7 +195,10 @@ public final class LiveScoreBinding extends DataBindingBase {
     public LiveScoreBinding(View view) {
         // Slots 0 to 49 are filled for views that carry a binding expression and slots 50 to 205
         // through viewIdIndexMap, so the size 206 must stay one above the highest mapped index.
-        Object[] bindings = ViewBindings.mapBindings(view, 206, viewIdIndexMap);
+        this(view, ViewBindings.mapBindings(view, 206, viewIdIndexMap));
+    }
+
+    private LiveScoreBinding(View view, Object[] bindings) {
         // Arguments go by parameter position, not by slot number, so the non-sequential order (34,
         // 35, 32, ...) must match the base constructor's parameter list exactly.
         super(view,
