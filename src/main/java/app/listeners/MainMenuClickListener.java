@@ -56,8 +56,8 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 binding.drawer.open();
                 return;
             }
-            // Mode 1 highlights rankingItem just as mode 2 does, but it stays in this activity
-            // through openMainSection instead of starting RankingActivity.
+            // Mode 1 highlights homeItem and stays in this activity through openMainSection
+            // instead of starting another activity.
             case 1: {
                 int initTrigger = MainActivity.initTrigger;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -84,7 +84,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.homeItem.setBackgroundResource(0);
+                binding.rankingItem.setBackgroundResource(0);
                 binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,7 +92,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 // The highlight is set only after the other four items are cleared, so sd_selector
                 // ends up on exactly one item.
-                binding.rankingItem.setBackgroundResource(R.drawable.sd_selector);
+                binding.homeItem.setBackgroundResource(R.drawable.sd_selector);
                 activity.openMainSection();
                 binding = activity.binding;
                 if (binding == null) {
