@@ -52,11 +52,13 @@ public final class PlayerAdsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    playerInfoBinding.bannerLayout.setVisibility(0);
                     String adRedirectLink = adsModel.getAd_redirectlink();
-                    // A matching ad with no redirect link throws here, after the banner has
-                    // already been made visible.
-                    Intrinsics.checkNotNull(adRedirectLink);
+                    // A matching ad with no redirect link is skipped before the banner is made
+                    // visible.
+                    if (adRedirectLink == null) {
+                        continue;
+                    }
+                    playerInfoBinding.bannerLayout.setVisibility(0);
                     PlayerInfoBinding playerInfoBinding2 = playerInfoActivity.binding;
                     if (playerInfoBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
