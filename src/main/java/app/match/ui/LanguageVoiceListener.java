@@ -57,8 +57,8 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                 printStream.println((Object) sb.toString());
                 String selectedText = radioButton.getText().toString();
 
-                // The label is compared with itself, so the Hindi branch is always taken.
-                if (kotlin.text.StringsKt.equals(radioButton.getText().toString(), selectedText, true)) {
+                // The label is compared ignoring case. Any label other than "hindi" selects English.
+                if (kotlin.text.StringsKt.equals(selectedText, "hindi", true)) {
                     List items = StorageUrls.items;
                     // The field and "selected_language" are set before the engines change. A later
                     // voice change therefore reads the new language, and the preference is kept
@@ -132,7 +132,7 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                     if (kotlin.text.StringsKt.equals(fragment.voice, "male", true)) {
                         TextToSpeech ttsSession = fragment.tts;
                         if (ttsSession != null) {
-                            ttsSession.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            ttsSession.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                             TextToSpeech ttsSession2 = fragment.ttsMarket;
                             if (ttsSession2 != null) {
                                 ttsSession2.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
@@ -223,7 +223,7 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
                         TextToSpeech tts4 = fragment.tts;
 
                         if (tts4 != null) {
-                            tts4.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            tts4.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                             TextToSpeech tts5 = fragment.ttsMarket;
                             if (tts5 != null) {
                                 tts5.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
