@@ -79,7 +79,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                 // the team 2 widgets.
                 if (i == 1) {
                     String last_status = last5MacthRoot.getLast_status();
-                    Boolean bool = last_status != null ? Boolean.valueOf(last_status.length() > 0) : null;
+                    Boolean bool = Boolean.valueOf(last_status != null && last_status.length() > 0);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                     RecyclerView recyclerView = matchDetailBindingBase.teamForm1RecyclerView;
                     // When last_status is non-empty, the form comes from this document and the
@@ -141,7 +141,7 @@ public final class Last5SnapshotHandler extends kotlin.jvm.internal.Lambda imple
                     }
                 } else {
                     String last_status3 = last5MacthRoot.getLast_status();
-                    Boolean bool2 = last_status3 != null ? Boolean.valueOf(last_status3.length() > 0) : null;
+                    Boolean bool2 = Boolean.valueOf(last_status3 != null && last_status3.length() > 0);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                     RecyclerView recyclerView2 = matchDetailBindingBase.teamForm2RecyclerView;
                     TextView textView = matchDetailBindingBase.team2Layout;
