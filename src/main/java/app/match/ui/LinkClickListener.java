@@ -1,5 +1,6 @@
 package app.match.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -33,7 +34,11 @@ public final class LinkClickListener implements View.OnClickListener {
                 // Uri.parse does not check the string. A link that no installed activity can
                 // handle makes startActivity throw ActivityNotFoundException.
                 link2.setData(Uri.parse(link));
-                fragment.startActivity(link2);
+                try {
+                    fragment.startActivity(link2);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link; ignore the click.
+                }
                 return;
             case 1:
                 int i2 = MatchFragment.ZERO;
@@ -41,7 +46,11 @@ public final class LinkClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link3 = new Intent(Intent.ACTION_VIEW);
                 link3.setData(Uri.parse(link));
-                fragment.startActivity(link3);
+                try {
+                    fragment.startActivity(link3);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link; ignore the click.
+                }
                 return;
             default:
                 int i3 = MatchFragment.ZERO;
@@ -49,7 +58,11 @@ public final class LinkClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link4 = new Intent(Intent.ACTION_VIEW);
                 link4.setData(Uri.parse(link));
-                fragment.startActivity(link4);
+                try {
+                    fragment.startActivity(link4);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this link; ignore the click.
+                }
                 return;
         }
     }
