@@ -88,8 +88,8 @@ public final class MatchClickListener implements View.OnClickListener {
             case 3: {
                 int i4 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // Only a null mom_details is rejected. When it is present, the screen opens even
-                // if neither bat nor bowl is set.
+                // A null mom_details is rejected, and the screen does not open when no pid is
+                // found in bat or bowl.
                 if (fragment.stats.getMom_details() != null) {
                     StringBuilder sb = new StringBuilder();
                     sb.append(new com.google.gson.Gson().toJson(fragment.stats.getMom_details()));
@@ -117,8 +117,10 @@ public final class MatchClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // String.valueOf turns a missing pid into the text "null", which is then sent
-                    // as player_id. This branch sends no team_id.
+                    // A missing pid opens nothing. This branch sends no team_id.
+                    if (num == null) {
+                        return;
+                    }
                     intent.putExtra("player_id", String.valueOf(num));
                     context.startActivity(intent);
                     return;
