@@ -129,9 +129,8 @@ public final class MatchFragment extends Fragment {
    }
 
    public static final void updateTeamTwoRemaining(MatchFragment fragment) {
-      // Unlike team one, there is no 100-ball branch here, so oversTeamTwo is always read as overs
-      // and multiplied by 6.
-      float remaining = fragment.oversTeamTwo * 6 - fragment.ballCount;
+      // As for team one, the 100-ball format counts balls directly instead of overs.
+      float remaining = (!"100B".equalsIgnoreCase(fragment.match.getFormat()) ? fragment.oversTeamTwo * 6 : fragment.oversTeamTwo) - fragment.ballCount;
       TextView label = fragment.binding.labelB;
       String text;
       if (remaining > 0.0F) {
@@ -637,10 +636,14 @@ public final class MatchFragment extends Fragment {
       this.inningSessionsListener = this.getFirestore().getFirestore().collection("inning_sessions").whereEqualTo("match_id", this.match.getKey()).addSnapshotListener(new SnapshotListener(this, 2));
       LiveData adsData = this.getFirestore().getNativeAds();
       AdsUpdateAction updateAction = new AdsUpdateAction(this);
+      adsData.removeObservers(this);
       adsData.observe(this, new DelegatingObserver(11, updateAction));
       FirestoreClient client = this.getFirestore();
       Lifecycle lifecycle = this.getLifecycle();
-      client.loadNativeAdsData(lifecycle);
+      // The native ads listener lives until destroy, so it is registered on the first resume only.
+      if (adsData.getValue() == null) {
+         client.loadNativeAdsData(lifecycle);
+      }
       String savedLanguage = Prefs.getString(this.requireActivity(), "selected_language", "english");
       Objects.requireNonNull(savedLanguage);
       this.language = savedLanguage;
