@@ -105,6 +105,7 @@ class MatchSnapshotListener(
                             binding?.apply {
                                 progressBar.visibility = View.GONE
                                 rootInfo.visibility = View.VISIBLE
+                                noDataFoundView.visibility = View.GONE
                                 squad1Name.text = model.t1_fname
                                 squad2Name.text = model.t2_fname
                                 var playerList: ArrayList<Any>
@@ -161,6 +162,7 @@ class MatchSnapshotListener(
                                     // empty.
                                     if (squad1Players.isEmpty() && squad2Players.isEmpty()) rootPlayinXI.visibility = View.GONE
                                     else {
+                                        rootPlayinXI.visibility = View.VISIBLE
                                         // The adapter is created once. Later events swap in a new
                                         // name-sorted list and redraw everything.
                                         if (squad1PlayingXI.adapter == null) squad1PlayingXI.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
@@ -178,6 +180,7 @@ class MatchSnapshotListener(
                                     // both teams' benches are empty.
                                     if (squad1Bench.isEmpty() && squad2Bench.isEmpty()) rootOnBanch.visibility = View.GONE
                                     else {
+                                        rootOnBanch.visibility = View.VISIBLE
                                         if (squad1OnBanch.adapter == null) squad1OnBanch.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad1OnBanch.adapter as Squad1Adapter).apply {
                                             players = squad1Bench.sortedBy { (it as PlayerInfoModel).fname }
@@ -193,6 +196,7 @@ class MatchSnapshotListener(
                                     // Same rule again for the substitutes.
                                     if (this@with.squad1Substitutes.isEmpty() && this@with.squad2Substitutes.isEmpty()) rootSubstitutes.visibility = View.GONE
                                     else {
+                                        rootSubstitutes.visibility = View.VISIBLE
                                         if (squad1Substitutes.adapter == null) squad1Substitutes.adapter = Squad1Adapter(model.t1_id.toString(), this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
                                         else (squad1Substitutes.adapter as Squad1Adapter).apply {
                                             players = this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname }
