@@ -32,6 +32,14 @@ public final class ScoreUpdater extends SuspendLambda implements Function2<Objec
         this.$it = sessions;
     }
 
+    private static int compareRates(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a.trim()), Double.parseDouble(b.trim()));
+        } catch (NumberFormatException e) {
+            return a.compareTo(b);
+        }
+    }
+
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         return new ScoreUpdater(this.this$0, this.$it, continuation);
@@ -83,10 +91,10 @@ public final class ScoreUpdater extends SuspendLambda implements Function2<Objec
             // Both flags must be true. speakEnabled is cleared by TtsProgressListener while an
             // utterance plays.
             if (this.this$0.marketMuted && this.this$0.speakEnabled) {
-                // A row is spoken only when its first value is strictly smallest by
-                // String.compareTo, which is lexicographic. So "10" beats "9", because '1' sorts
-                // before '9'. If two rows tie for smallest, neither is spoken.
-                if (t1m1.compareTo(t2m1) < 0 && t1m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoRunsText, t1m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneWicketsText, t1m2, true))) {
+                // A row is spoken only when its first value is strictly smallest, compared as
+                // numbers when both parse and as strings otherwise. If two rows tie for smallest,
+                // neither is spoken.
+                if (compareRates(t1m1, t2m1) < 0 && compareRates(t1m1, t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoRunsText, t1m1, true) || !kotlin.text.StringsKt.equals(this.this$0.teamOneWicketsText, t1m2, true))) {
                     String w = t1m1 + " | " + t1m2;
                     TextToSpeech textToSpeech = this.this$0.ttsMarket;
                     if (textToSpeech == null) {
@@ -97,7 +105,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2<Objec
                     // strictly smallest, so at most one of these three calls fires per update.
                     textToSpeech.speak(w, 0, null, "");
                 }
-                if (t2m1.compareTo(t1m1) < 0 && t2m1.compareTo(t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoWicketsText, t2m1, true) || !kotlin.text.StringsKt.equals(this.this$0.highScoreText, t2m2, true))) {
+                if (compareRates(t2m1, t1m1) < 0 && compareRates(t2m1, t3m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.teamTwoWicketsText, t2m1, true) || !kotlin.text.StringsKt.equals(this.this$0.highScoreText, t2m2, true))) {
                     String w2 = t2m1 + " | " + t2m2;
                     TextToSpeech textToSpeech2 = this.this$0.ttsMarket;
                     if (textToSpeech2 == null) {
@@ -106,7 +114,7 @@ public final class ScoreUpdater extends SuspendLambda implements Function2<Objec
                     }
                     textToSpeech2.speak(w2, 0, null, "");
                 }
-                if (t3m1.compareTo(t1m1) < 0 && t3m1.compareTo(t2m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.matchesText, t3m1, true) || !kotlin.text.StringsKt.equals(this.this$0.playerNameText, t3m2, true))) {
+                if (compareRates(t3m1, t1m1) < 0 && compareRates(t3m1, t2m1) < 0 && (!kotlin.text.StringsKt.equals(this.this$0.matchesText, t3m1, true) || !kotlin.text.StringsKt.equals(this.this$0.playerNameText, t3m2, true))) {
                     String w3 = t3m1 + " | " + t3m2;
                     TextToSpeech textToSpeech3 = this.this$0.ttsMarket;
                     if (textToSpeech3 == null) {
