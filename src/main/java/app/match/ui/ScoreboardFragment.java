@@ -80,8 +80,8 @@ public final class ScoreboardFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The registration is removed here and in onPause, but the field keeps it, so remove can
-        // run twice on the same object. Only onViewCreated registers a new one.
+        // The registration is removed here and in onPause. onPause clears the field, and
+        // onViewCreated or onResume registers a new one.
         ListenerRegistration listenerRegistration = this.scoreListener;
         if (listenerRegistration != null) {
             ((ListenerRegistration)listenerRegistration).remove();
@@ -94,6 +94,16 @@ public final class ScoreboardFragment extends Fragment {
         ListenerRegistration listenerRegistration = this.scoreListener;
         if (listenerRegistration != null) {
             ((ListenerRegistration)listenerRegistration).remove();
+            this.scoreListener = null;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (this.scoreListener == null && this.getView() != null) {
+            String key = this.getMatch().getKey();
+            this.scoreListener = ((FirestoreClient)this.firestoreLazy.getValue()).getFirestore().collection("scorecards").whereEqualTo("match_id", key).addSnapshotListener(new MatchSnapshotListener(this, 0));
         }
     }
 
