@@ -132,7 +132,7 @@ public final class SnapshotListener implements EventListener {
                     ScorecardBinding scorecardBinding5 = matchFragment2.binding;
                     if (scorecardBinding5 != null) {
                         scorecardBinding5.progressBar.setVisibility(8);
-                        String message2 = failure2.getMessage();
+                        String message2 = String.valueOf(failure2.getMessage());
                         kotlin.jvm.internal.Intrinsics.checkNotNull(message2);
                         Log.e("Extended Exception", message2);
                         return;
@@ -168,9 +168,11 @@ public final class SnapshotListener implements EventListener {
                         matchFragment3.updateSessionLists();
                         return;
                     } catch (Throwable th3) {
-                        // If mapping throws after clear(), both lists stay empty and
-                        // updateSessionLists is not called. Nothing is logged.
+                        // If mapping throws after clear(), both lists stay empty; the failure is
+                        // logged and updateSessionLists is called so the screen matches them.
                         kotlin.ResultKt.createFailure(th3);
+                        Log.e("Extended Exception", String.valueOf(th3.getMessage()));
+                        matchFragment3.updateSessionLists();
                     }
                     return;
                 }
