@@ -565,7 +565,7 @@ class StatsUpdateCoroutine(
             val totalBalls = MatchFragment.parseOversToBalls(fragment, overStr)
             MatchFragment.setBallCount(fragment, totalBalls)
         } else {
-            MatchFragment.setBallCount(fragment, stats.over.trim().toString().toFloat().toInt())
+            MatchFragment.setBallCount(fragment, stats.over.trim().toFloatOrNull()?.toInt() ?: 0)
         }
 
         // Update total balls remaining and team score display
@@ -573,7 +573,7 @@ class StatsUpdateCoroutine(
         MatchFragment.updateTeamTwoRemaining(fragment)
 
         // Set base total score
-        MatchFragment.setBaseTotal(fragment, stats.run.trim().toString().toInt())
+        MatchFragment.setBaseTotal(fragment, stats.run.trim().toIntOrNull() ?: 0)
 
         // Update team scores and calculate run rates
         MatchFragment.updateTeamOneRuns(fragment)
@@ -586,10 +586,10 @@ class StatsUpdateCoroutine(
         // show 1.33 × 6 = 8.00 runs per over. Zero runs over zero balls gives NaN.
         if (format4.equals("100B", true)) {
             // Runs per ball
-            crrCorrected = ((stats.run.trim().toString().toFloat())/ MatchFragment.getBallCount(fragment)).toDouble()
+            crrCorrected = ((stats.run.trim().toFloatOrNull() ?: 0f)/ MatchFragment.getBallCount(fragment)).toDouble()
         } else {
             // Standard run rate calculation (runs per over)
-            crrCorrected = (((stats.run.trim().toString().toFloat() / MatchFragment.getBallCount(fragment)) * 6).toDouble())
+            crrCorrected = ((((stats.run.trim().toFloatOrNull() ?: 0f) / MatchFragment.getBallCount(fragment)) * 6).toDouble())
         }
 
         // Format and display corrected run rate values
@@ -609,10 +609,9 @@ class StatsUpdateCoroutine(
         val t1 = stats.target
 
         if (t1.isNotEmpty()) {
-            // Only this branch parses target and run. A non-numeric value throws here, outside any
-            // try.
+            // Only this branch parses target. A non-numeric target throws here, outside any try.
             val targetRuns = stats.target.toInt()
-            val currentRuns = stats.run.trim().toString().toInt()
+            val currentRuns = stats.run.trim().toIntOrNull() ?: 0
 
             val qty = b.textBu
             val dms = b.textBj
@@ -634,7 +633,7 @@ class StatsUpdateCoroutine(
                             dms.text = "Draw"
                             ad.text = "RR: 0.00"
                         }
-                    } else if (targetRuns - 1 != currentRuns) {
+                    } else if (ballsRemaining > 0) {
 
                         // "Need X In Y Balls" message
                         val base2 = "Need $runsRemaining In $ballsRemaining Balls"
@@ -643,8 +642,8 @@ class StatsUpdateCoroutine(
                         // …and into the secondary text field
                         qty.text = base2
 
-                        // required run rate per over
-                        val rrpb = runsRemaining.toFloat() / ballsRemaining * 6
+                        // required run rate per ball for 100B, per over otherwise
+                        val rrpb = if (format4.equals("100B", true)) runsRemaining.toFloat() / ballsRemaining else runsRemaining.toFloat() / ballsRemaining * 6
 
                         // format & display it
                         val corrected2 = java.lang.String.format("%.2f", rrpb)
@@ -674,12 +673,12 @@ class StatsUpdateCoroutine(
 
             }else{
 
-                // This check is case-sensitive, unlike the Test check near the top. A target of 0
+                // This check ignores case, like the Test check near the top. A target of 0
                 // or below leads here.
-                if (MatchFragment.getMatch(fragment).format.toString().contains("test")) {
+                if (MatchFragment.getMatch(fragment).format.toString().equals("test", ignoreCase = true)) {
                     // Calculate score diff
                     val t1fs = stats.run_1st.toInt()
-                    val t1ss = stats.run.trim().toString().toInt()
+                    val t1ss = stats.run.trim().toIntOrNull() ?: 0
                     val t2fs = stats.other_team_score_1st.toInt()
                     val t2ss = stats.other_team_score.toInt()
 
