@@ -316,6 +316,9 @@ public final class HttpSupport implements com.google.protobuf.v0_2, Producer, Me
                     if (parameterStart < value.length() && value.charAt(parameterStart) == '\"') {
                         int quotedStart = parameterStart + 1;
                         int closingQuote = StringExtensions.indexOf(value, '\"', quotedStart, false, 4);
+                        if (closingQuote < 0) {
+                            closingQuote = value.length();
+                        }
                         String quoted = value.substring(quotedStart, closingQuote);
                         tokenEnd = closingQuote + 1;
                         parameter = quoted;
