@@ -53,7 +53,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
 
     /**
      * Every position is its own view type, so a holder is only rebound at the position it was
-     * created for. The per-position styling below relies on this.
+     * created for.
      */
     @Override
     public final int getItemViewType(int position) {
@@ -136,6 +136,7 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
                     h.binding.getRoot().getResources().getColor(R.color.black)
             );
             h.binding.outLabel.setTypeface(montserratregular);
+            h.binding.cardBackground.setBackgroundResource(0);
         }
         // Only the string "true" shows the badge.
         if (Intrinsics.areEqual(bat.is_impact(), "true")) {
@@ -150,6 +151,8 @@ public final class BatsmanAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider.
         if (position == batorders.size() - 1) {
             h.binding.divider.setVisibility(View.GONE);
+        } else {
+            h.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 }
