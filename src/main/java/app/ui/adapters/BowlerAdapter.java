@@ -47,7 +47,6 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
 
     /**
      * Every position is its own view type, so a holder is only rebound at its original position.
-     * The divider handling at the end of binding relies on this.
      */
     @Override
     public final int getItemViewType(int position) {
@@ -112,6 +111,8 @@ public final class BowlerAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider.
         if (position == bowlorders.size() - 1) {
             h.binding.divider.setVisibility(View.GONE);
+        } else {
+            h.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 }
