@@ -46,7 +46,6 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
 
     /**
      * Every position is its own view type, so a holder is rebound only at its original position.
-     * The divider handling relies on this.
      */
     @Override
     public final int getItemViewType(int position) {
@@ -90,7 +89,7 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         } else {
             h.binding.nameView.setText(f.getP1_sname());
         }
-        if (f.getP1_sname() == null || f.getP1_sname().length() == 0) {
+        if (f.getP2_sname() == null || f.getP2_sname().length() == 0) {
             h.binding.oversView.setText(f.getP2name());
         } else {
             h.binding.oversView.setText(f.getP2_sname());
@@ -143,6 +142,8 @@ public final class PartnershipAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider.
         if (position == partnerships.size() - 1) {
             h.binding.divider.setVisibility(View.GONE);
+        } else {
+            h.binding.divider.setVisibility(View.VISIBLE);
         }
     }
 }
