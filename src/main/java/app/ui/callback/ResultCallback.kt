@@ -827,8 +827,8 @@ class ResultCallback(
                     if (fragment.totalItems == fragment.matches.size) {
                         fragment.hasMore = false
                     }
-                    // With exactly one match, toTimestamp keeps its earlier value.
-                    if (fragment.matches.size > 1) {
+                    // The last match's timestamp becomes toTimestamp.
+                    if (fragment.matches.size > 0) {
                         fragment.toTimestamp =
                             (fragment.matches[(fragment.matches.size - 1)] as MatchDetailsModel).timestamp()
                     }
