@@ -37,9 +37,9 @@ public final class InAppUpdate implements InstallStateUpdatedListener {
 
     public InAppUpdate(Activity activity, boolean flexible) {
         MY_REQUEST_CODE = 500;
-        // Starts as 1, the immediate type, until startUpdate records the type actually used;
-        // onResume branches on this value.
-        currentType = 1;
+        // Starts as the requested type (0 flexible, 1 immediate) until startUpdate records the
+        // type actually used; onResume branches on this value.
+        currentType = flexible ? 0 : 1;
         parentActivity = activity;
 
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(activity);
