@@ -274,7 +274,8 @@ class FirestoreClient {
         _newsDetails.value = Loading()
         val ref = firestore.collection("newsdescription").whereEqualTo("key", key)
 
-        QueryHelpers.onTaskSuccess(ref.get()) { value: QuerySnapshot ->
+        val task = ref.get()
+        QueryHelpers.onTaskSuccess(task) { value: QuerySnapshot ->
             runCatching {
                 // Takes the first document with this key. An empty result throws inside
                 // runCatching and ends as Failure.
@@ -284,6 +285,9 @@ class FirestoreClient {
             }.onFailure {
                 _newsDetails.value = Failure()
             }
+        }
+        task.addOnFailureListener {
+            _newsDetails.value = Failure()
         }
     }
 
@@ -386,8 +390,9 @@ class FirestoreClient {
     fun loadPointOfSeriesDataData(matchId: String) {
         _pointTable.value = Loading()
         val ref = firestore.collection("pointstable").whereEqualTo("match_id", matchId)
+        val task = ref.get()
 
-        QueryHelpers.onTaskSuccess(ref.get()) { snapshot ->
+        QueryHelpers.onTaskSuccess(task) { snapshot ->
             if (!snapshot.isEmpty) {
                 runCatching {
                     snapshot.documents.map { doc ->
@@ -409,6 +414,9 @@ class FirestoreClient {
             } else {
                 _pointTable.value = Failure()
             }
+        }
+        task.addOnFailureListener {
+            _pointTable.value = Failure()
         }
     }
 
@@ -553,12 +561,14 @@ class FirestoreClient {
                 if (snapshot.exists()) {
                     val item = snapshot.toObject(AppUpdateModel::class.java)
                     _appUpdatePopup.value = Success(item)
+                } else {
+                    _appUpdatePopup.value = Failure()
                 }
             } else {
                 _appUpdatePopup.value = Failure()
             }
         }.addOnFailureListener {
-            _appUpdatePopup.value = null
+            _appUpdatePopup.value = Failure()
         }
     }
 
