@@ -127,10 +127,19 @@ public final class PlayKhaiLgaiActivity extends AppCompatActivity {
                 this.popEnterReqField();
                 return;
             }
+            int rate;
+            int amount;
+            try {
+                rate = Integer.parseInt(popUp.tvRate.getText().toString());
+                amount = Integer.parseInt(popUp.tvAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                this.popEnterReqField();
+                return;
+            }
             PlayKhaiLgaiModel model = new PlayKhaiLgaiModel(old != null ? old.getSessionId() : 0, this.random,
                     this.team1, this.team2, tvTeamName.getSelectedItem().toString(),
-                    tvKhaiLgai.getSelectedItem().toString(), Integer.parseInt(popUp.tvRate.getText().toString()),
-                    Integer.parseInt(popUp.tvAmount.getText().toString()), old != null ? old.getTime() : this.time);
+                    tvKhaiLgai.getSelectedItem().toString(), rate,
+                    amount, old != null ? old.getTime() : this.time);
             if (old != null) {
                 this.sqLiteHelper.updatePlayKhaiLgai(model);
             } else {
