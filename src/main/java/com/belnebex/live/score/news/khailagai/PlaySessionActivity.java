@@ -256,17 +256,23 @@ public final class PlaySessionActivity extends AppCompatActivity {
 
    public static final void onRefSpinnerClick(SessionKhaiLgaiBinding $addSession, PlaySessionActivity this$0, Spinner $tvKhaiLgai, Ref.ObjectRef<Dialog> $d, View it) {
       // All four fields must be non-empty, or the required-field popup is shown instead. Text that
-      // is not an int, or is out of int range, makes Integer.parseInt throw NumberFormatException.
+      // is not an int, or is out of int range, also shows that popup.
       if ($addSession.tvAmount.getText().toString().length() != 0
               && $addSession.tvBid.getText().toString().length() != 0
               && $addSession.tvOver.getText().toString().length() != 0
               && $addSession.tvMatchScore.getText().toString().length() != 0) {
-         PlaySessionModel model = new PlaySessionModel(it.getId(), this$0.random, this$0.team1, this$0.team2,
-                 Integer.parseInt($addSession.tvOver.getText().toString()),
-                 Integer.parseInt($addSession.tvMatchScore.getText().toString()),
-                 Integer.parseInt($addSession.tvBid.getText().toString()),
-                 Integer.parseInt($addSession.tvAmount.getText().toString()),
-                 $tvKhaiLgai.getSelectedItem().toString(), this$0.time, 0);
+         PlaySessionModel model;
+         try {
+            model = new PlaySessionModel(it.getId(), this$0.random, this$0.team1, this$0.team2,
+                    Integer.parseInt($addSession.tvOver.getText().toString()),
+                    Integer.parseInt($addSession.tvMatchScore.getText().toString()),
+                    Integer.parseInt($addSession.tvBid.getText().toString()),
+                    Integer.parseInt($addSession.tvAmount.getText().toString()),
+                    $tvKhaiLgai.getSelectedItem().toString(), this$0.time, 0);
+         } catch (NumberFormatException e) {
+            this$0.popEnterReqField();
+            return;
+         }
          long save = this$0.getSqLiteHelper().insertPlaySessionKhaiLgai(model);
          String msg;
          // Any result above -1 is treated as success. Either way the outcome is only logged, and
