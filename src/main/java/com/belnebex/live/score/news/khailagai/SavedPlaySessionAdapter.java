@@ -132,6 +132,8 @@ public final class SavedPlaySessionAdapter extends RecyclerView.Adapter<SavedPla
         // No divider under the last row
         if (getItemCount() == position + 1) {
             holder.getBinding().viewLine.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().viewLine.setVisibility(View.VISIBLE);
         }
     }
 
