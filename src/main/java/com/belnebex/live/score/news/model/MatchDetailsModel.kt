@@ -96,8 +96,8 @@ data class MatchDetailsModel(
             // With 0 runs and 0 balls this is 0/0, which is NaN.
             val oGrr = ((run?.toIntOrNull() ?: 0).toFloat() / cb).times(6F)
             // The "CRR: " label is appended inside also, before the number is appended below. The
-            // NaN branch carries its own label in the literal instead.
-            val crr = if (oGrr.isNaN()) "CRR: 0.00 " else String.format(Locale.getDefault(), "%.2f", oGrr).also {
+            // non-finite branch carries its own label in the literal instead.
+            val crr = if (!oGrr.isFinite()) "CRR: 0.00 " else String.format(Locale.getDefault(), "%.2f", oGrr).also {
                 sb.append("CRR: ")
             }
             sb.append(crr)
@@ -215,7 +215,7 @@ data class MatchDetailsModel(
     }
 
     fun testOverT2(): String {
-        return "($other_team_score_1st)"
+        return "($other_team_overs_1st)"
     }
 
     fun testScoreT2(): String {
