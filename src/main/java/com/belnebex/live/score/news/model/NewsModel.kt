@@ -27,8 +27,8 @@ data class NewsModel(
 
     fun stTimestamp(): String {
         return try {
-            // Uses the 12-hour clock with no AM/PM marker and keeps a trailing space.
-            val sdf = SimpleDateFormat("MMM, dd yyyy hh:mm ", Locale.getDefault())
+            // Uses the 12-hour clock with an AM/PM marker.
+            val sdf = SimpleDateFormat("MMM, dd yyyy hh:mm a", Locale.getDefault())
             // A null date becomes the text "null", so toLong throws and the catch returns an empty
             // string.
             val d = Date(date.toString().toLong())
