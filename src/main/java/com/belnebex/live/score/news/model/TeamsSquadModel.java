@@ -153,7 +153,6 @@ public final class TeamsSquadModel extends ArrayList<TeamsSquadModelItem> {
             f_2 descriptor = getDescriptor();
             encoder.a();
             TeamsSquadModel.write$Self$app_release(value, null, descriptor);
-            throw null;
         }
 
         @Override
