@@ -159,9 +159,9 @@ public final class PlayerData extends ArrayList<PlayerDataItem> {
 
         public void serialize(Encoder encoder, PlayerData value) {
             SerialDescriptor descriptor = getDescriptor();
-            encoder.beginStructure(descriptor);
-            PlayerData.write$Self$app_release(value, null, descriptor);
-            throw null;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+            PlayerData.write$Self$app_release(value, compositeEncoder, descriptor);
+            compositeEncoder.endStructure(descriptor);
         }
 
         @Override
