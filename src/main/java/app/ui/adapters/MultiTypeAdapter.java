@@ -224,6 +224,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 );
                 if (position == getItemCount() - 1) {
                     b.divider.setVisibility(View.GONE);
+                } else {
+                    b.divider.setVisibility(View.VISIBLE);
                 }
                 break;
             }
