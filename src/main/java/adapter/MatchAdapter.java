@@ -175,6 +175,8 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // Only the last row hides its divider.
                 if (position == this.getItemCount() - 1) {
                     binding.divider.setVisibility(View.GONE);
+                } else {
+                    binding.divider.setVisibility(View.VISIBLE);
                 }
                 return;
             }
