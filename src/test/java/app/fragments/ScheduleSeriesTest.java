@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,9 @@ import com.belnebex.live.score.news.activity.PlayerInfoActivity;
 import com.belnebex.live.score.news.activity.SeriesDetailsActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.PointTableObjModel;
+import com.belnebex.live.score.news.model.Role;
 import com.belnebex.live.score.news.model.SeriesModel;
+import com.belnebex.live.score.news.model.SquadPlayer;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -25,9 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
 
 import app.fixtures.FixtureListFragment;
 import app.fixtures.HomeListsTest;
+import adapter.PlayerRankingAdapter;
 import adapter.PointTableAdapter2;
 import adapter.TeamMatchAdapter;
 import app.fixtures.SeriesMatchesFragment;
@@ -135,5 +142,17 @@ public class ScheduleSeriesTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(PlayerInfoActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("p1", started.getStringExtra("player_id"));
+    }
+
+    @Test
+    public void squadRowLabelsAKeeperAndARecycledLastRowShowsItsDivider() {
+        SquadPlayer keeper = new SquadPlayer("Jos Buttler", "J Buttler", "p9", "", new Role(false, false, false, true));
+        SquadPlayer batter = new SquadPlayer("Joe Root", "J Root", "p1", "", new Role(true, false, false, false));
+        PlayerRankingAdapter adapter = new PlayerRankingAdapter("t1", 0, Arrays.asList(keeper, batter));
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(row, 1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Keeper", ((TextView) row.itemView.findViewById(R.id.batStyle)).getText().toString());
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.divider).getVisibility());
     }
 }
