@@ -21,6 +21,7 @@ import com.belnebex.live.score.news.model.PointTableObjModel;
 import com.belnebex.live.score.news.model.Role;
 import com.belnebex.live.score.news.model.SeriesModel;
 import com.belnebex.live.score.news.model.SquadPlayer;
+import com.google.gson.Gson;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.Before;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.fixtures.FixtureListFragment;
@@ -154,5 +156,22 @@ public class ScheduleSeriesTest {
         adapter.onBindViewHolder(row, 0);
         assertEquals("Keeper", ((TextView) row.itemView.findViewById(R.id.batStyle)).getText().toString());
         assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.divider).getVisibility());
+    }
+
+    @Test
+    public void teamMatchRowWordsTheResultFromTheTeamsSide() {
+        ArrayList<MatchDetailsModel> matches = new ArrayList<>();
+        for (String result : new String[] {"IND won by 1 wkt", "IND v AUS abandoned", "AUS won by 1 wkt", ""}) {
+            matches.add(new Gson().fromJson("{\"t1_id\":\"ind\",\"t2_id\":\"aus\",\"result\":\"" + result + "\"}",
+                    MatchDetailsModel.class));
+        }
+        TeamMatchAdapter adapter = new TeamMatchAdapter(matches, "India", "ind", "IND");
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < matches.size(); i++) {
+            adapter.onBindViewHolder(row, i);
+            shown.append(((TextView) row.itemView.findViewById(R.id.result)).getText()).append(";");
+        }
+        assertEquals("Won by 1 wkt;IND v AUS abandoned;Loss by 1 wkt;;", shown.toString());
     }
 }
