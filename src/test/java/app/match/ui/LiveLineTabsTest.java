@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,8 @@ import app.binding.CommentaryDetailBindingImpl;
 import adapter.PointTableAdapter2;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
+import app.ui.adapters.PartnershipAdapter;
+import app.ui.adapters.PartnershipViewHolder;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -23,15 +26,18 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.belnebex.live.score.news.activity.LiveLineActivity;
 import com.belnebex.live.score.news.activity.LLSquadActivity;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
+import com.belnebex.live.score.news.model.Partnership;
 import com.belnebex.live.score.news.model.PointTableObjModel;
 
 /** Issue 8: the Info, Scorecard, Squads, Commentary, Points table and History tabs of match m1 over e2/tabs.json. */
@@ -165,5 +171,23 @@ public class LiveLineTabsTest {
         row(overs, 1, 1920);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("6;", balls(history));
+    }
+
+    @Test
+    public void partnershipRowNamesTheSecondBatterAndAFormerLastRowShowsItsDivider() {
+        PartnershipAdapter adapter = new PartnershipAdapter();
+        adapter.partnerships = new ArrayList();
+        adapter.partnerships.add(new Partnership(30, "Rohit Sharma", "Virat Kohli", 45, "p1", "p2", "Rohit", ""));
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        PartnershipViewHolder first = (PartnershipViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(first, 0);
+        assertEquals("Virat Kohli", first.binding.oversView.getText().toString());
+
+        adapter.partnerships.add(new Partnership(12, "Virat Kohli", "Shubman Gill", 20, "p2", "p3", "", "Gill"));
+        adapter.onBindViewHolder(first, 0);
+        assertEquals(View.VISIBLE, first.binding.divider.getVisibility());
+        PartnershipViewHolder second = (PartnershipViewHolder) adapter.onCreateViewHolder(parent, 1);
+        adapter.onBindViewHolder(second, 1);
+        assertEquals("Gill", second.binding.oversView.getText().toString());
     }
 }
