@@ -409,8 +409,8 @@ class ResultCallback(
                         val initialSize = fragment.matches.size
                         fragment.matches.addAll(matches)
                         if (initialSize == fragment.matches.size) fragment.firstLoad = false
-                        // With exactly one match, lastUpdateTime keeps its earlier value.
-                        if (fragment.matches.size > 1) {
+                        // The last match's timestamp becomes lastUpdateTime.
+                        if (fragment.matches.size > 0) {
                             fragment.lastUpdateTime = (fragment.matches.last() as MatchDetailsModel).timestamp()
                         }
                         // The adapter must already exist here, because this branch never creates
@@ -461,7 +461,7 @@ class ResultCallback(
                         val initialSize = fragment.matches.size
                         fragment.matches.addAll(matches)
                         if (initialSize == fragment.matches.size) fragment.firstLoad = false
-                        if (fragment.matches.size > 1) {
+                        if (fragment.matches.size > 0) {
                             fragment.lastUpdateTime = (fragment.matches.last() as MatchDetailsModel).timestamp()
                         }
                         fragment.mAdapter.notifyDataSetChanged()
