@@ -374,12 +374,18 @@ public final class PlaySessionActivity extends AppCompatActivity {
               && $addSession.tvMatchScore.getText().toString().length() != 0) {
          // The stored session id and time are kept so the update targets the same row. Team names
          // and match id come from this screen.
-         PlaySessionModel model = new PlaySessionModel($list.get(0).getSessionId(), this$0.random, this$0.team1, this$0.team2,
-                 Integer.parseInt($addSession.tvOver.getText().toString()),
-                 Integer.parseInt($addSession.tvMatchScore.getText().toString()),
-                 Integer.parseInt($addSession.tvBid.getText().toString()),
-                 Integer.parseInt($addSession.tvAmount.getText().toString()),
-                 $tvKhaiLgai.getSelectedItem().toString(), $list.get(0).getTime(), 0);
+         PlaySessionModel model;
+         try {
+            model = new PlaySessionModel($list.get(0).getSessionId(), this$0.random, this$0.team1, this$0.team2,
+                    Integer.parseInt($addSession.tvOver.getText().toString()),
+                    Integer.parseInt($addSession.tvMatchScore.getText().toString()),
+                    Integer.parseInt($addSession.tvBid.getText().toString()),
+                    Integer.parseInt($addSession.tvAmount.getText().toString()),
+                    $tvKhaiLgai.getSelectedItem().toString(), $list.get(0).getTime(), 0);
+         } catch (NumberFormatException e) {
+            this$0.popEnterReqField();
+            return;
+         }
          Log.e("playSessionList", String.valueOf(model));
          int update = this$0.getSqLiteHelper().updatePlaySessionKhaiLgai(model);
          String msg;
