@@ -148,4 +148,23 @@ public class KhaiLagaiBooksTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((RecyclerView) saved.findViewById(R.id.SavedKhaiLgai)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void numbersTooLargeForAnIntShowTheRequiredFieldPopup() {
+        PlaySessionActivity session = Robolectric.buildActivity(PlaySessionActivity.class, startFromHub(R.id.btnSession)).setup().get();
+        addBid(session, "6", "52", "50", "100", 0);
+        addBid(session, "6", "52", "50", "99999999999", 0);
+        assertEquals(R.id.layOk, ShadowDialog.getLatestDialog().findViewById(R.id.layOk).getId());
+        row(session, R.id.rycPlaySession, 0).findViewById(R.id.btnEdit).performClick();
+        Dialog edit = ShadowDialog.getLatestDialog();
+        fill(edit, R.id.tvBid, "99999999999");
+        edit.findViewById(R.id.btn_add).performClick();
+        assertEquals(R.id.layOk, ShadowDialog.getLatestDialog().findViewById(R.id.layOk).getId());
+        assertEquals(1, session.getSqLiteHelper().getPlaySessionData(session.getRandom()).size());
+
+        PlayKhaiLgaiActivity khai = Robolectric.buildActivity(PlayKhaiLgaiActivity.class, startFromHub(R.id.btnKhaiLagai)).setup().get();
+        addEntry(khai, 0, 1, "99999999999", "100");
+        assertEquals(R.id.layOk, ShadowDialog.getLatestDialog().findViewById(R.id.layOk).getId());
+        assertEquals(0, ((RecyclerView) khai.findViewById(R.id.rycKhaiLgai)).getAdapter().getItemCount());
+    }
 }
