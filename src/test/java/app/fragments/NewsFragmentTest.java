@@ -1,6 +1,7 @@
 package app.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -52,5 +53,18 @@ public class NewsFragmentTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("n21", ((NewsModel) started.getSerializableExtra("NEWS_ID")).getKey());
+    }
+
+    @Test
+    public void rowDateShowsAmOrPm() {
+        OfflineImages.install();
+        FirebaseFirestore.getInstance().load(getClass().getResource("/news/newsdata.json").getPath());
+        Prefs.putBoolean(RuntimeEnvironment.getApplication(), "is_agree_terms", true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.binding.bottomNavigation.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewsFragment fragment = (NewsFragment) activity.getSupportFragmentManager().findFragmentByTag("NewsFragment");
+        String date = ((TextView) fragment.binding.recyclerView.getChildAt(0).findViewById(R.id.tvNewsDate)).getText().toString();
+        assertTrue(date, date.matches(".* \\d\\d:\\d\\d (AM|PM)"));
     }
 }
