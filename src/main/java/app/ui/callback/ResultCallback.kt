@@ -143,8 +143,8 @@ class ResultCallback(
                             activity.binding.playerName.text = player.name
                             var role = ""
                             // Roles map as follows. Batsman and bowler gives All Rounder. Bowler
-                            // only gives Bowler. Batsman only, or keeper without the other two,
-                            // gives Batter. No flags gives an empty role. A null roles object or
+                            // only gives Bowler. Batsman only gives Batter, keeper without the other
+                            // two gives Keeper. No flags gives an empty role. A null roles object or
                             // flag throws and ends in the no-data layout.
                             if (player.roles!!.batsman!! && player.roles!!.bowler!!) {
                                 role = "All Rounder"
@@ -152,7 +152,7 @@ class ResultCallback(
                                 if (player.roles!!.bowler!!) {
                                     role = "Bowler"
                                 } else if (player.roles!!.keeper!!) {
-                                    role = "Batter"
+                                    role = "Keeper"
                                 }
                             } else {
                                 role = "Batter"
