@@ -593,15 +593,14 @@ class StatsUpdateCoroutine(
         }
 
         // Format and display corrected run rate values
-        val corrected = java.lang.String.format("%.2f", crrCorrected)
-        // The test is on the formatted text, so only NaN falls back to 0.00. String.format uses
-        // the default locale, so the decimal separator may be a comma.
-        if (!corrected.equals("NaN", ignoreCase = true)) {
+        // NaN (no runs, no balls) and Infinity (runs from extras before a legal ball) fall back to
+        // 0.00. String.format uses the default locale, so the decimal separator may be a comma.
+        if (crrCorrected.isFinite()) {
             // Display formatted run rate if it's a valid number
             val crrStr = java.lang.String.format("%.2f", crrCorrected)
             b.textW.text = "CRR: $crrStr"
         } else {
-            // Display zero if run rate calculation resulted in NaN
+            // Display zero if run rate calculation resulted in NaN or Infinity
             b.textW.text = "CRR: 0.00"
         }
 
