@@ -111,4 +111,34 @@ public class LiveLineTest {
         assertTrue(fromList.isFinishing());
         assertNull(shadowOf(fromList).getNextStartedActivity());
     }
+
+    static void loadLiveLine(String... replacements) throws Exception {
+        String data = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path("liveline.json"))));
+        for (int i = 0; i < replacements.length; i += 2) data = data.replace(replacements[i], replacements[i + 1]);
+        java.io.File file = java.io.File.createTempFile("liveline", ".json");
+        java.nio.file.Files.write(file.toPath(), data.getBytes());
+        FirebaseFirestore.getInstance().load(file.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static app.binding.ScorecardBinding chase(String format, String run, String over) throws Exception {
+        loadLiveLine("\"run\": \"45\"", "\"run\": \"" + run + "\"", "\"over\": \"5.3\"", "\"over\": \"" + over + "\"",
+                "\"target\": \"0\"", "\"target\": \"150\", \"max_ball\": \"120\"");
+        return ((MatchFragment) page(open(MATCH.replace("t20", format), null))).binding;
+    }
+
+    @Test
+    public void chaseShowsRunsNeededAndRatesInTheFormatsUnit() throws Exception {
+        app.binding.ScorecardBinding oneShort = chase("t20", "149", "15.0");
+        assertEquals("Need 1 In 30 Balls", oneShort.textBj.getText().toString());
+        assertEquals("RR: 0.20", oneShort.textBi.getText().toString());
+        app.binding.ScorecardBinding notStarted = chase("t20", "", "");
+        assertEquals("Need 150 In 120 Balls", notStarted.textBj.getText().toString());
+        assertEquals("CRR: 0.00", notStarted.textW.getText().toString());
+        assertEquals("CRR: 0.00", chase("t20", "4", "0").textW.getText().toString());
+        app.binding.ScorecardBinding hundred = chase("100B", "100", "60");
+        assertEquals("CRR: 1.67", hundred.textW.getText().toString());
+        assertEquals("RR: 0.83", hundred.textBi.getText().toString());
+    }
+
 }
