@@ -141,4 +141,12 @@ public class LiveLineTest {
         assertEquals("RR: 0.83", hundred.textBi.getText().toString());
     }
 
+    @Test
+    public void testMatchOddsSpeakTheRowWithTheLowestRate() throws Exception {
+        MatchFragment live = (MatchFragment) page(open(MATCH.replace("t20", "test"), null));
+        live.marketMuted = true;
+        live.speakEnabled = true;
+        loadLiveLine("\"t1m1\": \"50\"", "\"t1m1\": \"10\"", "\"t2m1\": \"60\"", "\"t2m1\": \"9\"", "\"t3m1\": \"70\"", "\"t3m1\": \"11\"");
+        assertEquals("9 | 62", shadowOf(live.ttsMarket).getLastSpokenText());
+    }
 }
