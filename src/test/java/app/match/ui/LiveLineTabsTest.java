@@ -190,4 +190,30 @@ public class LiveLineTabsTest {
         adapter.onBindViewHolder(second, 1);
         assertEquals("Gill", second.binding.oversView.getText().toString());
     }
+
+    static void loadTabs(com.google.gson.JsonObject data) throws Exception {
+        File file = File.createTempFile("tabs", ".json");
+        Files.write(file.toPath(), data.toString().getBytes());
+        FirebaseFirestore.getInstance().load(file.getPath());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static com.google.gson.JsonObject tabsData() throws Exception {
+        return com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(Paths.get(LiveLineTest.path("tabs.json"))))).getAsJsonObject();
+    }
+
+    @Test
+    public void scorecardFollowsNewDataAfterThePauseAndResume() throws Exception {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveLineActivity.class);
+        intent.putExtra("match_data", new com.google.gson.Gson().fromJson(LiveLineTest.MATCH, MatchDetailsModel.class));
+        org.robolectric.android.controller.ActivityController<LiveLineActivity> controller = org.robolectric.Robolectric.buildActivity(LiveLineActivity.class, intent).setup();
+        ScoreboardFragment card = tab(controller.get(), 2);
+        assertEquals("Australia", card.binding.title.getText().toString());
+        controller.pause().resume();
+        com.google.gson.JsonObject data = tabsData();
+        data.getAsJsonObject("scorecards").getAsJsonObject("sc1").getAsJsonObject("inning_2").getAsJsonObject("score").addProperty("name", "Australia A");
+        loadTabs(data);
+        assertEquals("Australia A", card.binding.title.getText().toString());
+    }
+
 }
