@@ -216,4 +216,23 @@ public class LiveLineTabsTest {
         assertEquals("Australia A", card.binding.title.getText().toString());
     }
 
+    @Test
+    public void squadsShowAgainWhenDataFollowsAnEmptyResult() throws Exception {
+        SquadFragment squads = tab(LiveLineTest.open("squads"), 3);
+        com.google.gson.JsonObject data = tabsData();
+        com.google.gson.JsonObject info = data.getAsJsonObject("matches_info").getAsJsonObject("mi1");
+        info.addProperty("match_id", "m2");
+        loadTabs(data);
+        assertEquals(View.VISIBLE, squads.binding.noDataFoundView.getVisibility());
+
+        info.addProperty("match_id", "m1");
+        info.getAsJsonObject("t1_players").getAsJsonObject("p1").addProperty("is_playing_xi", false);
+        info.getAsJsonObject("t2_players").getAsJsonObject("p3").addProperty("is_playing_xi", false);
+        loadTabs(data);
+        assertEquals(View.GONE, squads.binding.noDataFoundView.getVisibility());
+        assertEquals(View.GONE, squads.binding.rootPlayinXI.getVisibility());
+
+        loadTabs(tabsData());
+        assertEquals(View.VISIBLE, squads.binding.rootPlayinXI.getVisibility());
+    }
 }
