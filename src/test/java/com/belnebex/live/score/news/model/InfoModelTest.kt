@@ -15,4 +15,10 @@ class InfoModelTest {
         assertEquals("11", info.t1_ck())
         assertEquals("ind", info.t2_ck())
     }
+
+    @Test
+    fun testMatchRowShowsTheOtherTeamsFirstInningsOvers() {
+        val match = MatchDetailsModel(other_team_score_1st = "320", other_team_overs_1st = "90.3")
+        assertEquals("(90.3)", match.testOverT2())
+    }
 }
