@@ -149,4 +149,12 @@ public class LiveLineTest {
         loadLiveLine("\"t1m1\": \"50\"", "\"t1m1\": \"10\"", "\"t2m1\": \"60\"", "\"t2m1\": \"9\"", "\"t3m1\": \"70\"", "\"t3m1\": \"11\"");
         assertEquals("9 | 62", shadowOf(live.ttsMarket).getLastSpokenText());
     }
+
+    @Test
+    public void sessionRowsHideWhenTheInningsSessionsCannotBeRead() throws Exception {
+        MatchFragment live = (MatchFragment) page(open(null));
+        assertEquals(android.view.View.VISIBLE, live.binding.rowS.getVisibility());
+        loadLiveLine("\"inning_2\": []", "\"inning_2\": \"\"");
+        assertEquals(android.view.View.GONE, live.binding.rowS.getVisibility());
+    }
 }
