@@ -39,10 +39,12 @@ public final class RankingAdsListener extends kotlin.jvm.internal.Lambda impleme
                 // Only the app's own active Android banner ads are shown
                 if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
                     int flag = RankingActivity.initFlag;
+                    String ad_redirectlink = adsModel.getAd_redirectlink();
+                    if (ad_redirectlink == null) {
+                        continue;
+                    }
                     // 0 is View.VISIBLE.
                     rankingActivity.getBinding().linBanner.setVisibility(0);
-                    String ad_redirectlink = adsModel.getAd_redirectlink();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
                     rankingActivity.getBinding().linBanner.setOnClickListener(new ClickActionListener(6, ad_redirectlink, rankingActivity));
                     ImageView imageView = rankingActivity.getBinding().imgBannerHome;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
