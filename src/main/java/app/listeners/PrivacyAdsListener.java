@@ -40,10 +40,12 @@ public final class PrivacyAdsListener extends kotlin.jvm.internal.Lambda impleme
                 // Only the app's own active Android banner ads are shown
                 if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
                     int flag = PrivacyActivity.initFlag;
+                    String ad_redirectlink = adsModel.getAd_redirectlink();
+                    if (ad_redirectlink == null) {
+                        continue;
+                    }
                     // 0 is View.VISIBLE.
                     privacyActivity.getBinding().linBanner.setVisibility(0);
-                    String ad_redirectlink = adsModel.getAd_redirectlink();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
                     privacyActivity.getBinding().linBanner.setOnClickListener(new ClickActionListener(5, ad_redirectlink, privacyActivity));
                     ImageView imageView = privacyActivity.getBinding().imgBannerHome;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imgBannerHome");
