@@ -36,11 +36,13 @@ public final class AdsBannerHandler extends kotlin.jvm.internal.Lambda implement
                 // "banner" and status "1". The status check passes false instead of true as its
                 // third argument.
                 if (kotlin.text.StringsKt.equals(adsModel.getAd_apptype(), "own", true) && kotlin.text.StringsKt.equals(adsModel.getAd_os(), "android", true) && kotlin.text.StringsKt.equals(adsModel.getAds_type(), "banner", true) && kotlin.text.StringsKt.equals(adsModel.getStatus(), "1", false)) {
+                    String ad_redirectlink = adsModel.getAd_redirectlink();
+                    if (ad_redirectlink == null) {
+                        continue;
+                    }
                     ((RelativeLayout) liveLineActivity.binding.bannerLayout).setVisibility(0);
                     // When several ads qualify, each one replaces the click listener, so the last
                     // qualifying ad's link is the one that opens.
-                    String ad_redirectlink = adsModel.getAd_redirectlink();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
                     ((RelativeLayout) liveLineActivity.binding.bannerLayout).setOnClickListener(new ClickActionListener(0, ad_redirectlink, liveLineActivity));
                     ImageView imageView = (ImageView) liveLineActivity.binding.imgBannerHome;
                     coil.ImageLoader imageLoader = ApplicationClass.Companion.getImageLoader();
