@@ -55,11 +55,13 @@ public final class BannerAdsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityMainBinding.bannerLayout.setVisibility(0);
                     String adRedirectLink = adsModel.getAd_redirectlink();
-                    // A matching ad with no redirect link throws here, after the banner has
-                    // already been made visible.
-                    Intrinsics.checkNotNull(adRedirectLink);
+                    // A matching ad with no redirect link is skipped before the banner is made
+                    // visible.
+                    if (adRedirectLink == null) {
+                        continue;
+                    }
+                    activityMainBinding.bannerLayout.setVisibility(0);
                     MainBinding activityMainBinding2 = activity.binding;
                     if (activityMainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
