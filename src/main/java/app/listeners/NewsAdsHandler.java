@@ -48,11 +48,12 @@ public final class NewsAdsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) allMatchesBinding.bannerLayout).setVisibility(0);
                     String adRedirectLink = adsModel.getAd_redirectlink();
-                    // An ad with no redirect link throws here, after the banner has already been
-                    // made visible.
-                    Intrinsics.checkNotNull(adRedirectLink);
+                    // An ad with no redirect link is skipped before the banner is made visible.
+                    if (adRedirectLink == null) {
+                        continue;
+                    }
+                    ((RelativeLayout) allMatchesBinding.bannerLayout).setVisibility(0);
                     AllMatchesBinding allMatchesBinding2 = newsDetailsActivity.binding;
                     if (allMatchesBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
