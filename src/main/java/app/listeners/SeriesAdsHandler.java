@@ -59,12 +59,13 @@ public final class SeriesAdsHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding2.bannerLayout.setVisibility(View.VISIBLE);
-
                     String ad_redirectlink = adsModel.getAd_redirectlink();
-                    // A matching ad without a redirect link throws here, after the layout has
-                    // already been made visible.
-                    Intrinsics.checkNotNull(ad_redirectlink);
+                    // A matching ad without a redirect link is skipped before the layout is made
+                    // visible.
+                    if (ad_redirectlink == null) {
+                        continue;
+                    }
+                    seriesDetailsBinding2.bannerLayout.setVisibility(View.VISIBLE);
 
                     SeriesDetailsBinding seriesDetailsBinding3 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding3 == null) {
