@@ -63,6 +63,10 @@ public final class AdsUpdateAction extends kotlin.jvm.internal.Lambda implements
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
+                        String ad_redirectlink = adsModel.getAd_redirectlink();
+                        if (ad_redirectlink == null) {
+                            continue;
+                        }
                         firestoreBinding4.nativeAdMessage.setVisibility(0);
                         firestoreBinding4.nativeAdLayout.setVisibility(0);
                         ScorecardBinding firestoreBinding6 = liveLineFragment.binding;
@@ -71,8 +75,6 @@ public final class AdsUpdateAction extends kotlin.jvm.internal.Lambda implements
                             throw null;
                         }
                         firestoreBinding6.nativeAdMessage.setText(adsModel.getAds_message());
-                        String ad_redirectlink = adsModel.getAd_redirectlink();
-                        kotlin.jvm.internal.Intrinsics.checkNotNull(ad_redirectlink);
                         ScorecardBinding firestoreBinding7 = liveLineFragment.binding;
                         if (firestoreBinding7 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
