@@ -1,6 +1,7 @@
 package app.listeners
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -44,18 +45,24 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
             0 -> {
                 val url = payload as String
                 val activity = owner as LiveLineActivity
-                // An ACTION_VIEW intent with no target activity throws if nothing on the device
-                // can open the parsed URI.
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             1 -> {
                 val url = payload as String
                 val activity = owner as MainActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             2 -> {
                 val activity = payload as MainActivity
@@ -69,37 +76,57 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
             3 -> {
                 val url = payload as String
                 val activity = owner as NewsDetailsActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             4 -> {
                 val url = payload as String
                 val activity = owner as PlayerInfoActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             5 -> {
                 val url = payload as String
                 val activity = owner as PrivacyActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             6 -> {
                 val url = payload as String
                 val activity = owner as RankingActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             7 -> {
                 val url = payload as String
                 val activity = owner as SeriesDetailsActivity
-                activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse(url)
-                })
+                try {
+                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                        data = Uri.parse(url)
+                    })
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this link; ignore the click.
+                }
             }
             8 -> {
                 val holder = payload as SquadPlayerHolder
