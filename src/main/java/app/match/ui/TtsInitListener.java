@@ -58,7 +58,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("tts");
                                 throw null;
                             }
-                            textToSpeech2.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            textToSpeech2.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                         TextToSpeech textToSpeech3 = liveLineFragment.tts;
                         if (textToSpeech3 != null) {
@@ -125,7 +125,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(str);
                                 throw null;
                             }
-                            textToSpeech9.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            textToSpeech9.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         TextToSpeech textToSpeech10 = liveLineFragment.ttsMarket;
@@ -174,7 +174,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ttsSession");
                                 throw null;
                             }
-                            textToSpeech14.setVoice(new Voice("en-in-x-ene-network ", Locale.US, 1, 1, false, null));
+                            textToSpeech14.setVoice(new Voice("en-in-x-ene-network", Locale.US, 1, 1, false, null));
                         }
                     } else {
                         TextToSpeech textToSpeech15 = liveLineFragment.ttsSession;
