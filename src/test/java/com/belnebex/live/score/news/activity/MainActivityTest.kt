@@ -12,6 +12,8 @@ import com.belnebex.live.score.news.R
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -60,6 +62,15 @@ class MainActivityTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(shownWith(R.id.btnAgreen).isEmpty())
+    }
+
+    @Test
+    fun homeDrawerItemTakesTheHighlight() {
+        val activity = start("update-lower.json", agreed = true)
+        activity.binding.rankingItem.performClick()
+        activity.binding.homeItem.performClick()
+        assertNotNull(activity.binding.homeItem.background)
+        assertNull(activity.binding.rankingItem.background)
     }
 
     @Test
