@@ -10,7 +10,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.belnebex.live.score.news.OfflineImages;
+import com.belnebex.live.score.news.model.AdsModel;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import app.binding.FragmentPstatsBinding;
 import app.fixtures.PlayerDetailFragment;
 import app.fixtures.PlayerOverviewFragment;
+import app.listeners.PlayerAdsHandler;
+import app.scores.Success;
 
 /** The player screen as a ranking row or the live line opens it, with player_id. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,14 @@ public class PlayerInfoActivityTest {
         binding.executePendingBindings();
         assertEquals("12972", binding.battingTexts[2].getText().toString());
         assertEquals("50.87", binding.battingTexts[6].getText().toString());
+    }
+
+    @Test
+    public void bannerAdWithoutALinkIsSkipped() {
+        PlayerInfoActivity activity = open("p1");
+        AdsModel noLink = new AdsModel("", "own", "", "", "", "Android", null, "", "", "Banner", "", "", "a1", "", "1", "");
+        new PlayerAdsHandler(activity).invoke(new Success(Collections.singletonList(noLink)));
+        assertEquals(View.GONE, activity.binding.bannerLayout.getVisibility());
     }
 
     @Test
