@@ -85,6 +85,17 @@ public class LiveLineTest {
     }
 
     @Test
+    public void englishCanBeChosenAgainAfterHindi() {
+        MatchFragment live = (MatchFragment) page(open(null));
+        assertEquals("Hindi", live.binding.radioC.getText().toString());
+        live.binding.radioC.performClick();
+        assertEquals("hindi", live.language);
+        live.binding.radioA.performClick();
+        assertEquals("english", live.language);
+        assertEquals("english", Prefs.getString(RuntimeEnvironment.getApplication(), "selected_language", ""));
+    }
+
+    @Test
     public void nothingIsSpokenWhenAllSoundIsOff() {
         Prefs.putBoolean(RuntimeEnvironment.getApplication(), "is_all_mute", true);
         LiveLineActivity activity = open(null);
