@@ -113,6 +113,18 @@ public class LiveLineTest {
     }
 
     @Test
+    public void nativeAdLinkThatNoAppOpensDoesNotCrash() throws Exception {
+        loadWith("\"session\": {", "\"ads\": {\"ad2\": {\"ad_os\": \"Android\", \"ads_type\": \"Native\", \"ad_apptype\": \"own\", \"status\": \"1\","
+                + " \"ad_bannerimg\": \"\", \"ad_redirectlink\": \"https://example.com/\", \"button_text\": \"Install\"}}, \"session\": {");
+        LiveLineActivity activity = open(null);
+        MatchFragment live = (MatchFragment) page(activity);
+        assertEquals("Install", live.binding.nativeAdButton.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        live.binding.nativeAdButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void nothingIsSpokenWhenAllSoundIsOff() {
         Prefs.putBoolean(RuntimeEnvironment.getApplication(), "is_all_mute", true);
         LiveLineActivity activity = open(null);
