@@ -84,15 +84,6 @@ public class LiveLineTest {
         assertEquals("40  |  42", shadowOf(live.ttsMarket).getLastSpokenText());
     }
 
-    static void loadWith(String... replacements) throws Exception {
-        String data = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(path("liveline.json"))));
-        for (int i = 0; i < replacements.length; i += 2) data = data.replace(replacements[i], replacements[i + 1]);
-        java.io.File file = java.io.File.createTempFile("liveline", ".json");
-        java.nio.file.Files.write(file.toPath(), data.getBytes());
-        FirebaseFirestore.getInstance().load(file.getPath());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void englishCanBeChosenAgainAfterHindi() {
         MatchFragment live = (MatchFragment) page(open(null));
@@ -106,7 +97,7 @@ public class LiveLineTest {
 
     @Test
     public void hundredBallMatchShowsBallsLeftForBothSessions() throws Exception {
-        loadWith("\"over\": \"5.3\"", "\"over\": \"45\"", "\"t3m2\": \"72\"", "\"t3m2\": \"72\", \"over\": \"100\", \"lmbiover\": \"100\"");
+        loadLiveLine("\"over\": \"5.3\"", "\"over\": \"45\"", "\"t3m2\": \"72\"", "\"t3m2\": \"72\", \"over\": \"100\", \"lmbiover\": \"100\"");
         MatchFragment live = (MatchFragment) page(open(MATCH.replace("t20", "100B"), null));
         assertEquals("55", live.binding.labelA.getText().toString());
         assertEquals("55", live.binding.labelB.getText().toString());
@@ -114,7 +105,7 @@ public class LiveLineTest {
 
     @Test
     public void nativeAdLinkThatNoAppOpensDoesNotCrash() throws Exception {
-        loadWith("\"session\": {", "\"ads\": {\"ad2\": {\"ad_os\": \"Android\", \"ads_type\": \"Native\", \"ad_apptype\": \"own\", \"status\": \"1\","
+        loadLiveLine("\"session\": {", "\"ads\": {\"ad2\": {\"ad_os\": \"Android\", \"ads_type\": \"Native\", \"ad_apptype\": \"own\", \"status\": \"1\","
                 + " \"ad_bannerimg\": \"\", \"ad_redirectlink\": \"https://example.com/\", \"button_text\": \"Install\"}}, \"session\": {");
         LiveLineActivity activity = open(null);
         MatchFragment live = (MatchFragment) page(activity);
