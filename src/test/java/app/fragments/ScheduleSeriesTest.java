@@ -43,12 +43,12 @@ import app.fixtures.SeriesMatchesFragment;
 import app.fixtures.SeriesPointsTableFragment;
 import app.fixtures.SeriesSquadsFragment;
 
-/** Issue 6: schedule grouped by day and filtered by format, the trending series, one series' screens. */
+/** Schedule grouped by day and filtered by format, the trending series, one series' screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleSeriesTest {
     @Before
     public void data() {
-        FirebaseFirestore.getInstance().load(getClass().getResource("/e1/matches.json").getPath());
+        FirebaseFirestore.getInstance().load(getClass().getResource("/matches/matches.json").getPath());
     }
 
     @Test

@@ -40,7 +40,7 @@ import com.belnebex.live.score.news.model.MatchDetailsModel;
 import com.belnebex.live.score.news.model.Partnership;
 import com.belnebex.live.score.news.model.PointTableObjModel;
 
-/** Issue 8: the Info, Scorecard, Squads, Commentary, Points table and History tabs of match m1 over e2/tabs.json. */
+/** The Info, Scorecard, Squads, Commentary, Points table and History tabs of match m1 over liveline/tabs.json. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineTabsTest {
     @Before

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.prefs.Prefs;
 
-/** Issue 7: the live line opened as a match row does, over e2/liveline.json (one started match m1). */
+/** The live line opened as a match row does, over liveline/liveline.json (one started match m1). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveLineTest {
     static final String MATCH = "{\"key\":\"m1\",\"status\":\"started\",\"format\":\"t20\",\"t1_id\":\"t1\",\"t2_id\":\"t2\","
@@ -43,7 +43,7 @@ public class LiveLineTest {
     }
 
     static String path(String name) {
-        return LiveLineTest.class.getResource("/e2/" + name).getPath();
+        return LiveLineTest.class.getResource("/liveline/" + name).getPath();
     }
 
     static LiveLineActivity open(String extra) {

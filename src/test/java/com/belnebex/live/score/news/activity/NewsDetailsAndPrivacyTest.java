@@ -25,7 +25,7 @@ public class NewsDetailsAndPrivacyTest {
     @Before
     public void data() {
         OfflineImages.install();
-        FirebaseFirestore.getInstance().load(getClass().getResource("/e4/news.json").getPath());
+        FirebaseFirestore.getInstance().load(getClass().getResource("/news/news-details.json").getPath());
     }
 
     private static NewsDetailsActivity open(Intent intent) {

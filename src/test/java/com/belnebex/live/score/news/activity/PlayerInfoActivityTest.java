@@ -33,7 +33,7 @@ public class PlayerInfoActivityTest {
     @Before
     public void data() {
         OfflineImages.install();
-        FirebaseFirestore.getInstance().load(getClass().getResource("/e4/player.json").getPath());
+        FirebaseFirestore.getInstance().load(getClass().getResource("/player/player.json").getPath());
     }
 
     private static PlayerInfoActivity open(String playerId) {

@@ -30,7 +30,7 @@ public class RankingActivityTest {
     @Before
     public void data() {
         OfflineImages.install();
-        FirebaseFirestore.getInstance().load(getClass().getResource("/e4/rankings.json").getPath());
+        FirebaseFirestore.getInstance().load(getClass().getResource("/rankings/rankings.json").getPath());
     }
 
     private static List<String> names(RankingActivity activity) {
