@@ -20,7 +20,7 @@ import app.binding.FixtureItemBinding;
 import app.binding.MatchDetailBinding;
 import app.binding.MatchHeaderBinding;
 import app.binding.PlayerItemModel;
-import app.binding.MatchDetailsBinding2;
+import app.binding.ItemMallBindingImpl;
 import app.binding.ScoreLabelBinding;
 import app.listeners.ClickActionListener;
 import app.scores.StorageUrls;
@@ -113,7 +113,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             case 0: {
                 PlayerHolder holder = (PlayerHolder) viewHolder;
                 MatchDetailsModel playerChild = (MatchDetailsModel) matches.get(i);
-                MatchDetailsBinding2 binding = (MatchDetailsBinding2) holder.binding;
+                ItemMallBindingImpl binding = (ItemMallBindingImpl) holder.binding;
                 binding.match = playerChild;
                 // The OR runs under the binding's own monitor, so it cannot interleave with other
                 // writers to dirtyFlags that lock the same object. It is done after match is

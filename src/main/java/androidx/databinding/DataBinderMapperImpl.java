@@ -15,7 +15,7 @@ import app.binding.Last5MatchBinding;
 import app.binding.LiveScoreBinding2;
 import app.binding.MatchDetailBinding2;
 import app.binding.MatchDetailBinding;
-import app.binding.MatchDetailsBinding2;
+import app.binding.ItemMallBindingImpl;
 import app.binding.MatchDetailsBinding;
 import app.binding.MatchHeaderBinding;
 import app.binding.OverItemBinding;
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.item_upcoming: return new MatchHeaderBinding(component, view);
                     case R.layout.item_live: return new MatchDetailsBinding(component, view);
                     case R.layout.item_lastfive: return new Last5MatchBinding(component, view);
-                    case R.layout.item_mall: return new MatchDetailsBinding2(component, view);
+                    case R.layout.item_mall: return new ItemMallBindingImpl(component, view);
                     case R.layout.item_commentry: return new CommentaryDetailBindingImpl(component, view);
                     case R.layout.item_ranking: return new PlayerRankingBindingImpl(component, view);
                     case R.layout.item_history: return new BallByBallBinding(component, view);

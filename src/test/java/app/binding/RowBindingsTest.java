@@ -56,6 +56,6 @@ public class RowBindingsTest {
         binding.executePendingBindings();
         assertEquals("V Kohli", binding.tvBsnA.getText().toString());
         assertEquals("M Starc", binding.tvBosnC.getText().toString());
-        assertEquals("India won", ((MatchDetailsBinding2) binding).tvResult.getText().toString());
+        assertEquals("India won", ((ItemMallBindingImpl) binding).tvResult.getText().toString());
     }
 }

@@ -18,7 +18,7 @@ import com.belnebex.live.score.news.model.MatchDetailsModel;
  * Binds one MatchDetailsModel to a layout in which many values appear in two or three views at
  * once, one per match state section.
  */
-public final class MatchDetailsBinding2 extends PlayerItemModel {
+public final class ItemMallBindingImpl extends PlayerItemModel {
 
     /**
      * Maps layout view ids to slots in the array built by mapBindings. Slots here run 40 to 61 and
@@ -65,11 +65,11 @@ public final class MatchDetailsBinding2 extends PlayerItemModel {
         viewIdMap.put(R.id.ivmom, 61);
     }
 
-    public MatchDetailsBinding2(DataBindingComponent component, View root) {
+    public ItemMallBindingImpl(DataBindingComponent component, View root) {
         this(component, root, mapBindings(component, root, 62, null, viewIdMap));
     }
 
-    private MatchDetailsBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private ItemMallBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Views are handed up by slot index. This order must match the PlayerItemModel
         // constructor's parameter order, or views get swapped or a cast fails.
         super(component, root, (CircleImageView) bindings[43],
