@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import app.binding.CalendarStyle;
 
 /**
- * SquadAdapter2 creates one per player row with the role code (0 all-rounder, 1 batter, 2 bowler,
+ * SecondTeamSquadAdapter creates one per player row with the role code (0 all-rounder, 1 batter, 2 bowler,
  * 3 keeper only, 4 no role flag). On success the placeholder image is hidden and the loaded
  * drawable goes into the second image, as ImageSuccessListener does for SquadAdapter's rows.
  */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CalendarStyle;
 
 /**
- * Row holder of SquadAdapter2 (item_squad_2). binding stays null until the adapter assigns it.
+ * Row holder of SecondTeamSquadAdapter (item_squad_2). binding stays null until the adapter assigns it.
  */
 public final class PlayerViewHolder extends RecyclerView.ViewHolder {
 

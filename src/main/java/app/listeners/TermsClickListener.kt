@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import adapter.MatchAdapter
 import adapter.MatchViewHolder
 import adapter.SquadAdapter
-import adapter.SquadAdapter2
+import adapter.SecondTeamSquadAdapter
 import adapter.FetchLast5MatchContinuation
 import app.binding.LiveLineBinding
 import com.belnebex.live.score.news.activity.PlayerInfoActivity
@@ -69,7 +69,7 @@ class TermsClickListener(val ref: Any, val extra: Any, val holder: Any, val kind
             else -> {
                 val context = ref as Context
                 val playerInfo = extra as PlayerInfoModel
-                val adapter = holder as SquadAdapter2
+                val adapter = holder as SecondTeamSquadAdapter
                 context.startActivity(Intent(context, PlayerInfoActivity::class.java).apply {
                     putExtra("player_id", playerInfo.player_id)
                     putExtra("team_id", adapter.teamName)

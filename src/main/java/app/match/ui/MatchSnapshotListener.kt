@@ -1,7 +1,7 @@
 package app.match.ui
 
 import adapter.SquadAdapter as Squad1Adapter
-import adapter.SquadAdapter2 as Squad2Adapter
+import adapter.SecondTeamSquadAdapter as Squad2Adapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ArrayAdapter

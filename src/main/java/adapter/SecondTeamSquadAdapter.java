@@ -25,7 +25,7 @@ import java.util.List;
  * Shows one squad member per row with a name, a role label with captain and keeper suffixes, a
  * status highlight and a role-based player image.
  */
-public final class SquadAdapter2 extends RecyclerView.Adapter {
+public final class SecondTeamSquadAdapter extends RecyclerView.Adapter {
 
     /**
      * Must be non-null whenever the list is counted or bound, because size and get are called on
@@ -34,7 +34,7 @@ public final class SquadAdapter2 extends RecyclerView.Adapter {
     public List players;
     public final String teamName;
 
-    public SquadAdapter2(String teamName, List players) {
+    public SecondTeamSquadAdapter(String teamName, List players) {
         this.players = players;
         this.teamName = teamName;
     }
