@@ -1,7 +1,7 @@
 package app.match.ui
 
-import adapter.SquadAdapter as Squad1Adapter
-import adapter.SecondTeamSquadAdapter as Squad2Adapter
+import adapter.SquadAdapter
+import adapter.SecondTeamSquadAdapter
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ArrayAdapter
@@ -165,13 +165,13 @@ class MatchSnapshotListener(
                                         rootPlayinXI.visibility = View.VISIBLE
                                         // The adapter is created once. Later events swap in a new
                                         // name-sorted list and redraw everything.
-                                        if (squad1PlayingXI.adapter == null) squad1PlayingXI.adapter = Squad1Adapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1PlayingXI.adapter as Squad1Adapter).apply {
+                                        if (squad1PlayingXI.adapter == null) squad1PlayingXI.adapter = SquadAdapter(model.t1_id.toString(), squad1Players.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1PlayingXI.adapter as SquadAdapter).apply {
                                             players = squad1Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2PlayingXI.adapter == null) squad2PlayingXI.adapter = Squad2Adapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2PlayingXI.adapter as Squad2Adapter).apply {
+                                        if (squad2PlayingXI.adapter == null) squad2PlayingXI.adapter = SecondTeamSquadAdapter(model.t2_id.toString(), squad2Players.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2PlayingXI.adapter as SecondTeamSquadAdapter).apply {
                                             players = squad2Players.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
@@ -181,13 +181,13 @@ class MatchSnapshotListener(
                                     if (squad1Bench.isEmpty() && squad2Bench.isEmpty()) rootOnBanch.visibility = View.GONE
                                     else {
                                         rootOnBanch.visibility = View.VISIBLE
-                                        if (squad1OnBanch.adapter == null) squad1OnBanch.adapter = Squad1Adapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1OnBanch.adapter as Squad1Adapter).apply {
+                                        if (squad1OnBanch.adapter == null) squad1OnBanch.adapter = SquadAdapter(model.t1_id.toString(), squad1Bench.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1OnBanch.adapter as SquadAdapter).apply {
                                             players = squad1Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2OnBanch.adapter == null) squad2OnBanch.adapter = Squad2Adapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2OnBanch.adapter as Squad2Adapter).apply {
+                                        if (squad2OnBanch.adapter == null) squad2OnBanch.adapter = SecondTeamSquadAdapter(model.t2_id.toString(), squad2Bench.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2OnBanch.adapter as SecondTeamSquadAdapter).apply {
                                             players = squad2Bench.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
@@ -197,13 +197,13 @@ class MatchSnapshotListener(
                                     if (this@with.squad1Substitutes.isEmpty() && this@with.squad2Substitutes.isEmpty()) rootSubstitutes.visibility = View.GONE
                                     else {
                                         rootSubstitutes.visibility = View.VISIBLE
-                                        if (squad1Substitutes.adapter == null) squad1Substitutes.adapter = Squad1Adapter(model.t1_id.toString(), this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad1Substitutes.adapter as Squad1Adapter).apply {
+                                        if (squad1Substitutes.adapter == null) squad1Substitutes.adapter = SquadAdapter(model.t1_id.toString(), this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad1Substitutes.adapter as SquadAdapter).apply {
                                             players = this@with.squad1Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
-                                        if (squad2Substitutes.adapter == null) squad2Substitutes.adapter = Squad2Adapter(model.t2_id.toString(), this@with.squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname })
-                                        else (squad2Substitutes.adapter as Squad2Adapter).apply {
+                                        if (squad2Substitutes.adapter == null) squad2Substitutes.adapter = SecondTeamSquadAdapter(model.t2_id.toString(), this@with.squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname })
+                                        else (squad2Substitutes.adapter as SecondTeamSquadAdapter).apply {
                                             players = this@with.squad2Substitutes.sortedBy { (it as PlayerInfoModel).fname }
                                             notifyDataSetChanged()
                                         }
