@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PointTableItemBinding;
 
 /**
- * Holder whose binding is assigned by PointTableAdapter2 after construction.
+ * Holder whose binding is assigned by PointTableGroupAdapter after construction.
  */
 public final class PointTableViewHolder extends RecyclerView.ViewHolder {
 

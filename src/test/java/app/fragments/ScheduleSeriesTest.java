@@ -37,7 +37,7 @@ import java.util.Arrays;
 import app.fixtures.FixtureListFragment;
 import app.fixtures.HomeListsTest;
 import adapter.PlayerRankingAdapter;
-import adapter.PointTableAdapter2;
+import adapter.PointTableGroupAdapter;
 import adapter.TeamMatchAdapter;
 import app.fixtures.SeriesMatchesFragment;
 import app.fixtures.SeriesPointsTableFragment;
@@ -113,7 +113,7 @@ public class ScheduleSeriesTest {
     @Test
     public void seriesPointsTableGroupsInOrderWithTeamRows() {
         SeriesPointsTableFragment table = (SeriesPointsTableFragment) openSeries().getSupportFragmentManager().getFragments().get(1);
-        PointTableAdapter2 groups = (PointTableAdapter2) table.binding.recyclerView.getAdapter();
+        PointTableGroupAdapter groups = (PointTableGroupAdapter) table.binding.recyclerView.getAdapter();
         assertEquals("Super 8", ((PointTableObjModel) groups.groups.get(0)).getGroupName());
         assertEquals("Final", ((PointTableObjModel) groups.groups.get(1)).getGroupName());
         assertEquals(2, ((PointTableObjModel) groups.groups.get(0)).getListData().size());

@@ -18,7 +18,7 @@ import adapter.MatchAdapter
 import adapter.MatchDetailsAdapter
 import adapter.MatchViewHolder
 import adapter.NewsAdapter
-import adapter.PointTableAdapter2
+import adapter.PointTableGroupAdapter
 import adapter.PlayerRankingAdapter
 import adapter.TeamSquadAdapter
 import com.belnebex.live.score.news.model.CommentryModel
@@ -323,7 +323,7 @@ class ResultCallback(
                     // A missing season or season name produces the literal text "null".
                     val title =
                         (fragment.`matchModel$delegate`.value as MatchDetailsModel).season?.name.toString()
-                    val adapter = PointTableAdapter2(title, pointTableData)
+                    val adapter = PointTableGroupAdapter(title, pointTableData)
                     adapter.matchDetails = (fragment.`matchModel$delegate`.value as MatchDetailsModel)
                     binding.recyclerView.adapter = adapter
                 } else {
@@ -656,7 +656,7 @@ class ResultCallback(
                             // This table gets an empty title, whereas kind 10 uses the season
                             // name.
                             binding.recyclerView.adapter =
-                                PointTableAdapter2("", pointTableData)
+                                PointTableGroupAdapter("", pointTableData)
                         } else {
                             fragment.binding.linearLayout.visibility = View.VISIBLE
                         }

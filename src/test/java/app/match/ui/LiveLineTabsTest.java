@@ -14,7 +14,7 @@ import com.belnebex.live.score.news.R;
 import adapter.HistoryViewHolder;
 import adapter.RowViewHolder;
 import app.binding.CommentaryDetailBindingImpl;
-import adapter.PointTableAdapter2;
+import adapter.PointTableGroupAdapter;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
 import app.ui.adapters.PartnershipAdapter;
@@ -77,7 +77,7 @@ public class LiveLineTabsTest {
     public void pointsTableShowsTheGroupsInOrder() {
         PointsFragment points = tab(LiveLineTest.open("points"), 5);
         StringBuilder names = new StringBuilder();
-        for (Object group : ((PointTableAdapter2) points.binding.recyclerView.getAdapter()).groups) {
+        for (Object group : ((PointTableGroupAdapter) points.binding.recyclerView.getAdapter()).groups) {
             names.append(((PointTableObjModel) group).getGroupName()).append(";");
         }
         assertEquals("Super 8;Final;Group A;Group B;", names.toString());

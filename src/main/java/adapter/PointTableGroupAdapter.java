@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Outer list of point-table groups. Each row holds a nested list of table rows.
  */
-public final class PointTableAdapter2 extends RecyclerView.Adapter {
+public final class PointTableGroupAdapter extends RecyclerView.Adapter {
 
     public final List groups;
     /**
@@ -34,7 +34,7 @@ public final class PointTableAdapter2 extends RecyclerView.Adapter {
     public final String title;
 
 
-    public PointTableAdapter2(String title, ArrayList groups) {
+    public PointTableGroupAdapter(String title, ArrayList groups) {
         this.groups = groups;
         this.title = title;
         // Default value until the field is replaced.
