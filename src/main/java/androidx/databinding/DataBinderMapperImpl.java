@@ -13,7 +13,7 @@ import app.binding.FragmentPmoreinfoBindingImpl;
 import app.binding.FragmentPstatsBinding;
 import app.binding.Last5MatchBinding;
 import app.binding.LiveScoreBinding2;
-import app.binding.MatchDetailBinding2;
+import app.binding.FragmentInfoBindingImpl;
 import app.binding.MatchDetailBinding;
 import app.binding.ItemMallBindingImpl;
 import app.binding.MatchDetailsBinding;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
-                    case R.layout.fragment_info: return new MatchDetailBinding2(view);
+                    case R.layout.fragment_info: return new FragmentInfoBindingImpl(view);
                     case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
                     case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
                     case R.layout.fragment_pmoreinfo: return new FragmentPmoreinfoBindingImpl(view);

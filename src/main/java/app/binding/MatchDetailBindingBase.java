@@ -19,7 +19,7 @@ import com.belnebex.live.score.news.model.WeatherModel;
 
 /**
  * Holds the match detail views as final fields, set once in the constructor. The two model fields
- * are read by MatchDetailBinding2 when it binds.
+ * are read by FragmentInfoBindingImpl when it binds.
  */
 public abstract class MatchDetailBindingBase extends ViewDataBinding {
 
@@ -46,7 +46,7 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
 
     /**
      * Only cloudsView, temperatureView, weatherConditionView, windSpeedView and humidityView
-     * receive text in MatchDetailBinding2.executeBindings. pacePercentageView sits in this group
+     * receive text in FragmentInfoBindingImpl.executeBindings. pacePercentageView sits in this group
      * but is not written there.
      */
     public final TextView cloudsView;
@@ -98,7 +98,7 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
     public final TextView battingFirstWonView,bowlingFirstWonView;
 
     /**
-     * Writing either model field changes no dirty flag. MatchDetailBinding2 uses pitchModel only
+     * Writing either model field changes no dirty flag. FragmentInfoBindingImpl uses pitchModel only
      * on a pass whose flags share a bit with 0x5, and weatherModel only with 0x6. A null model on
      * such a pass blanks that model's views.
      */
@@ -115,7 +115,7 @@ public abstract class MatchDetailBindingBase extends ViewDataBinding {
     /**
      * Callers pass views by position, and this order differs from the field declaration order.
      * Most parameters are TextView, so two swapped arguments still compile and silently bind the
-     * wrong views. MatchDetailBinding2 follows exactly this order. tossView1 is stored as tossView
+     * wrong views. FragmentInfoBindingImpl follows exactly this order. tossView1 is stored as tossView
      * and nestedScrollView as rootInfoView.
      */
     public MatchDetailBindingBase(View view,

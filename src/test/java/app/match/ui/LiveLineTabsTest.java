@@ -61,7 +61,7 @@ public class LiveLineTabsTest {
         InfoFragment info = tab(activity, 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
         assertEquals("31.5°", info.binding.temperatureView.getText().toString());
-        assertEquals("Flat", ((app.binding.MatchDetailBinding2) info.binding).pitchConditionView.getText().toString());
+        assertEquals("Flat", ((app.binding.FragmentInfoBindingImpl) info.binding).pitchConditionView.getText().toString());
         assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
         assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
         assertEquals(5, info.binding.team2List.getAdapter().getItemCount());

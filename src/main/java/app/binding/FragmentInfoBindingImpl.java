@@ -22,7 +22,7 @@ import com.belnebex.live.score.news.model.WeatherModel;
  * Adds four pitch text views to the base binding. It writes pitch texts from pitchModel and
  * weather texts from weatherModel.
  */
-public final class MatchDetailBinding2 extends MatchDetailBindingBase{
+public final class FragmentInfoBindingImpl extends MatchDetailBindingBase{
     public static final SparseIntArray viewIdIndexes;
     public final TextView spinBowlingConditionView;
     public final TextView paceBowlingConditionView;
@@ -111,14 +111,14 @@ public final class MatchDetailBinding2 extends MatchDetailBindingBase{
         temp.put(R.id.progressBar, 82);
     }
 
-    public MatchDetailBinding2(View view) {
+    public FragmentInfoBindingImpl(View view) {
         // 83 is one past the highest slot, 82. Adding an id with a higher slot needs a larger
         // size.
         this(view, mapBindings(null, view, 83, null, viewIdIndexes));
     }
 
     // Receives the views mapped once from the layout
-    private MatchDetailBinding2(View view, Object[] views) {
+    private FragmentInfoBindingImpl(View view, Object[] views) {
         // Arguments must follow the base constructor's parameter order. For example, views[3] is
         // the eleventh argument and becomes cloudsView, and views[21] becomes tossView.
         super(view,
