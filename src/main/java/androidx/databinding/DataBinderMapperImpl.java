@@ -12,7 +12,7 @@ import app.binding.DividerItemBinding;
 import app.binding.FragmentPmoreinfoBindingImpl;
 import app.binding.FragmentPstatsBinding;
 import app.binding.Last5MatchBinding;
-import app.binding.LiveScoreBinding2;
+import app.binding.FragmentLiveLineBindingImpl;
 import app.binding.FragmentInfoBindingImpl;
 import app.binding.MatchDetailBinding;
 import app.binding.ItemMallBindingImpl;
@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
                     case R.layout.fragment_info: return new FragmentInfoBindingImpl(view);
-                    case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
+                    case R.layout.fragment_live_line: return new FragmentLiveLineBindingImpl(view);
                     case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
                     case R.layout.fragment_pmoreinfo: return new FragmentPmoreinfoBindingImpl(view);
                     case R.layout.fragment_pstats: return new FragmentPstatsBinding(view);

@@ -238,7 +238,7 @@ public abstract class ScorecardBinding extends ViewDataBinding {
      */
     public final ImageView imageD;
     public final ImageView ivWeather;
-    /** Views of the layout that no constructor argument carries; LiveScoreBinding2 sets them by id. */
+    /** Views of the layout that no constructor argument carries; FragmentLiveLineBindingImpl sets them by id. */
     public TextView nativeAdMessage, upcomingMatchesTitle, tvBattingFormat, tvBowlingFormat, tvFavTeam, tvOverNo;
 
     public static ScorecardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 import adapter.MatchDetailsAdapter;
-import app.binding.LiveScoreBinding2;
+import app.binding.FragmentLiveLineBindingImpl;
 import app.binding.ScorecardBinding;
 import app.listeners.DelegatingObserver;
 import app.scores.StorageUrls;
@@ -74,9 +74,9 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        // The cast requires the binding object to be a LiveScoreBinding2. A
+                        // The cast requires the binding object to be a FragmentLiveLineBindingImpl. A
                         // ClassCastException lands in the catch below, which hides the section.
-                        LiveScoreBinding2 overSummaryBinding = (LiveScoreBinding2) firestoreBinding3;
+                        FragmentLiveLineBindingImpl overSummaryBinding = (FragmentLiveLineBindingImpl) firestoreBinding3;
                         // Order for every bound variable in this file: set the field, OR in its
                         // dirty bit under the binding's monitor, then call p() and F(). The bits
                         // are 4 for mOverSummary, 1 for mWeather and 8 for mPitch.
@@ -177,7 +177,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                         InfoModel info = querySnapshot.toObjects(InfoModel.class).get(0);
                         if (info.getWeather() != null) {
                             WeatherModel weather = info.getWeather();
-                            LiveScoreBinding2 liveScoreBinding = (LiveScoreBinding2) firestoreBinding5;
+                            FragmentLiveLineBindingImpl liveScoreBinding = (FragmentLiveLineBindingImpl) firestoreBinding5;
                             liveScoreBinding.weather = weather;
                             synchronized (liveScoreBinding) {
                                 liveScoreBinding.mDirtyFlags |= 1L;
@@ -230,7 +230,7 @@ public final class MatchSnapshotHandler extends kotlin.jvm.internal.Lambda imple
                             // The pitch is still bound and pitchLayout shown when the pace part
                             // failed.
                             PitchModel pitch = info.getPitch();
-                            LiveScoreBinding2 liveScoreBinding2 = (LiveScoreBinding2) firestoreBinding5;
+                            FragmentLiveLineBindingImpl liveScoreBinding2 = (FragmentLiveLineBindingImpl) firestoreBinding5;
                             liveScoreBinding2.pitchModel = pitch;
                             synchronized (liveScoreBinding2) {
                                 liveScoreBinding2.mDirtyFlags |= 8L;

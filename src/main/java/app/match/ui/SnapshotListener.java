@@ -2,7 +2,7 @@ package app.match.ui;
 
 import android.util.Log;
 
-import app.binding.LiveScoreBinding2;
+import app.binding.FragmentLiveLineBindingImpl;
 import app.binding.ScorecardBinding;
 
 import com.belnebex.live.score.news.model.InningSessions;
@@ -55,7 +55,7 @@ public final class SnapshotListener implements EventListener {
                             Sessions sessions = (Sessions) obj2;
                             ScorecardBinding scorecardBinding = matchFragment.binding;
                             if (scorecardBinding != null) {
-                                LiveScoreBinding2 liveScoreBinding2 = (LiveScoreBinding2) scorecardBinding;
+                                FragmentLiveLineBindingImpl liveScoreBinding2 = (FragmentLiveLineBindingImpl) scorecardBinding;
                                 liveScoreBinding2.sessions = sessions;
                                 synchronized (liveScoreBinding2) {
                                     liveScoreBinding2.mDirtyFlags |= 16;

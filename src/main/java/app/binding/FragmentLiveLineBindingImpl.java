@@ -29,7 +29,7 @@ import com.belnebex.live.score.news.model.WeatherModel;
  * weather, 0x2 stats, 0x4 overSummary, 0x8 pitchModel, 0x10 sessions. Bit 0x20 forces every group
  * to refresh.
  */
-public final class LiveScoreBinding2 extends ScorecardBinding {
+public final class FragmentLiveLineBindingImpl extends ScorecardBinding {
 
     /* views */
     public final TextView tvBatsmen2Bll, tvTeam1N, tvTeam2N, tvTeam3N;
@@ -206,7 +206,7 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
         sViewIdToIndex.put(R.id.progressBar, 210);
     }
 
-    public LiveScoreBinding2(View view) {
+    public FragmentLiveLineBindingImpl(View view) {
         // 211 is the array length, so slots run from 0 to 210. Raising the highest index in
         // sViewIdToIndex means raising this count too.
         this(view, mapBindings(null, view, 211, null, sViewIdToIndex));
@@ -216,7 +216,7 @@ public final class LiveScoreBinding2 extends ScorecardBinding {
      * Takes the mapped array so the layout is walked only once. Every view is then picked from it
      * by index.
      */
-    private LiveScoreBinding2(View view, Object[] bindings) {
+    private FragmentLiveLineBindingImpl(View view, Object[] bindings) {
         // These arguments are positional and must match the superclass constructor's parameter
         // order exactly. Each cast must also match the view type at that slot in the layout, or
         // construction fails with a ClassCastException.
