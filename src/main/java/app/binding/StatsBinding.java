@@ -20,7 +20,7 @@ import com.belnebex.live.score.news.model.Stats;
  * Binds a Stats model onto the stats layout. Only the powerplay, short-name and bosn texts get
  * values here.
  */
-public final class StatsBinding extends CommentaryBinding2 {
+public final class StatsBinding extends FragmentCommentryBinding {
 
     public static final SparseIntArray viewIndexes = new SparseIntArray();
     public long dirtyFlags = -1;

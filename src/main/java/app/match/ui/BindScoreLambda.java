@@ -3,7 +3,7 @@ package app.match.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.binding.CommentaryBinding2;
+import app.binding.FragmentCommentryBinding;
 import app.binding.StatsBinding;
 
 import app.scores.TossResult;
@@ -44,7 +44,7 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         CommentaryFragment commentaryFragment = this.fragment;
-        CommentaryBinding2 commentaryBinding1 = commentaryFragment.binding;
+        FragmentCommentryBinding commentaryBinding1 = commentaryFragment.binding;
         // The binding is read from the fragment twice. If either read is null the block ends in
         // the throw at the bottom, so it must run while the view exists.
         if (commentaryBinding1 != null) {
@@ -58,9 +58,9 @@ public final class BindScoreLambda extends kotlin.coroutines.jvm.internal.Suspen
             statsBinding.notifyChange();
             statsBinding.executePendingBindings();
             CommentaryFragment commentaryFragment2 = this.fragment;
-            CommentaryBinding2 commentaryBinding12 = commentaryFragment2.binding;
+            FragmentCommentryBinding commentaryBinding12 = commentaryFragment2.binding;
             if (commentaryBinding12 != null) {
-                CommentaryBinding2 binding = commentaryBinding12;
+                FragmentCommentryBinding binding = commentaryBinding12;
                 Stats stats2 = this.stats;
                 // The powerplay row shows only for a non-empty powerplay string.
                 if (stats2.getPowerplay().length() > 0) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.CommentaryAdapter;
-import app.binding.CommentaryBinding2;
+import app.binding.FragmentCommentryBinding;
 import app.ui.callback.ResultCallback;
 import androidx.databinding.DataBindingUtil;
 import app.listeners.LoadMoreScrollListener;
@@ -54,7 +54,7 @@ public final class CommentaryFragment extends Fragment {
     public final long pageSize = 20L;
     public final ArrayList<CommentryModel> commentaries = new ArrayList<>();
     public boolean isFetching = true;
-    public CommentaryBinding2 binding;
+    public FragmentCommentryBinding binding;
     public LinearLayoutManager layoutManager;
     /**
      * Paging cursor. Empty means "fetch the newest page"; otherwise only events with a smaller
@@ -71,13 +71,13 @@ public final class CommentaryFragment extends Fragment {
      */
     public final void setupRecycler() {
         layoutManager = new LinearLayoutManager(getActivity());
-        CommentaryBinding2 commentaryBinding = binding;
+        FragmentCommentryBinding commentaryBinding = binding;
         if (commentaryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         commentaryBinding.rvCommentary.setLayoutManager(layoutManager);
-        CommentaryBinding2 commentaryBinding2 = binding;
+        FragmentCommentryBinding commentaryBinding2 = binding;
         if (commentaryBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -108,7 +108,7 @@ public final class CommentaryFragment extends Fragment {
      */
     public final void fetchCommentaries() {
         if (lastEventId.length() > 0) {
-            CommentaryBinding2 commentaryBinding = binding;
+            FragmentCommentryBinding commentaryBinding = binding;
             if (commentaryBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -153,7 +153,7 @@ public final class CommentaryFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        CommentaryBinding2 binding = (CommentaryBinding2) DataBindingUtil.inflate(inflater, R.layout.fragment_commentry, container, false);
+        FragmentCommentryBinding binding = (FragmentCommentryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_commentry, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         this.binding = binding;
         View root = binding.getRoot();
@@ -207,14 +207,14 @@ public final class CommentaryFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
-        CommentaryBinding2 commentaryBinding = binding;
+        FragmentCommentryBinding commentaryBinding = binding;
         if (commentaryBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Shown for the first page, which fetchCommentaries does not show itself.
         commentaryBinding.progressBar.setVisibility(0);
-        CommentaryBinding2 commentaryBinding2 = binding;
+        FragmentCommentryBinding commentaryBinding2 = binding;
         if (commentaryBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -224,7 +224,7 @@ public final class CommentaryFragment extends Fragment {
         int dimension = (int) getResources().getDimension(R.dimen._3sdp);
         commentaryBinding2.rvCommentary.addItemDecoration(new SpaceItemDecoration(requireActivity, dimension, 1));
 
-        CommentaryBinding2 commentaryBinding3 = binding;
+        FragmentCommentryBinding commentaryBinding3 = binding;
         if (commentaryBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -16,7 +16,7 @@ import com.belnebex.live.score.news.model.Stats;
  * Base binding of fragment_commentry: the score header of both teams above the commentary list. StatsBinding binds
  * the three texts of the stats model.
  */
-public abstract class CommentaryBinding2 extends ViewDataBinding {
+public abstract class FragmentCommentryBinding extends ViewDataBinding {
     public final CircleImageView ivTeam1;
     public final CircleImageView ivTeam2;
     public final LinearLayout llMain;
@@ -39,7 +39,7 @@ public abstract class CommentaryBinding2 extends ViewDataBinding {
 
     public Stats stats;
 
-    public CommentaryBinding2(View root, CircleImageView ivTeam1, CircleImageView ivTeam2, LinearLayout llMain,
+    public FragmentCommentryBinding(View root, CircleImageView ivTeam1, CircleImageView ivTeam2, LinearLayout llMain,
                               LinearLayout noDataFoundView, TextView powerplay, ProgressBar progressBar,
                               RecyclerView rvCommentry, ImageView team1Toss, ImageView team2Toss, TextView tvOver1,
                               TextView tvOver2, TextView tvOverT1, TextView tvOverT2, TextView tvScore1, TextView tvScore2,
