@@ -1,4 +1,4 @@
-package app.ui.attrs2;
+package app.ui.attrs;
 
 /**
  * Attribute id arrays used for styled attribute lookups.
