@@ -12,10 +12,10 @@ import app.binding.DividerItemBinding;
 import app.binding.FragmentPmoreinfoBindingImpl;
 import app.binding.FragmentPstatsBinding;
 import app.binding.Last5MatchBinding;
-import app.binding.LiveScoreBinding2;
-import app.binding.MatchDetailBinding2;
+import app.binding.FragmentLiveLineBindingImpl;
+import app.binding.FragmentInfoBindingImpl;
 import app.binding.MatchDetailBinding;
-import app.binding.MatchDetailsBinding2;
+import app.binding.ItemMallBindingImpl;
 import app.binding.MatchDetailsBinding;
 import app.binding.MatchHeaderBinding;
 import app.binding.OverItemBinding;
@@ -37,8 +37,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
                 switch (layoutId) {
                     case R.layout.fragment_commentry: return new StatsBinding(view);
-                    case R.layout.fragment_info: return new MatchDetailBinding2(view);
-                    case R.layout.fragment_live_line: return new LiveScoreBinding2(view);
+                    case R.layout.fragment_info: return new FragmentInfoBindingImpl(view);
+                    case R.layout.fragment_live_line: return new FragmentLiveLineBindingImpl(view);
                     case R.layout.fragment_scoreboard: return new ScoreboardBindingImpl(view);
                     case R.layout.fragment_pmoreinfo: return new FragmentPmoreinfoBindingImpl(view);
                     case R.layout.fragment_pstats: return new FragmentPstatsBinding(view);
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
                     case R.layout.item_upcoming: return new MatchHeaderBinding(component, view);
                     case R.layout.item_live: return new MatchDetailsBinding(component, view);
                     case R.layout.item_lastfive: return new Last5MatchBinding(component, view);
-                    case R.layout.item_mall: return new MatchDetailsBinding2(component, view);
+                    case R.layout.item_mall: return new ItemMallBindingImpl(component, view);
                     case R.layout.item_commentry: return new CommentaryDetailBindingImpl(component, view);
                     case R.layout.item_ranking: return new PlayerRankingBindingImpl(component, view);
                     case R.layout.item_history: return new BallByBallBinding(component, view);

@@ -14,7 +14,7 @@ import com.belnebex.live.score.news.R;
 import adapter.HistoryViewHolder;
 import adapter.RowViewHolder;
 import app.binding.CommentaryDetailBindingImpl;
-import adapter.PointTableAdapter2;
+import adapter.PointTableGroupAdapter;
 import app.binding.BatsmanBindingBase;
 import app.ui.adapters.BatsmanViewHolder;
 import app.ui.adapters.PartnershipAdapter;
@@ -61,7 +61,7 @@ public class LiveLineTabsTest {
         InfoFragment info = tab(activity, 0);
         assertEquals("Wankhede", info.binding.venueView.getText().toString());
         assertEquals("31.5°", info.binding.temperatureView.getText().toString());
-        assertEquals("Flat", ((app.binding.MatchDetailBinding2) info.binding).pitchConditionView.getText().toString());
+        assertEquals("Flat", ((app.binding.FragmentInfoBindingImpl) info.binding).pitchConditionView.getText().toString());
         assertEquals("India won the toss and chose to Bat", info.binding.tossTextView.getText().toString());
         assertEquals(5, info.binding.team1List.getAdapter().getItemCount());
         assertEquals(5, info.binding.team2List.getAdapter().getItemCount());
@@ -77,7 +77,7 @@ public class LiveLineTabsTest {
     public void pointsTableShowsTheGroupsInOrder() {
         PointsFragment points = tab(LiveLineTest.open("points"), 5);
         StringBuilder names = new StringBuilder();
-        for (Object group : ((PointTableAdapter2) points.binding.recyclerView.getAdapter()).groups) {
+        for (Object group : ((PointTableGroupAdapter) points.binding.recyclerView.getAdapter()).groups) {
             names.append(((PointTableObjModel) group).getGroupName()).append(";");
         }
         assertEquals("Super 8;Final;Group A;Group B;", names.toString());
