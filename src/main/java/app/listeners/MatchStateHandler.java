@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.PlayerLayoutBinding;
+import app.layouts.ActivityViewMatchBinding;
 import app.scores.Failure;
 import app.scores.Loading;
 import app.scores.Success;
@@ -54,7 +54,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
      */
     public final void invoke(UiState uiState) {
         ViewMatchActivity viewMatchActivity = this.activity;
-        PlayerLayoutBinding playerLayoutBinding;
+        ActivityViewMatchBinding playerLayoutBinding;
         switch (this.kind) {
             case 0:
                 if (uiState instanceof Loading) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.model.Stats;
 
-import app.layouts.PlayerLayoutBinding;
+import app.layouts.ActivityViewMatchBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +53,6 @@ public class ScreenBindingsTest {
         }
         assertNotNull(LiveLineBinding.inflate(inflater).viewPager);
         assertNotNull(SeriesDetailsBinding.inflate(inflater).txtTabFour);
-        assertNotNull(PlayerLayoutBinding.inflate(inflater).progressBar);
+        assertNotNull(ActivityViewMatchBinding.inflate(inflater).progressBar);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MatchDetailsAdapter;
 
-import app.layouts.PlayerLayoutBinding;
+import app.layouts.ActivityViewMatchBinding;
 import app.listeners.ClickHandler;
 import app.listeners.DelegatingObserver;
 import app.listeners.MatchScrollListener;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class ViewMatchActivity extends AppCompatActivity {
     public static int INITIAL_STATE;
-    public PlayerLayoutBinding binding;
+    public ActivityViewMatchBinding binding;
     public boolean isReadyToLoad;
     public boolean hasMoreData = true;
     public long lastTimestamp;
@@ -42,7 +42,7 @@ public final class ViewMatchActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = PlayerLayoutBinding.inflate(getLayoutInflater());
+        binding = ActivityViewMatchBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         findViewById(R.id.btnBack).setOnClickListener(new ClickHandler(this, 6));
         RecyclerView recyclerView = findViewById(R.id.rvMatches);
