@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import com.belnebex.live.score.news.R
 import com.belnebex.live.score.news.model.Last4Over
-import databinding.ItemB
+import databinding.ItemLast24BallsBinding
 import decoration.SpaceItemDecoration
 
 class LastOversAdapter(
@@ -44,8 +44,8 @@ class LastOversAdapter(
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val pViewHolder = holder as ItemViewHolderB
-        val pState: ItemB = pViewHolder.binding
+        val pViewHolder = holder as LastOverViewHolder
+        val pState: ItemLast24BallsBinding = pViewHolder.binding
         (pState.exceptionOrOffset as TextView).text = overs[position].over()
         (pState.overflowOrImportance as TextView).text = overs[position].runs()
         // The decoration is added once, when the nested adapter is first attached. Later binds
@@ -98,13 +98,13 @@ class LastOversAdapter(
                         // The layout root must be a LinearLayout, or this cast throws
                         // ClassCastException.
                         val layout = view as LinearLayout
-                        val itemBinding = ItemB()
+                        val itemBinding = ItemLast24BallsBinding()
                         itemBinding.rootLayout = layout
                         itemBinding.symbolOrName = divider
                         itemBinding.exceptionOrOffset = over
                         itemBinding.overflowOrImportance = runs
                         itemBinding.alignOrPriority = rvBalls
-                        val viewHolder = ItemViewHolderB(itemBinding.rootLayout as LinearLayout)
+                        val viewHolder = LastOverViewHolder(itemBinding.rootLayout as LinearLayout)
                         viewHolder.binding = itemBinding
                         return viewHolder
                     }

@@ -5,7 +5,7 @@ package databinding;
  * (rootLayout), the divider (symbolOrName), the over (exceptionOrOffset), the runs
  * (overflowOrImportance) and the ball list (alignOrPriority). Callers cast each one.
  */
-public final class ItemB {
+public final class ItemLast24BallsBinding {
     public Object rootLayout;
     public Object symbolOrName;
     public Object exceptionOrOffset;
