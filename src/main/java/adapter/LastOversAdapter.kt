@@ -46,33 +46,33 @@ class LastOversAdapter(
     ) {
         val pViewHolder = holder as LastOverViewHolder
         val pState: ItemLast24BallsBinding = pViewHolder.binding
-        (pState.exceptionOrOffset as TextView).text = overs[position].over()
-        (pState.overflowOrImportance as TextView).text = overs[position].runs()
+        pState.over.text = overs[position].over()
+        pState.runs.text = overs[position].runs()
         // The decoration is added once, when the nested adapter is first attached. Later binds
         // replace the ball list and call notifyDataSetChanged instead of stacking more spacing.
-        if ((pState.alignOrPriority as RecyclerView).adapter == null) {
-            (pState.alignOrPriority as RecyclerView).addItemDecoration(
+        if (pState.rvBalls.adapter == null) {
+            pState.rvBalls.addItemDecoration(
                 SpaceItemDecoration(
                     activity,
                     activity.resources.getDimension(R.dimen._4sdp).toInt(), 0
                 )
             )
-            (pState.alignOrPriority as RecyclerView).adapter = BallAdapter(overs[position].balls)
+            pState.rvBalls.adapter = BallAdapter(overs[position].balls)
         } else {
-            ((pState.alignOrPriority as RecyclerView).adapter as BallAdapter).balls = overs[position].balls
-            ((pState.alignOrPriority as RecyclerView).adapter as BallAdapter).notifyDataSetChanged()
+            (pState.rvBalls.adapter as BallAdapter).balls = overs[position].balls
+            (pState.rvBalls.adapter as BallAdapter).notifyDataSetChanged()
         }
 
         // The divider is hidden only under the last over, so no line trails the list.
         if (position == overs.size - 1) {
-            (pState.symbolOrName as View).visibility = View.GONE
+            pState.divider.visibility = View.GONE
         } else {
-            (pState.symbolOrName as View).visibility = View.VISIBLE
+            pState.divider.visibility = View.VISIBLE
         }
 
         if (highlighted) {
-            (pState.exceptionOrOffset as TextView).setTextColor(activity.getColor(R.color.white))
-            (pState.overflowOrImportance as TextView).setTextColor(activity.getColor(R.color.white))
+            pState.over.setTextColor(activity.getColor(R.color.white))
+            pState.runs.setTextColor(activity.getColor(R.color.white))
         }
     }
 
@@ -100,11 +100,11 @@ class LastOversAdapter(
                         val layout = view as LinearLayout
                         val itemBinding = ItemLast24BallsBinding()
                         itemBinding.rootLayout = layout
-                        itemBinding.symbolOrName = divider
-                        itemBinding.exceptionOrOffset = over
-                        itemBinding.overflowOrImportance = runs
-                        itemBinding.alignOrPriority = rvBalls
-                        val viewHolder = LastOverViewHolder(itemBinding.rootLayout as LinearLayout)
+                        itemBinding.divider = divider
+                        itemBinding.over = over
+                        itemBinding.runs = runs
+                        itemBinding.rvBalls = rvBalls
+                        val viewHolder = LastOverViewHolder(itemBinding.rootLayout)
                         viewHolder.binding = itemBinding
                         return viewHolder
                     }

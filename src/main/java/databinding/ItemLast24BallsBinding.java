@@ -2,13 +2,12 @@ package databinding;
 
 /**
  * Views of one item_last_24_balls row, filled in by LastOversAdapter after inflating: the root
- * (rootLayout), the divider (symbolOrName), the over (exceptionOrOffset), the runs
- * (overflowOrImportance) and the ball list (alignOrPriority). Callers cast each one.
+ * (rootLayout), the divider, the over, the runs and the ball list (rvBalls).
  */
 public final class ItemLast24BallsBinding {
-    public Object rootLayout;
-    public Object symbolOrName;
-    public Object exceptionOrOffset;
-    public Object overflowOrImportance;
-    public Object alignOrPriority;
+    public android.widget.LinearLayout rootLayout;
+    public android.view.View divider;
+    public android.widget.TextView over;
+    public android.widget.TextView runs;
+    public androidx.recyclerview.widget.RecyclerView rvBalls;
 }
