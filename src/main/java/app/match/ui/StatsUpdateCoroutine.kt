@@ -10,7 +10,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.belnebex.live.score.news.R
 import adapter.BallAdapter
-import adapter.LastOversAdapter as Last24BallAdapter
+import adapter.LastOversAdapter
 import com.belnebex.live.score.news.model.Stats
 
 /**
@@ -366,11 +366,11 @@ class StatsUpdateCoroutine(
 
                         // Always set adapter if not set
                         if (b.listD.adapter == null) {
-                            val adapter = Last24BallAdapter(fragment.requireActivity(), stats.last4overs)
+                            val adapter = LastOversAdapter(fragment.requireActivity(), stats.last4overs)
                             b.listD.adapter = adapter
                         } else {
                             // Only update if already set
-                            val adapter = b.listD.adapter as Last24BallAdapter
+                            val adapter = b.listD.adapter as LastOversAdapter
                             adapter.overs = stats.last4overs
                             adapter.notifyDataSetChanged()
                         }
@@ -407,11 +407,11 @@ class StatsUpdateCoroutine(
                       b.panelD.visibility = View.VISIBLE
                     // Always set adapter if not set
                     if (b.listD.adapter == null) {
-                        val adapter = Last24BallAdapter(fragment.requireActivity(), stats.last4overs)
+                        val adapter = LastOversAdapter(fragment.requireActivity(), stats.last4overs)
                         b.listD.adapter = adapter
                     } else {
                         // Only update if already set
-                        val adapter = b.listD.adapter as Last24BallAdapter
+                        val adapter = b.listD.adapter as LastOversAdapter
                         adapter.overs = stats.last4overs
                         adapter.notifyDataSetChanged()
                     }
