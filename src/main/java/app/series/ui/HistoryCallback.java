@@ -21,9 +21,9 @@ import app.binding.MatchDetailBindingBase;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.BallByBallDataModel;
+import com.belnebex.live.score.news.model.CurrentOver;
 import com.belnebex.live.score.news.model.SeriesModel;
 import com.belnebex.live.score.news.model.StartDateModel;
-import com.belnebex.live.score.news.model.X2;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -173,7 +173,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                                                 if (1 <= inningCount) {
                                                     int inning = 1;
                                                     while (true) {
-                                                        List<X2> overs = model.getData();
+                                                        List<CurrentOver> overs = model.getData();
                                                         historyFragment.items = overs;
                                                         if (overs == null) {
                                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("historyJson");

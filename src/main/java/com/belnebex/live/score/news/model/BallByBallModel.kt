@@ -145,22 +145,22 @@ data class BallByBallModel(
     @IgnoreExtraProperties
     @Serializable
     data class BallByBallDataModel(
-        val `0`: X2? = null,
-        val `1`: X2? = null,
-        val `2`: X2? = null,
-        val `3`: X2? = null,
-        val `4`: X2? = null,
+        val `0`: CurrentOver? = null,
+        val `1`: CurrentOver? = null,
+        val `2`: CurrentOver? = null,
+        val `3`: CurrentOver? = null,
+        val `4`: CurrentOver? = null,
 
         val current_inning: String){
         /**
          * Keeps the order 0 to 4 and skips absent entries.
          */
-        fun getData(): List<X2> = listOfNotNull(`0`, `1`, `2`, `3`, `4`)
+        fun getData(): List<CurrentOver> = listOfNotNull(`0`, `1`, `2`, `3`, `4`)
     }
 
     @IgnoreExtraProperties
     @Serializable
-    data class X2(
+    data class CurrentOver(
         val currentover : String
     )
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @IgnoreExtraProperties
 @Serializable
-data class X2(
+data class CurrentOver(
     val currentover: String
 ) {
 }
