@@ -21,9 +21,9 @@ import app.binding.NewsBinding;
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.firestore.FirestoreClient;
-import com.belnebex.live.score.news.model.A;
 import com.belnebex.live.score.news.model.Last5Match;
 import com.belnebex.live.score.news.model.Team;
+import com.belnebex.live.score.news.model.TeamScore;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -120,7 +120,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // the text "null", which is used to build the image URL.
                 String team1Id = null;
                 if (teams != null) {
-                    A a = teams.getA();
+                    TeamScore a = teams.getA();
                     if (a != null) {
                         team1Id = a.getTeam_id();
                     }
@@ -142,7 +142,7 @@ public final class MatchAdapter extends RecyclerView.Adapter {
                 // Same fallback as side A. A missing side B gives a URL built from "null".
                 String team2Id = null;
                 if (teams2 != null) {
-                    A b = teams2.getB();
+                    TeamScore b = teams2.getB();
                     if (b != null) {
                         team2Id = b.getTeam_id();
                     }

@@ -12,9 +12,9 @@ import android.widget.TextView;
 
 import com.belnebex.live.score.news.R;
 import com.belnebex.live.score.news.custom.CircleImageView;
-import com.belnebex.live.score.news.model.A;
 import com.belnebex.live.score.news.model.Last5Match;
 import com.belnebex.live.score.news.model.Team;
+import com.belnebex.live.score.news.model.TeamScore;
 
 /**
  * Binds one Last5Match to a row of text views. The views are held by the MatchItemBinding base,
@@ -131,8 +131,8 @@ public final class Last5MatchBinding extends MatchItemBinding {
                 result = null;
                 timestamp = null;
             }
-            A teamA;
-            A teamB;
+            TeamScore teamA;
+            TeamScore teamB;
             if (teams != null) {
                 teamA = teams.getA();
                 teamB = teams.getB();

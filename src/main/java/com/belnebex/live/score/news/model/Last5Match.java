@@ -62,7 +62,7 @@ public final class Last5Match {
 
     // Each set bit of mask replaces the matching argument with its default
     public Last5Match(Integer end_time, String format, String match_sname, String match_id, String result, String series_key, String series_title, Integer start_time, Team teams, String title, Venue venue, int mask, DefaultConstructorMarker marker) {
-        // Team mask 3 gives two empty A objects; the Venue defaults come from its own mask 7.
+        // Team mask 3 gives two empty TeamScore objects; the Venue defaults come from its own mask 7.
         this((mask & 1) != 0 ? Integer.valueOf(0) : end_time, (mask & 2) != 0 ? "" : format, (mask & 4) != 0 ? "" : match_sname, (mask & 8) != 0 ? "" : match_id, (mask & 16) != 0 ? "" : result, (mask & 32) != 0 ? "" : series_key, (mask & 64) != 0 ? "" : series_title, (mask & 128) != 0 ? Integer.valueOf(0) : start_time, (mask & 256) != 0 ? new Team(null, null, 3, null) : teams, (mask & 512) != 0 ? "" : title, (mask & 1024) != 0 ? new Venue() : venue);
     }
 

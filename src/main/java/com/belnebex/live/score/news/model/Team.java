@@ -3,38 +3,38 @@ package com.belnebex.live.score.news.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Team {
-    private A a;
-    private A b;
+    private TeamScore a;
+    private TeamScore b;
 
     public Team() {
-        // 3 sets both bits, so a default Team holds two empty A objects, never nulls.
+        // 3 sets both bits, so a default Team holds two empty TeamScore objects, never nulls.
         this(null, null, 3, null);
     }
 
-    public Team(A a, A b) {
+    public Team(TeamScore a, TeamScore b) {
         this.a = a;
         this.b = b;
     }
 
-    // Each set bit of mask replaces the matching argument with an empty A
-    public Team(A a, A b, int mask, DefaultConstructorMarker marker) {
-        // Each replaced side gets its own new A, so the two sides never share one object.
-        this((mask & 1) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : a, (mask & 2) != 0 ? new A(null, null, null, null, null, null, null, null, null, 511, null) : b);
+    // Each set bit of mask replaces the matching argument with an empty TeamScore
+    public Team(TeamScore a, TeamScore b, int mask, DefaultConstructorMarker marker) {
+        // Each replaced side gets its own new TeamScore, so the two sides never share one object.
+        this((mask & 1) != 0 ? new TeamScore(null, null, null, null, null, null, null, null, null, 511, null) : a, (mask & 2) != 0 ? new TeamScore(null, null, null, null, null, null, null, null, null, 511, null) : b);
     }
 
-    public final A getA() {
+    public final TeamScore getA() {
         return this.a;
     }
 
-    public final A getB() {
+    public final TeamScore getB() {
         return this.b;
     }
 
-    public final void setA(A a) {
+    public final void setA(TeamScore a) {
         this.a = a;
     }
 
-    public final void setB(A b) {
+    public final void setB(TeamScore b) {
         this.b = b;
     }
 }

@@ -11,7 +11,7 @@ import app.scores.util.MatchHelper;
 /**
  * Holds one team's score line as plain strings; nothing here parses or validates them.
  */
-public final class A {
+public final class TeamScore {
     private String name;
     private String over;
     private String score;
@@ -22,7 +22,7 @@ public final class A {
     private String wicket_1st;
     private String over_1st;
 
-    public A() {
+    public TeamScore() {
         // 511 sets all nine mask bits (1 through 256), so every field starts as "" rather than
         // null.
         this(null, null, null, null, null, null, null, null, null, 511, null);
@@ -43,7 +43,7 @@ public final class A {
     }
 
 
-    public A(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st) {
+    public TeamScore(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st) {
         this.name = name;
         this.over = over;
         this.score = score;
@@ -56,7 +56,7 @@ public final class A {
     }
 
     // Each set bit of mask replaces the matching argument with ""
-    public A(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int mask, DefaultConstructorMarker marker) {
+    public TeamScore(String name, String over, String score, String team_id, String tstatus, String wicket, String score_1st, String wicket_1st, String over_1st, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for name up to 256 for over_1st; marker is not read.
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : over, (mask & 4) != 0 ? "" : score, (mask & 8) != 0 ? "" : team_id, (mask & 16) != 0 ? "" : tstatus, (mask & 32) != 0 ? "" : wicket, (mask & 64) != 0 ? "" : score_1st, (mask & 128) != 0 ? "" : wicket_1st, (mask & 256) != 0 ? "" : over_1st);
     }
