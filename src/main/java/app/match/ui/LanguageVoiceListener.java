@@ -42,7 +42,6 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
         ScorecardBinding scorecardBinding = this.binding;
         switch (kind) {
             case 0:
-                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorecardBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The second argument is used as a view id inside the group, so it must be the id
@@ -180,7 +179,6 @@ public final class LanguageVoiceListener implements RadioGroup.OnCheckedChangeLi
             // Every path in the language branch returns or throws, so control never runs on into
             // this branch.
             default:
-                int i5 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scorecardBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 View findViewById2 = scorecardBinding.groupB.findViewById(radioButtonIndex);

@@ -27,7 +27,6 @@ public final class LinkClickListener implements View.OnClickListener {
         MatchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link2 = new Intent(Intent.ACTION_VIEW);
@@ -41,7 +40,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link3 = new Intent(Intent.ACTION_VIEW);
@@ -53,7 +51,6 @@ public final class LinkClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link4 = new Intent(Intent.ACTION_VIEW);

@@ -38,7 +38,6 @@ public final class MatchClickListener implements View.OnClickListener {
         switch (this.action) {
             
             case 0: {
-                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only a non-empty S0 result opens the player screen; an empty batsman id makes
                 // the click do nothing. Both batsmen are sent with the T1 id as team_id.
@@ -56,7 +55,6 @@ public final class MatchClickListener implements View.OnClickListener {
             }
             
             case 1: {
-                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (kotlin.text.StringsKt.trim(fragment.stats.getBatsman_2_playerId()).toString().length() > 0) {
                     Context context = fragment.requireActivity();
@@ -70,7 +68,6 @@ public final class MatchClickListener implements View.OnClickListener {
             }
             
             case 2: {
-                int i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (kotlin.text.StringsKt.trim(fragment.stats.getBowler_playerId()).toString().length() > 0) {
                     Context context = fragment.requireActivity();
@@ -86,7 +83,6 @@ public final class MatchClickListener implements View.OnClickListener {
             }
             
             case 3: {
-                int i4 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null mom_details is rejected, and the screen does not open when no pid is
                 // found in bat or bowl.
@@ -129,7 +125,6 @@ public final class MatchClickListener implements View.OnClickListener {
             }
             
             case 4: {
-                int i5 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -205,7 +200,6 @@ public final class MatchClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i7 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any one flag being on counts as muted. For example, muted=true,
                 // marketMuted=false and sessionMuted=false turns all three off. All three are

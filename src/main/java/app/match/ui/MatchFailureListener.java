@@ -23,7 +23,6 @@ public final class MatchFailureListener implements OnFailureListener {
         MatchFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding = fragment.binding;
@@ -38,7 +37,6 @@ public final class MatchFailureListener implements OnFailureListener {
                 System.out.println((Object) ("upcomingMatches onFailure: " + kotlin.Unit.INSTANCE));
                 return;
             default:
-                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exc, "it");
                 ScorecardBinding firestoreBinding2 = fragment.binding;

@@ -23,7 +23,6 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
         switch (this.kind) {
             case 0:
                 MatchFragment matchFragment = (MatchFragment) _this;
-                int i = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment, "this$0");
                 FragmentActivity requireActivity = matchFragment.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -35,7 +34,6 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
                 break;
             case 1:
                 MatchFragment matchFragment2 = (MatchFragment) _this;
-                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment2, "this$0");
                 FragmentActivity requireActivity2 = matchFragment2.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
@@ -45,7 +43,6 @@ public final class MuteCheckedListener implements CompoundButton.OnCheckedChange
                 break;
             case 2:
                 MatchFragment matchFragment3 = (MatchFragment) _this;
-                int i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment3, "this$0");
                 FragmentActivity requireActivity3 = matchFragment3.requireActivity();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");

@@ -34,7 +34,6 @@ public final class SnapshotListener implements EventListener {
         switch (this.kind) {
             case 0:
                 MatchFragment matchFragment = this.fragment;
-                int i2 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment, "this$0");
                 // A listener error is ignored in this branch: nothing is logged and the screen
                 // keeps its last data.
@@ -83,7 +82,6 @@ public final class SnapshotListener implements EventListener {
                 return;
             case 1:
                 MatchFragment matchFragment2 = this.fragment;
-                int i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment2, "this$0");
                 Object result2;
                 try {
@@ -143,7 +141,6 @@ public final class SnapshotListener implements EventListener {
                 return;
             default:
                 MatchFragment matchFragment3 = this.fragment;
-                int i4 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchFragment3, "this$0");
                 if (firebaseFirestoreException == null) {
                     try {

@@ -34,7 +34,6 @@ class StatsUpdateCoroutine(
 
         var BSN = stats.bsn
         var BOSN = stats.bosn
-        var z=MatchFragment.ZERO
         var BT =stats.bt
         var BOT = stats.bot
 

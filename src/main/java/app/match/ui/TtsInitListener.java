@@ -24,7 +24,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override // android.speech.tts.TextToSpeech.OnInitListener
     public final void onInit(int i) {
-        int i3;
         // str and str2 hold field names. They are used only on the paths where an engine field is
         // still unset.
         String str = "ttsMarket";
@@ -33,7 +32,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         MatchFragment liveLineFragment = this.fragment;
         switch (i2) {
             case 0:
-                int i4 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 // A status of -1 is TextToSpeech.ERROR. An engine that failed to start is left
                 // unconfigured.
@@ -107,7 +105,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsMarket uses the same language and voice choice, but its rate of 1.2 is set after
             // the branch and so applies to both languages.
             case 1:
-                i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str5 = liveLineFragment.language;
@@ -156,7 +153,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             // ttsSession is configured the same way as ttsMarket, also at a rate of 1.2 for both
             // languages.
             default:
-                i3 = MatchFragment.ZERO;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveLineFragment, "this$0");
                 if (i != -1) {
                     String str7 = liveLineFragment.language;
