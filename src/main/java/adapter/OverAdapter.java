@@ -96,7 +96,7 @@ public final class OverAdapter extends RecyclerView.Adapter {
             binding.tvOverLabel.setTextColor(binding.getRoot().getResources().getColor(R.color.black));
         }
 
-        ((View) binding.viewBackground).setOnClickListener(new ClickDispatcher(position, 0, this));
+        binding.viewBackground.setOnClickListener(new ClickDispatcher(position, 0, this));
     }
 
     @Override

@@ -208,9 +208,9 @@ public final class PlayerRankingAdapter extends RecyclerView.Adapter {
                 ((TextView) binding.playerName).setText(squadPlayer.getName());
                 // The last row hides its divider.
                 if (position == getItemCount() - 1) {
-                    ((View) binding.divider).setVisibility(8);
+                    binding.divider.setVisibility(View.GONE);
                 } else {
-                    ((View) binding.divider).setVisibility(0);
+                    binding.divider.setVisibility(View.VISIBLE);
                 }
                 ((LinearLayout) binding.rootView).setOnClickListener(new ClickActionListener(10, secondPlayerHolder, squadPlayer));
                 return;

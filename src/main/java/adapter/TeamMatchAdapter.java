@@ -172,9 +172,9 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
         }
         // Only the last match hides its separator. Both states are set because holders are reused.
         if (i == this.matches.size() - 1) {
-            ((View) matchDetailHolder.binding.separator).setVisibility(8);
+            matchDetailHolder.binding.separator.setVisibility(View.GONE);
         } else {
-            ((View) matchDetailHolder.binding.separator).setVisibility(0);
+            matchDetailHolder.binding.separator.setVisibility(View.VISIBLE);
         }
     }
 

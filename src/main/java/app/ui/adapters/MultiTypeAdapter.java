@@ -237,7 +237,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Same test as position == getItemCount() - 1, so only the last team name hides
                 // its line.
                 if (getItemCount() == position + 1) {
-                    ((View) b.viewLine).setVisibility(View.GONE);
+                    b.viewLine.setVisibility(View.GONE);
                 }
                 break;
             }
