@@ -1,7 +1,5 @@
 package app.listeners;
 
-import android.widget.ProgressBar;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.layouts.ActivityViewMatchBinding;
@@ -60,7 +58,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 if (uiState instanceof Loading) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(0);
+                        playerLayoutBinding.progressBar.setVisibility(0);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -69,7 +67,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else if (uiState instanceof Success) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         // A null list returns after hiding the bar and leaves matchList,
                         // hasMoreData and isReadyToLoad untouched.
                         List<MatchDetailsModel> list = (List) ((Success) uiState).data;
@@ -107,7 +105,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else if (uiState instanceof Failure) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +114,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -127,7 +125,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 if (uiState instanceof Loading) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(0);
+                        playerLayoutBinding.progressBar.setVisibility(0);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,7 +134,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else if (uiState instanceof Success) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         // These are the same paging steps as kind 0, but the refresh goes to
                         // mAdapter.
                         List<MatchDetailsModel> list = (List) ((Success) uiState).data;
@@ -166,7 +164,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else if (uiState instanceof Failure) {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -175,7 +173,7 @@ public final class MatchStateHandler extends kotlin.jvm.internal.Lambda implemen
                 } else {
                     playerLayoutBinding = viewMatchActivity.binding;
                     if (playerLayoutBinding != null) {
-                        ((ProgressBar) playerLayoutBinding.progressBar).setVisibility(8);
+                        playerLayoutBinding.progressBar.setVisibility(8);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
