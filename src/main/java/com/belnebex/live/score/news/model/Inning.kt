@@ -14,11 +14,11 @@ data class Inning(
 ) {
     /**
      * Requires so to be non-null, or this throws. Blank gives ""; " 20 " gives "20 Overs", or "20
-     * Balls" when isTest.
+     * Balls" when isHundred (a 100-ball match).
      */
-    fun so(isTest: Boolean): String {
+    fun so(isHundred: Boolean): String {
         return if (this.so!!.trim().isNotEmpty()) {
-            this.so.trim() + (if (isTest) {
+            this.so.trim() + (if (isHundred) {
                 " Balls"
             } else {
                 " Overs"
