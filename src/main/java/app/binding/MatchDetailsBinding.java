@@ -13,7 +13,7 @@ import com.belnebex.live.score.news.custom.CircleImageView;
 import com.belnebex.live.score.news.model.MatchDetailsModel;
 
 /**
- * Binds a MatchDetailsModel to a match card. Most views live in LiveItemBinding, and A() fills
+ * Binds a MatchDetailsModel to a match card. Most views live in LiveItemBinding, and executeBindings() fills
  * eleven text fields from the model.
  */
 public final class MatchDetailsBinding extends LiveItemBinding {
@@ -72,7 +72,7 @@ public final class MatchDetailsBinding extends LiveItemBinding {
 
         root.setTag(R.id.dataBinding, this);
 
-        // 0x2 is inside the 0x3 mask, so the first A() pass writes all eleven views, with nulls if
+        // 0x2 is inside the 0x3 mask, so the first executeBindings() pass writes all eleven views, with nulls if
         // no model is set.
         synchronized (this) {
             pendingFlags = 0x2L;
