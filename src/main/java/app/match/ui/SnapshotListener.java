@@ -49,9 +49,8 @@ public final class SnapshotListener implements EventListener {
                         // The updater runs at once, before the requested rebind shows the new
                         // values, so it compares the texts shown before this snapshot.
                         for (QueryDocumentSnapshot queryDocumentSnapshot : querySnapshot) {
-                            Object obj2 = queryDocumentSnapshot.toObject(Sessions.class);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "toObject(...)");
-                            Sessions sessions = (Sessions) obj2;
+                            Sessions sessions = queryDocumentSnapshot.toObject(Sessions.class);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sessions, "toObject(...)");
                             ScorecardBinding scorecardBinding = matchFragment.binding;
                             if (scorecardBinding != null) {
                                 FragmentLiveLineBindingImpl liveScoreBinding2 = (FragmentLiveLineBindingImpl) scorecardBinding;
