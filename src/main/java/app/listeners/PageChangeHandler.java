@@ -229,20 +229,20 @@ public final class PageChangeHandler implements ViewPager.OnPageChangeListener {
                     TextView textView2 = seriesDetailsBinding.txtTabTwo;
                     // The white color id is kept in a local and reused for the three unselected
                     // tab texts.
-                    int i5 = R.color.white;
-                    textView2.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
+                    int white = R.color.white;
+                    textView2.setTextColor(ContextCompat.getColor(seriesDetailsActivity, white));
                     SeriesDetailsBinding seriesDetailsBinding2 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding2.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
+                    seriesDetailsBinding2.txtTabThree.setTextColor(ContextCompat.getColor(seriesDetailsActivity, white));
                     SeriesDetailsBinding seriesDetailsBinding3 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    seriesDetailsBinding3.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity, i5));
+                    seriesDetailsBinding3.txtTabFour.setTextColor(ContextCompat.getColor(seriesDetailsActivity, white));
                     SeriesDetailsBinding seriesDetailsBinding4 = seriesDetailsActivity.binding;
                     if (seriesDetailsBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
