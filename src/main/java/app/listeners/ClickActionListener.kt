@@ -45,24 +45,12 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
             0 -> {
                 val url = payload as String
                 val activity = owner as LiveLineActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             1 -> {
                 val url = payload as String
                 val activity = owner as MainActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             2 -> {
                 val activity = payload as MainActivity
@@ -76,57 +64,27 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
             3 -> {
                 val url = payload as String
                 val activity = owner as NewsDetailsActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             4 -> {
                 val url = payload as String
                 val activity = owner as PlayerInfoActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             5 -> {
                 val url = payload as String
                 val activity = owner as PrivacyActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             6 -> {
                 val url = payload as String
                 val activity = owner as RankingActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             7 -> {
                 val url = payload as String
                 val activity = owner as SeriesDetailsActivity
-                try {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
-                        data = Uri.parse(url)
-                    })
-                } catch (e: ActivityNotFoundException) {
-                    // No installed app can open this link; ignore the click.
-                }
+                openLink(activity, url)
             }
             8 -> {
                 val holder = payload as SquadPlayerHolder
@@ -180,6 +138,16 @@ class ClickActionListener(val kind: Int, val payload: Any, val owner: Any) : Vie
                 original.onClick(view)
                 component.dismiss()
             }
+        }
+    }
+
+    private fun openLink(activity: android.app.Activity, url: String) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW).apply {
+                data = Uri.parse(url)
+            })
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open this link; ignore the click.
         }
     }
 }

@@ -20,6 +20,14 @@ public final class LinkClickListener implements View.OnClickListener {
         this.fragment = fragment;
     }
 
+    private static void open(MatchFragment fragment, Intent intent) {
+        try {
+            fragment.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can open this link; ignore the click.
+        }
+    }
+
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
@@ -33,33 +41,21 @@ public final class LinkClickListener implements View.OnClickListener {
                 // Uri.parse does not check the string. A link that no installed activity can
                 // handle makes startActivity throw ActivityNotFoundException.
                 link2.setData(Uri.parse(link));
-                try {
-                    fragment.startActivity(link2);
-                } catch (ActivityNotFoundException e) {
-                    // No installed app can open this link; ignore the click.
-                }
+                open(fragment, link2);
                 return;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link3 = new Intent(Intent.ACTION_VIEW);
                 link3.setData(Uri.parse(link));
-                try {
-                    fragment.startActivity(link3);
-                } catch (ActivityNotFoundException e) {
-                    // No installed app can open this link; ignore the click.
-                }
+                open(fragment, link3);
                 return;
             default:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(link, "$link");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent link4 = new Intent(Intent.ACTION_VIEW);
                 link4.setData(Uri.parse(link));
-                try {
-                    fragment.startActivity(link4);
-                } catch (ActivityNotFoundException e) {
-                    // No installed app can open this link; ignore the click.
-                }
+                open(fragment, link4);
                 return;
         }
     }
