@@ -828,10 +828,8 @@ class ResultCallback(
                         fragment.hasMore = false
                     }
                     // The last match's timestamp becomes toTimestamp.
-                    if (fragment.matches.size > 0) {
-                        fragment.toTimestamp =
-                            (fragment.matches[(fragment.matches.size - 1)] as MatchDetailsModel).timestamp()
-                    }
+                    fragment.toTimestamp =
+                        (fragment.matches[(fragment.matches.size - 1)] as MatchDetailsModel).timestamp()
                     val binding = fragment.binding
                     if (binding != null) {
                         val recyclerView = binding.commentaryList
