@@ -534,21 +534,22 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
 
     /**
-     * Replaces matches with items in every mode and announces items.size() inserted rows starting
-     * at the previous size. The mode 1 and default branches do the same thing.
+     * Replaces matches with items in every mode and announces the rows past the previous size as
+     * inserted, so items must be a new list that holds the old rows first. The mode 1 and default
+     * branches do the same thing.
      */
     public void appendMatches(List items) {
         switch (viewType) {
             case 1: {
                 int start = this.matches.size();
                 this.matches = items;
-                notifyItemRangeInserted(start, items.size());
+                notifyItemRangeInserted(start, items.size() - start);
                 return;
             }
             default: {
                 int start = this.matches.size();
                 this.matches = items;
-                notifyItemRangeInserted(start, items.size());
+                notifyItemRangeInserted(start, items.size() - start);
                 return;
             }
         }

@@ -836,13 +836,13 @@ class ResultCallback(
                         if (recyclerView.adapter == null) {
                             fragment.layoutManager = LinearLayoutManager(fragment.requireActivity())
                             fragment.binding?.commentaryList!!.layoutManager = fragment.layoutManager
-                            val adapter = MatchDetailsAdapter(1, fragment.matches)
+                            val adapter = MatchDetailsAdapter(1, ArrayList(fragment.matches))
                             fragment.mAdapter = adapter
                             recyclerView.adapter = adapter
                         } else {
-                            // The adapter receives the whole accumulated list, not only the new
-                            // page.
-                            fragment.mAdapter.appendMatches(fragment.matches)
+                            // The adapter receives a copy of the whole accumulated list, not only
+                            // the new page, so it can tell how many rows are new.
+                            fragment.mAdapter.appendMatches(ArrayList(fragment.matches))
                         }
                     }
                     fragment.lastVisibleItem = fragment.matches.size
