@@ -199,7 +199,12 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
                 // The status picks one of three layouts and hides the other two. A status other
                 // than "started", "notstarted" and "completed" changes none of them, and the
-                // listener on f is still set at the end of this case.
+                // listener on f is still set at the end of this case. A reused row first stops
+                // the blink that an earlier bind started on it.
+                if (holder.blink != null) {
+                    holder.blink.cancel();
+                    holder.binding.tvLive.setAlpha(1f);
+                }
                 if (kotlin.text.StringsKt.equals(playerChild.getStatus(), "started", true)) {
                     holder.binding.tvLive.setText("● LIVE");
                     holder.binding.tvLiveFormat.setText("- " + playerChild.format());
@@ -213,6 +218,7 @@ public final class MatchDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                         anim.setRepeatCount(-1);
                         anim.setRepeatMode(2);
                         anim.start();
+                        holder.blink = anim;
                     }
                     CircleImageView ivTeam11 = holder.binding.ivTeam1;
                     String imgs1 = MatchHelper.teamImageUrl(String.valueOf(playerChild.getT1_id()));
