@@ -41,10 +41,9 @@ class SplashActivity : AppCompatActivity() {
         if (uuid.value.isEmpty()) {
             val auth = FirebaseAuth.getInstance()
             val task = auth.signInAnonymously()
-            // A listener registered with an activity is removed when that activity stops, so a
-            // late result does not reach a stopped splash.
+            // The listener is not tied to the splash, which finishes at once: a result that
+            // arrives after it stops still saves the uid.
             task.addOnCompleteListener(
-                this@SplashActivity,
                 UuidCompleteListener
                     (
                     uuid = uuid,

@@ -40,6 +40,14 @@ class SplashActivityTest {
     }
 
     @Test
+    fun uidIsSavedWhenTheSplashStopsBeforeSignInCompletes() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java))
+            .create().start().resume().pause().stop()
+        shadowOf(getMainLooper()).idle()
+        assertTrue(PrefsHelper.read(app, "uuid", "").isNotEmpty())
+    }
+
+    @Test
     fun extrasRouteToTheLiveLineAndTheNewsDetails() {
         val match = MatchDetailsModel(key = "m1")
         val intent = Intent(app, SplashActivity::class.java).putExtra("liveline", "liveline").putExtra("match_data", match)
