@@ -44,13 +44,14 @@ public final class TeamMatchAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Joins every run of digits, so "won by 23 runs" gives "23" and "12 runs in 3 overs" gives
-     * "123". Input with no digits gives "". A null input throws from Pattern.matcher.
+     * Gives the first run of digits, the margin, so "won by 23 runs" gives "23" and "won by 5
+     * wickets (with 12 balls remaining)" gives "5". Input with no digits gives "". A null input
+     * throws from Pattern.matcher.
      */
     public static String extractDigits(String inputString) {
         Matcher matcher = Pattern.compile("\\d+").matcher(inputString);
         StringBuilder sb = new StringBuilder();
-        while (matcher.find()) {
+        if (matcher.find()) {
             sb.append(matcher.group());
         }
         return sb.toString();

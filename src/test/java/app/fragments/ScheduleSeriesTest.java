@@ -161,7 +161,7 @@ public class ScheduleSeriesTest {
     @Test
     public void teamMatchRowWordsTheResultFromTheTeamsSide() {
         ArrayList<MatchDetailsModel> matches = new ArrayList<>();
-        for (String result : new String[] {"IND won by 1 wkt", "IND v AUS abandoned", "AUS won by 1 wkt", ""}) {
+        for (String result : new String[] {"IND won by 1 wkt", "IND v AUS abandoned", "AUS won by 1 wkt", "AUS won by 5 wickets (with 12 balls remaining)", ""}) {
             matches.add(new Gson().fromJson("{\"t1_id\":\"ind\",\"t2_id\":\"aus\",\"result\":\"" + result + "\"}",
                     MatchDetailsModel.class));
         }
@@ -172,6 +172,6 @@ public class ScheduleSeriesTest {
             adapter.onBindViewHolder(row, i);
             shown.append(((TextView) row.itemView.findViewById(R.id.result)).getText()).append(";");
         }
-        assertEquals("Won by 1 wkt;IND v AUS abandoned;Loss by 1 wkt;;", shown.toString());
+        assertEquals("Won by 1 wkt;IND v AUS abandoned;Loss by 1 wkt;Loss by 5 wkts;;", shown.toString());
     }
 }
