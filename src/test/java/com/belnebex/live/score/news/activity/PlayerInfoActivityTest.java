@@ -73,6 +73,7 @@ public class PlayerInfoActivityTest {
         binding.executePendingBindings();
         assertEquals("12972", binding.battingTexts[2].getText().toString());
         assertEquals("50.87", binding.battingTexts[6].getText().toString());
+        assertEquals("65 / 36 / 6", binding.battingTexts[8].getText().toString());
     }
 
     @Test

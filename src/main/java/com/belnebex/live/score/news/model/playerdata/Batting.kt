@@ -35,24 +35,25 @@ data class Batting(
         return !(matches == "-" || matches.isEmpty() || matches == "0" || innings == "-" || innings.isEmpty() || innings == "0" || runs == "-" || runs.isEmpty() || runs == "0")
     }
     /**
-     * Returns fifties whenever it is non-empty, so the default "-" comes back as is; all empty
-     * yields "- / - / -".
+     * Joins fifties, hundreds and double hundreds as "50s / 100s / 200s", with an empty count shown
+     * as "-"; all empty yields "- / - / -".
      */
     fun score(): String {
-        return if (fifties!!.isNotEmpty()) {
+        var t = if (fifties!!.isNotEmpty()) {
             fifties!!
         } else {
-            var t = "- / "
-            t += if (hundreds!!.isNotEmpty()) {
-                hundreds!!
-            } else {
-                "- / " + if (two_hundreds!!.isNotEmpty()) {
-                    two_hundreds!!
-                } else {
-                    "-"
-                }
-            }
-            t
+            "-"
         }
+        t += " / " + if (hundreds!!.isNotEmpty()) {
+            hundreds!!
+        } else {
+            "-"
+        }
+        t += " / " + if (two_hundreds!!.isNotEmpty()) {
+            two_hundreds!!
+        } else {
+            "-"
+        }
+        return t
     }
 }
