@@ -11,9 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.belnebex.live.score.news.OfflineImages;
 import com.belnebex.live.score.news.model.AdsModel;
+import com.belnebex.live.score.news.model.playerdata.PlayerData;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Collections;
+
+import kotlinx.serialization.json.Json;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,6 +77,13 @@ public class PlayerInfoActivityTest {
         assertEquals("12972", binding.battingTexts[2].getText().toString());
         assertEquals("50.87", binding.battingTexts[6].getText().toString());
         assertEquals("65 / 36 / 6", binding.battingTexts[8].getText().toString());
+    }
+
+    @Test
+    public void playerDataKeepsItsEntriesThroughItsSerializer() {
+        PlayerData data = Json.Default.decodeFromString(PlayerData.Companion.serializer(), "[{\"name\":\"Joe Root\"}]");
+        assertEquals("Joe Root", data.get(0).getName());
+        assertEquals("[{\"name\":\"Joe Root\"}]", Json.Default.encodeToString(PlayerData.Companion.serializer(), data));
     }
 
     @Test

@@ -3,18 +3,17 @@ package com.belnebex.live.score.news.model.playerdata;
 import com.google.firebase.firestore.IgnoreExtraProperties;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -124,11 +123,11 @@ public final class PlayerData extends ArrayList<PlayerDataItem> {
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         /**
-         * The descriptor has zero elements, so the serial form carries only the class name and no
-         * list entries.
+         * The serial form is the list of entries, each in PlayerDataItem's own form.
          */
-        private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor(
-                "com.belnebex.live.score.news.model.playerdata.PlayerData", $serializer.INSTANCE, 0);
+        private static final KSerializer<List<PlayerDataItem>> items =
+                BuiltinSerializersKt.ListSerializer(PlayerDataItem.Companion.serializer());
+        private static final SerialDescriptor descriptor = items.getDescriptor();
 
         @Override
         public KSerializer[] childSerializers() {
@@ -136,20 +135,13 @@ public final class PlayerData extends ArrayList<PlayerDataItem> {
         }
 
         /**
-         * Only an empty structure is accepted. Any element index other than DECODE_DONE (-1)
-         * throws UnknownFieldException. The returned list is always empty.
+         * Reads a list of entries in order; a malformed entry fails the whole decode.
          */
         @Override
         public PlayerData deserialize(Decoder decoder) {
-            SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            compositeDecoder.decodeSequentially();
-            int index = compositeDecoder.decodeElementIndex(descriptor);
-            if (index != -1) {
-                throw new UnknownFieldException(index);
-            }
-            compositeDecoder.endStructure(descriptor);
-            return new PlayerData(0, null);
+            PlayerData playerData = new PlayerData(0, null);
+            playerData.addAll(items.deserialize(decoder));
+            return playerData;
         }
 
         @Override
@@ -158,10 +150,7 @@ public final class PlayerData extends ArrayList<PlayerDataItem> {
         }
 
         public void serialize(Encoder encoder, PlayerData value) {
-            SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            PlayerData.write$Self$app_release(value, compositeEncoder, descriptor);
-            compositeEncoder.endStructure(descriptor);
+            items.serialize(encoder, value);
         }
 
         @Override
